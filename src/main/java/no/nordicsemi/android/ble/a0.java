@@ -1,0 +1,36 @@
+package no.nordicsemi.android.ble;
+
+import android.bluetooth.BluetoothGatt;
+
+/**
+ * Holds a gatt and a status until run() is given the callbacks to deliver them to.
+ */
+public final class a0 implements BleManagerHandler.CallbackRunnable {
+
+	// selects the callback that run() invokes
+	public final byte a;
+	public final BluetoothGatt b;
+	public final int c;
+
+	public a0(final BluetoothGatt gatt, final int status, final byte kind) {
+		this.a = kind;
+		this.b = gatt;
+		this.c = status;
+	}
+
+	@Override
+	public final void run(final BleManagerCallbacks callbacks) {
+		// Kinds 0 to 7 are distinct; every other kind, not only 8, reaches the default.
+		switch (a) {
+			case 0:  BleManagerHandler$4.x(b, c, callbacks); break;
+			case 1:  BleManagerHandler$4.W(b, c, callbacks); break;
+			case 2:  BleManagerHandler$4.G(b, c, callbacks); break;
+			case 3:  BleManagerHandler$4.C(b, c, callbacks); break;
+			case 4:  BleManagerHandler$4.b0(b, c, callbacks); break;
+			case 5:  BleManagerHandler$4.k0(b, c, callbacks); break;
+			case 6:  BleManagerHandler$4.z(b, c, callbacks); break;
+			case 7:  BleManagerHandler$4.B(b, c, callbacks); break;
+			default: BleManagerHandler$4.g(b, c, callbacks); break;
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package no.nordicsemi.android.ble;
+
+import android.bluetooth.BluetoothGatt;
+
+import no.nordicsemi.android.ble.observer.ConnectionObserver;
+
+public final class b0 implements BleManagerHandler.Loggable,
+									BleManagerHandler.CallbackRunnable,
+									BleManagerHandler.ConnectionObserverRunnable {
+
+	// selects the callback that run() invokes
+	public final byte a;
+	public final BluetoothGatt b;
+
+	public b0(final BluetoothGatt gatt, final byte kind) {
+		this.a = kind;
+		this.b = gatt;
+	}
+
+	@Override
+	public final String log() {
+		// The kind is ignored here, so every instance logs the same way from the gatt alone.
+		return BleManagerHandler$4.k(b);
+	}
+
+	@Override
+	public final void run(final BleManagerCallbacks callbacks) {
+		// Kind 2 matters only on the observer path and takes the default here; likewise kinds 1
+		// and 3 take the observer default.
+		switch (a) {
+			case 1:  BleManagerHandler$4.i0(b, callbacks); break;
+			case 3:  BleManagerHandler$4.U(b, callbacks); break;
+			default: BleManagerHandler$4.Y(b, callbacks); break;
+		}
+	}
+
+	@Override
+	public final void run(final ConnectionObserver observer) {
+		switch (a) {
+			case 2:  BleManagerHandler$4.I(b, observer); break;
+			default: BleManagerHandler$4.m(b, observer); break;
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package no.nordicsemi.android.ble;
+
+import android.bluetooth.BluetoothGattDescriptor;
+
+public final class d implements BleManagerHandler.Loggable {
+	public final BluetoothGattDescriptor b;
+	// selects the message that log() returns
+	public final byte a;
+
+	public d(final BluetoothGattDescriptor descriptor, final byte kind) {
+		this.a = kind;
+		this.b = descriptor;
+	}
+
+	@Override
+	public final String log() {
+		// Kinds 0 to 5 call BleManagerHandler; every other kind, not just 6, goes to
+		// BleManagerHandler$4.
+		switch (a) {
+			case 0: return BleManagerHandler.m0(b);
+			case 1: return BleManagerHandler.p1(b);
+			case 2: return BleManagerHandler.F1(b);
+			case 3: return BleManagerHandler.l0(b);
+			case 4: return BleManagerHandler.O(b);
+			case 5: return BleManagerHandler.X0(b);
+			default: return BleManagerHandler$4.q(b);
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package no.nordicsemi.android.ble;
+
+public final class e0 implements BleManagerHandler.Loggable {
+	public final int b, c;
+	// selects the message that log() returns
+	public final byte a;
+
+	public e0(final int start, final int count, final byte kind) {
+		this.a = kind;
+		this.b = start;
+		this.c = count;
+	}
+
+	@Override
+	public final String log() {
+		// Both ints pass through unchanged in the same order; kinds above 1 share the default.
+		switch (a) {
+			case 0: return BleManagerHandler$4.e(b, c);
+			case 1: return BleManagerHandler$4.y(b, c);
+			default: return BleManagerHandler$4.d0(b, c);
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package no.nordicsemi.android.ble;
+
+public final class h implements BleManagerHandler.Loggable {
+	public final byte[] b;
+	// selects the message that log() returns
+	public final byte a;
+
+	public h(final byte[] value, final byte kind) {
+		this.a = kind;
+		// The array is kept by reference, not copied.
+		this.b = value;
+	}
+
+	@Override
+	public final String log() {
+		// Any kind but 0 takes the default.
+		switch (a) {
+			case 0:  return BleManagerHandler.E(b);
+			default: return BleManagerHandler.K0(b);
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package no.nordicsemi.android.ble;
+
+public final class h0 implements BleManagerHandler.Loggable {
+	// selects the message that log() returns
+	public final byte a;
+
+	public h0(final byte kind) {
+		this.a = kind;
+	}
+
+	@Override
+	public final String log() {
+		// Carries no data; the kind alone picks one of three messages, 2 and up sharing the
+		// default.
+		switch (a) {
+			case 0:  return BleManagerHandler$4.V();
+			case 1:  return BleManagerHandler$4.o();
+			default: return BleManagerHandler$4.D();
+		}
+	}
+}

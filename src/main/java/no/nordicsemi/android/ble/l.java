@@ -1,0 +1,33 @@
+package no.nordicsemi.android.ble;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.os.Parcelable;
+
+public final class l implements BleManagerHandler.Loggable {
+	public final Parcelable e;
+	public final boolean b, c;
+	public final byte[] d;
+	// selects the message that log() returns
+	public final byte a;
+
+
+	public l(final boolean first, final boolean second,
+			 final Parcelable parcelable, final byte[] value, final byte kind) {
+		this.a = kind;
+		this.b = first;
+		this.c = second;
+		this.e = parcelable;
+		this.d = value;
+	}
+
+	@Override
+	public final String log() {
+		switch (a) {
+			// Kind 0 casts e to a descriptor and every other kind to a characteristic, so the
+			// stored object must match the kind or logging throws.
+			case 0: return BleManagerHandler.c(b, c, (BluetoothGattDescriptor) e, d);
+			default: return BleManagerHandler.K(b, c, (BluetoothGattCharacteristic) e, d);
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package no.nordicsemi.android.ble;
+
+public final class m implements BleManagerHandler.Loggable {
+	public final int b, c, d;
+	// selects the message that log() returns
+	public final byte a;
+
+	public m(final int first, final int second, final int third, final byte kind) {
+		this.a = kind;
+		this.b = first;
+		this.c = second;
+		this.d = third;
+	}
+
+	@Override
+	public final String log() {
+		// Kind 0 uses BleManagerHandler; 1 and every other kind use BleManagerHandler$4, with the
+		// three ints in the same order.
+		switch (a) {
+			case 0: return BleManagerHandler.e1(b, c, d);
+			case 1: return BleManagerHandler$4.a0(b, c, d);
+			default: return BleManagerHandler$4.p(b, c, d);
+		}
+	}
+}

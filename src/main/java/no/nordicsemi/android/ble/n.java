@@ -1,0 +1,66 @@
+package no.nordicsemi.android.ble;
+
+import android.bluetooth.BluetoothDevice;
+
+import no.nordicsemi.android.ble.observer.BondingObserver;
+import no.nordicsemi.android.ble.observer.ConnectionObserver;
+
+/**
+ * One kind value drives all three run() methods. Each switch handles its own kinds and sends the
+ * rest to its default, so a kind meant for one interface still runs something when passed to
+ * another.
+ */
+public final class n implements BleManagerHandler.CallbackRunnable,
+									BleManagerHandler.ConnectionObserverRunnable,
+									BleManagerHandler.BondingObserverRunnable {
+
+	public final BluetoothDevice b;
+	// selects the callback that run() invokes
+	public final byte a;
+
+	public n(final BluetoothDevice device, final byte kind) {
+		this.a = kind;
+		this.b = device;
+	}
+
+	@Override
+	public final void run(final BleManagerCallbacks observer) {
+		// Kinds 1, 2, 4, 7, 15 and 17 are not listed here and reach the default branch.
+		switch (a) {
+			case 0:  BleManagerHandler.g1(b, observer); break;
+			case 3:  BleManagerHandler.K1(b, observer); break;
+			case 5:  BleManagerHandler.h(b, observer); break;
+			case 6:  BleManagerHandler.H1(b, observer); break;
+			case 8:  BleManagerHandler.q(b, observer); break;
+			case 10: BleManagerHandler.a0(b, observer); break;
+			case 11: BleManagerHandler.S(b, observer); break;
+			case 12: BleManagerHandler.M1(b, observer); break;
+			case 13: BleManagerHandler.o1(b, observer); break;
+			case 14: BleManagerHandler$2.a(b, observer); break;
+			case 16: BleManagerHandler$2.e(b, observer); break;
+			default: BleManagerHandler$2.g(b, observer); break;
+		}
+	}
+
+	@Override
+	public final void run(final BondingObserver observer) {
+		// Only 15 and 17 are listed; every other kind, including 16 and the connection kinds,
+		// reaches the default.
+		switch (a) {
+			case 15:  BleManagerHandler$2.k(b, observer); break;
+			case 17: BleManagerHandler$2.m(b, observer); break;
+			default:  BleManagerHandler$2.j(b, observer); break;
+		}
+	}
+
+	@Override
+	public final void run(final ConnectionObserver observer) {
+		switch (a) {
+			case 1:  BleManagerHandler.E0(b, observer); break;
+			case 2:  BleManagerHandler.c0(b, observer); break;
+			case 4:  BleManagerHandler.n1(b, observer); break;
+			case 7:  BleManagerHandler.t0(b, observer); break;
+			default: BleManagerHandler.E1(b, observer); break;
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package no.nordicsemi.android.ble;
+
+public final class o implements BleManagerHandler.Loggable {
+	public final Object b;
+	// selects the message that log() returns
+	public final byte a;
+
+	public o(final Object target, final byte kind) {
+		this.a = kind;
+		this.b = target;
+	}
+
+	@Override
+	public final String log() {
+		switch (a) {
+			case 0: return BleManagerHandler.T((SleepRequest) b);
+			case 1: return BleManagerHandler.a((ConnectRequest) b);
+			// getLocalizedMessage may return null when the exception has no message; each other
+			// kind casts b to its own type.
+			case 2: return ((SecurityException) b).getLocalizedMessage();
+			default: return BleManagerHandler$4.s((BleManagerHandler$4) b);
+		}
+	}
+}

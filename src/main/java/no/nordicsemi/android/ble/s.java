@@ -1,0 +1,27 @@
+package no.nordicsemi.android.ble;
+
+import android.bluetooth.BluetoothGattDescriptor;
+
+public final class s implements BleManagerHandler.Loggable {
+	public final byte[] c;
+	public final BluetoothGattDescriptor b;
+	// selects the message that log() returns
+	public final byte a;
+
+	public s(final BluetoothGattDescriptor descriptor,
+			 final byte[] value, final byte kind) {
+		this.a = kind;
+		this.b = descriptor;
+		this.c = value;
+	}
+
+	@Override
+	public final String log() {
+		// Descriptor then value, in that order, for both; any kind but 0 goes to
+		// BleManagerHandler$4.
+		switch (a) {
+			case 0: return BleManagerHandler.h1(b, c);
+			default: return BleManagerHandler$4.u(b, c);
+		}
+	}
+}

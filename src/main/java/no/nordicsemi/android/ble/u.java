@@ -1,0 +1,59 @@
+package no.nordicsemi.android.ble;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattCharacteristic;
+
+/**
+ * Holds a tag set by the constructor, plus a payload whose types depend on that tag.
+ */
+public final class u implements BleManagerHandler.Loggable, BleManagerHandler.CallbackRunnable {
+    public final byte a;
+    public final Object d;
+    public final Object b;
+    public final int c;
+
+    public u(BluetoothDevice d, String b, int c) {
+        a = 1;
+        this.d = d;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public final String log() {
+        byte a = this.a;
+        int c = this.c;
+        Object d = this.d;
+        Object b = this.b;
+        // Tag 0 reads b as a String and d as bytes. Any other tag reads b as a characteristic.
+        switch (a) {
+            case 0:
+                return BleManagerHandler.y0((String) b, c, (byte[]) d);
+            default:
+                return BleManagerHandler.v1((BluetoothGattCharacteristic) b, (byte[]) d, c);
+        }
+    }
+
+    /**
+     * Casts d to a device and b to a String, so it fits only instances from the device
+     * constructor.
+     */
+    @Override
+    public final void run(BleManagerCallbacks callbacks) {
+        BleManagerHandler.r((BluetoothDevice) d, (String) b, c, callbacks);
+    }
+
+    public u(BluetoothGattCharacteristic b, byte[] d, int c) {
+        a = 2;
+        this.b = b;
+        this.d = d;
+        this.c = c;
+    }
+
+    public u(String b, int c, byte[] d) {
+        a = 0;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}

@@ -1,0 +1,35 @@
+package no.nordicsemi.android.ble;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+
+public final class w implements BleManagerHandler.Loggable {
+    public final byte a;
+    public final Object b;
+    public final int c;
+
+    /**
+     * Arguments arrive as payload, number, then tag, which is not the field order.
+     */
+    public w(Object o, int i, byte b1) {
+        a = b1;
+        b = o;
+        c = i;
+    }
+
+    @Override
+    public final String log() {
+        byte a = this.a;
+        int c = this.c;
+        Object b = this.b;
+        // Tags 0 and 1 cast b to a characteristic, and any other tag casts it to
+        // BleManagerHandler$1. A mismatch throws ClassCastException only when log() runs.
+        switch (a) {
+            case 0:
+                return BleManagerHandler.A1((BluetoothGattCharacteristic) b, c);
+            case 1:
+                return BleManagerHandler.A0((BluetoothGattCharacteristic) b, c);
+            default:
+                return BleManagerHandler$1.a((BleManagerHandler$1) b, c);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * Composable body that emits one node, then renders the background and after it the content.
+ */
+public final class BottomBarItem implements Function2 {
+    public final long durationMs;
+    public final ContentBlock colorScheme;
+    public final Typography typography;
+    public final Shapes shapes;
+    public final Elevation elevation;
+    public final Border border;
+    public final ContentSlot context;
+    public final AnimationSpec modifier;
+    public final float alpha;
+    public final boolean enabled;
+    public final SlotCreator textStyle;
+    public final long enterDurationMs;
+    public final long exitDurationMs;
+    public final Target onClick;
+    public final Function2 content;
+    public final Target onLongClick;
+
+    public BottomBarItem(long durationMs, ContentBlock colorScheme, Typography typography, Shapes shapes, Elevation elevation, Border border, ContentSlot context, AnimationSpec modifier, float alpha, boolean enabled, SlotCreator textStyle, long enterDurationMs, long exitDurationMs, Target onClick, Function2 content, Target onLongClick) {
+        this.durationMs = durationMs;
+        this.colorScheme = colorScheme;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.elevation = elevation;
+        this.border = border;
+        this.context = context;
+        this.modifier = modifier;
+        this.alpha = alpha;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.enterDurationMs = enterDurationMs;
+        this.exitDurationMs = exitDurationMs;
+        this.onClick = onClick;
+        this.content = content;
+        this.onLongClick = onLongClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) changed).intValue();
+        // The second argument is false only when the low two bits of changed equal 2. When
+        // needsUpdate returns false, the whole body is skipped through skipToEnd.
+        if (composer.needsUpdate(intValue & 1, (intValue & 3) != 2)) {
+            AnimationSpec fillModifier = ComposeUtilsKt.withKeyListener(SizeModifiers.fillBoth, ComposeUtilsKt.slowDecayTween);
+            Object rememberedValue = composer.nextSlot();
+            // The BackoffPolicy is created on the first composition only. Later passes read the
+            // same instance back from the slot.
+            if (rememberedValue == SlotMarkers.EMPTY) {
+                rememberedValue = new BackoffPolicy((byte) 9);
+                composer.setSlot(rememberedValue);
+            }
+            AnimationSpec bind = ModifierUtils.bind(fillModifier, false, (ContentSlot) rememberedValue);
+            Object cachePolicy = PolicyFactory.create(ThemeSpec.policyKey, false);
+            int hashCode = Long.hashCode(composer.compoundHash);
+            CompositionKey currentKey = composer.currentKey();
+            AnimationSpec materialize = MathUtils.materialize(composer, bind);
+            Globals.DEFAULT.getClass();
+            boolean visible = false;
+            composer.beginBlock();
+            // A new node is created while inserting; otherwise the existing one is reused. The
+            // setters below apply to that node.
+            if (composer.isInserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ThemeSpec.policySetter, composer, cachePolicy);
+            Updater.set(ThemeSpec.keySetter, composer, currentKey);
+            SetterBlock setterBlock = ThemeSpec.hashSetter;
+            // The hash is recorded only on insert or when it differs from the stored slot value,
+            // which avoids redundant writes.
+            if (composer.isInserting || !ComposeUtilsKt.areEqualNullable(composer.nextSlot(), Integer.valueOf(hashCode))) {
+                StringUtils.recordHash(hashCode, composer, hashCode, setterBlock);
+            }
+            Updater.set(ThemeSpec.modifierSetter, composer, materialize);
+            Typography typography = this.typography;
+            SnapshotInt snapshotInt = typography.holder;
+            // Every visibility except Hidden counts as visible for the background.
+            if (((Visibility) snapshotInt.visibility.getValue()) != Visibility.Hidden) {
+                visible = true;
+            }
+            Shapes shapes = this.shapes;
+            shapes.getClass();
+            BarRenderer.renderBackground(this.durationMs, this.colorScheme, visible, composer, 0);
+            BarRenderer.renderContent(this.elevation, this.border, this.colorScheme, this.context, this.modifier, typography, this.alpha, this.enabled, this.textStyle, this.enterDurationMs, this.exitDurationMs, 0.0f, this.onClick, this.content, this.onLongClick, composer, 70);
+            // Closes the block opened by beginBlock; the two calls must stay paired.
+            composer.endBlock(true);
+        } else {
+            composer.skipToEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

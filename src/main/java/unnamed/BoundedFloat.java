@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Negative and NaN values all count as one and the same value.
+ */
+public final class BoundedFloat {
+    public final float value;
+
+    public BoundedFloat(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public int hashCode() {
+        // Every value failing 0 <= value (negative or NaN) hashes to -1, matching equals.
+        return 0.0f <= this.value ? Float.hashCode(value) : -1;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof BoundedFloat) {
+            return (!(0.0f <= value) && !(0.0f <= ((BoundedFloat) o).value)) || value == ((BoundedFloat) o).value;
+        }
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return "0.0.." + value;
+    }
+}

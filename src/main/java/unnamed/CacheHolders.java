@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class CacheHolders {
+    public static final Cache scratchCache = new Cache((byte) 12);
+    public static final Cache emptyListCache = new Cache((byte) 12);
+
+    /**
+     * On the first call e() returns null, so an empty Queue is created and stored with p. Later
+     * calls return the stored one.
+     */
+    public static final Queue getEmptyList() {
+        Cache cache = emptyListCache;
+        Queue list = (Queue) cache.e();
+        if (list == null) {
+            list = new Queue(new Item[0]);
+            cache.p(list);
+        }
+        return list;
+    }
+
+    public static final ValueProvider createValueProvider(ContentBlock contentBlock) {
+        return new ValueProvider(contentBlock, null);
+    }
+}

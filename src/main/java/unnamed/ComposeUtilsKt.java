@@ -1,0 +1,1722 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+import android.os.Binder;
+import android.os.Parcelable;
+import android.util.Size;
+import android.util.SizeF;
+import android.util.SparseArray;
+import android.view.View;
+
+import java.io.Serializable;
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import racing.law.canconnect.R;
+
+import sun.misc.Unsafe;
+
+public abstract class ComposeUtilsKt {
+    public static pd0 cachedCableIcon;
+
+    public static final int[] vectorRootAttrs = {
+            android.R.attr.name, android.R.attr.tint, android.R.attr.height,
+            android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored,
+            android.R.attr.tintMode, android.R.attr.viewportWidth, android.R.attr.viewportHeight
+    };
+
+    public static final int[] groupAttrs = {
+            android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY,
+            android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation,
+            android.R.attr.translateX, android.R.attr.translateY
+    };
+
+    public static final int[] pathAttrs = {
+            android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
+            android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart,
+            android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap,
+            android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
+            android.R.attr.fillAlpha, android.R.attr.fillType
+    };
+
+    public static final int[] clipPathAttrs = {
+            android.R.attr.name, android.R.attr.pathData
+    };
+
+    public static final o0 byte15Marker = new o0((byte) 15);
+
+    /**
+     * Shared by every empty result of collectionToArray; with length zero, no caller can change
+     * its contents.
+     */
+    public static final Object[] emptyObjectArray = new Object[0];
+
+    public static final po sharedPool = new po(379657067, false, new en((byte) 4));
+
+    /**
+     * findOrCreateSegment matches this instance by reference.
+     */
+    public static final a20 closedToken = new a20("CLOSED", (byte) 1);
+
+    /**
+     * isSavableValue indexes exactly seven entries, so the length of this array is tied to that
+     * loop.
+     */
+    public static final Class[] serializableTypes = {
+            Serializable.class, Parcelable.class, String.class,
+            SparseArray.class, Binder.class, Size.class, SizeF.class
+    };
+
+    public static final a20 removedTaskToken = new a20("REMOVED_TASK", (byte) 1);
+
+    public static final a20 closedEmptyToken = new a20("CLOSED_EMPTY", (byte) 1);
+
+    public static final StackTraceElement[] emptyTraces = new StackTraceElement[0];
+
+    public static final ja1 defaultSpec = new ja1((byte) 1);
+
+    public static final so zeroSpacing = new so((byte) 2);
+
+    public static final rh1 sizeTransitionSpec = new rh1(new uh1((byte) 1), new th1((byte) 11), (byte) 0);
+
+    public static final rh1 offsetTransitionSpec = new rh1(new uh1((byte) 2), new th1((byte) 12), (byte) 0);
+
+    public static final rh1 scaleTransitionSpec = new rh1(new uh1((byte) 3), new th1((byte) 13), (byte) 0);
+
+    public static final rh1 alphaTransitionSpec = new rh1(new uh1((byte) 4), new th1((byte) 14), (byte) 0);
+
+    public static final rh1 rotationTransitionSpec = new rh1(new uh1((byte) 5), new th1((byte) 15), (byte) 0);
+
+    public static final a20 noneState = new a20("NONE", (byte) 1);
+    public static final a20 pendingState = new a20("PENDING", (byte) 1);
+
+    public static final zt1 fastDecayTween = new zt1((byte) 28);
+    public static final zt1 slowDecayTween = new zt1((byte) 29);
+
+    public static final x32 resetHandler = new x32();
+
+    public static final bx0 withClickHandler(bx0 modifier, a80 effect) {
+        return modifier.c(new lk0(null, effect));
+    }
+
+    /**
+     * Only nn values are unwrapped, through rp.z on their a field. Everything else, including
+     * null, is returned unchanged.
+     */
+    public static final Object toResultValue(Object value) {
+        return value instanceof nn ? rp.z(((nn) value).a) : value;
+    }
+
+    /**
+     * Zero is accepted and only negatives throw; there is no upper bound check here.
+     */
+    public static final void checkNonNegativeIndex(int index, String target) {
+        if (index < 0) {
+            throw new IndexOutOfBoundsException("Illegal index " + index + ", " + target + " expects only non-negative indices");
+        }
+    }
+
+    /**
+     * Removes every frame up to and including the last frame whose class name equals frame
+     * exactly, so the trace starts below that class's deepest call. Nested classes have different
+     * names and do not match. If nothing matches, the whole trace is kept.
+     */
+    public static void trimStackTraceAbove(RuntimeException e, String frame) {
+        StackTraceElement[] trace = e.getStackTrace();
+        int size = trace.length;
+        int lastFrameToRemove = -1;
+        for (int i = 0; i < size; i++) {
+            if (frame.equals(trace[i].getClassName())) {
+                lastFrameToRemove = i;
+            }
+        }
+        // With the match at index 2 of 6 frames, frames 3 to 5 remain. With no match,
+        // copyOfRange(trace, 0, size) keeps all of them.
+        e.setStackTrace(Arrays.copyOfRange(trace, lastFrameToRemove + 1, size));
+    }
+
+    // Both halves of the packed value are floats; each is reduced by the amount, never below zero.
+    public static final long insetPackedSize(float amount, long packed) {
+        // Halves 10.0 and 3.0 inset by 4.0 give 6.0 and 0.0; the second would be -1.0 but is held
+        // at zero.
+        float first = Math.max(0.0F, Float.intBitsToFloat((int) (packed >> 32)) - amount);
+        float second = Math.max(0.0F, Float.intBitsToFloat((int) (packed & 0xffffffffL)) - amount);
+        // The low half is masked to 32 bits so that a negative raw int cannot sign-extend over the
+        // high half when widened to long.
+        return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
+    }
+
+    public static final bx0 withDragState(bx0 modifier, rh1 handler, lu1 onStart, mu1 onStop, us onEnd) {
+        return modifier.c(new it1(handler, onStart, onStop, onEnd));
+    }
+
+    /**
+     * The message always names the property. Frames from ComposeUtilsKt are cut off, so the trace
+     * begins at the caller.
+     */
+    public static void throwUninitializedProperty(String name) {
+        on e = new on("lateinit property " + name + " has not been initialized");
+        trimStackTraceAbove(e, ComposeUtilsKt.class.getName());
+        throw e;
+    }
+
+    /**
+     * Copies by iterating rather than trusting size(), so a collection whose iterator yields fewer
+     * or more elements than size() reported still yields an array of exactly the elements read. An
+     * empty collection returns the shared emptyObjectArray, so separate calls can return the same
+     * instance.
+     */
+    public static final Object[] collectionToArray(Collection collection) {
+        int size = collection.size();
+        if (size == 0) return emptyObjectArray;
+        Iterator it = collection.iterator();
+        // size() can be non-zero while the iterator is already exhausted; the shared empty array
+        // is returned then too.
+        if (!it.hasNext()) return emptyObjectArray;
+        Object[] result = new Object[size];
+        int i = 0;
+        while (true) {
+            int i2 = i + 1;
+            result[i] = it.next();
+            if (i2 >= result.length) {
+                if (!it.hasNext()) {
+                    return result;
+                }
+                // Growth is about one and a half times: 10 filled slots give (31 >>> 1) = 15. The
+                // unsigned shift keeps the product usable after int overflow: 1,000,000,000 gives
+                // 3,000,000,001, which wraps negative but shifts to 1,500,000,000.
+                int newSize = i2 * 3 + 1 >>> 1;
+                // Above about 1.43 billion the wrapped product comes out smaller. For example,
+                // 1,500,000,000 gives 102,516,352, so the size is capped at 2147483645. Once the
+                // array is already that large, it cannot grow further.
+                if (newSize <= i2) {
+                    if (i2 >= 2147483645) throw new OutOfMemoryError();
+                    newSize = 2147483645;
+                }
+                result = Arrays.copyOf(result, newSize);
+            } else if (!it.hasNext()) {
+                // The iterator ended before size() slots were filled, so the array is trimmed to
+                // the count actually read.
+                return Arrays.copyOf(result, i2);
+            }
+            i = i2;
+        }
+    }
+
+    /**
+     * Fills typedArray in place when size() fits; otherwise it allocates an array of the same
+     * component type, so the result always has typedArray's runtime type. When the caller's array
+     * is used and has room left, the slot after the last element is set to null, as
+     * Collection.toArray(T[]) requires.
+     */
+    public static final Object[] collectionToTypedArray(Collection collection, Object[] typedArray) {
+        int size = collection.size();
+        // For an empty collection the passed array comes back itself, with index 0 nulled when it
+        // has any length.
+        if (size == 0) {
+            if (typedArray.length > 0) {
+                typedArray[0] = null;
+            }
+            return typedArray;
+        }
+        Iterator it = collection.iterator();
+        if (!it.hasNext()) {
+            if (typedArray.length > 0) {
+                typedArray[0] = null;
+            }
+            return typedArray;
+        }
+        Object[] result = typedArray;
+        // Sized from size(). If the iterator yields more, the growth below uses Arrays.copyOf,
+        // which keeps the component type.
+        if (size > typedArray.length) {
+            Object instance = Array.newInstance(typedArray.getClass().getComponentType(), size);
+            result = (Object[]) instance;
+        }
+        int i = 0;
+        while (true) {
+            int i2 = i + 1;
+            result[i] = it.next();
+            if (i2 >= result.length) {
+                // Exactly full: returned with no null marker, since there is no slot after the
+                // last element.
+                if (!it.hasNext()) {
+                    return result;
+                }
+                int newSize = i2 * 3 + 1 >>> 1;
+                if (newSize <= i2) {
+                    if (i2 >= 2147483645) throw new OutOfMemoryError();
+                    newSize = 2147483645;
+                }
+                result = Arrays.copyOf(result, newSize);
+            } else if (!it.hasNext()) {
+                // Only the caller's own array gets the null marker. i2 is below its length here,
+                // because this branch runs only while slots remain. A freshly allocated array is
+                // trimmed instead.
+                if (result == typedArray) {
+                    typedArray[i2] = null;
+                    return typedArray;
+                }
+                return Arrays.copyOf(result, i2);
+            }
+            i = i2;
+        }
+    }
+
+    public static final bx0 withKeyListener(bx0 modifier, a80 effect) {
+        return modifier.c(new vr1(effect));
+    }
+
+    /**
+     * gateway's slot in i is bits 1 to 3, set to 4 when composer.h(gateway) is true and 2
+     * otherwise. content's bits come only from changed.
+     */
+    public static final void GatewayStatusPanel(GatewayManager gateway, p70 content, x80 composer, int changed) {
+        composer.X(-1284256862);
+        int i = changed | (composer.h(gateway) ? 4 : 2);
+        // With changed = 0x10 and composer.h false, i = 0x12, which equals 18 under the 0x13 mask,
+        // so the body is skipped. Bit 0 of i is passed separately.
+        if (composer.O(i & 1, (i & 0x13) != 18)) {
+            ColorPalette palette = SliderColors.current(composer);
+            Context context = (Context) composer.j(h5.b);
+            hz0 statusText = rp.u(((ScreenState) rp.u(gateway.sessionFlow, composer).getValue()).boardInfo, composer);
+            uw0.a(content, null, null, 0.0F, false, null, palette.background, 0L, 0L, null, null, null,
+                    xu0.f0(208266624, new ea0(context, palette, statusText, (byte) 2), composer), composer, 6);
+        } else {
+            racing.law.canconnect.R();
+        }
+        jd1 endRestarts = composer.s();
+        if (endRestarts != null) {
+            endRestarts.d = new u90(gateway, content, changed, (byte) 5);
+        }
+    }
+
+    /**
+     * halfSpan switches both fill and border. When true the fill is accent at 0.12 alpha with a
+     * 1.5 accent border; when false it is surface at 0.5 with a zero-width mm.f border.
+     */
+    public static final void CanIconRow(String icon, pd0 subtitle, String selected, boolean halfSpan, p70 animateOnPrefChange, x80 composer, int maxInnerWidth) {
+        composer.X(-1484248714);
+        int i = maxInnerWidth | (composer.f(subtitle) ? 256 : 128) | (composer.g(halfSpan) ? 16384 : 8192)
+                | (composer.h(animateOnPrefChange) ? 131072 : 65536);
+        // 0x12482 minus the unchanged bits of subtitle (128), halfSpan (8192) and
+        // animateOnPrefChange (65536) leaves 0x402, which can only come from maxInnerWidth.
+        if (composer.O(i & 1, (0x12483 & i) != 74882)) {
+            ColorPalette palette = SliderColors.current(composer);
+            gg1 shape = hg1.a(10.0F);
+            ff alignment = x2.r;
+            jc arrangement = new jc(6.0F, false, new fc((byte) 0));
+            bx0 clipped = g5.i(bn1.c(mg1.a(), 64.0F, Float.NaN), shape);
+            long fillColor;
+            float fillAlpha;
+            if (halfSpan) {
+                fillColor = palette.accent;
+                fillAlpha = 0.12F;
+            } else {
+                fillColor = palette.surface;
+                fillAlpha = 0.5F;
+            }
+            bx0 filled = x1.h(clipped, mm.b(fillAlpha, fillColor), g5.T);
+            long borderColor;
+            float borderWidth;
+            if (halfSpan) {
+                borderColor = palette.accent;
+                borderWidth = 1.5F;
+            } else {
+                borderColor = mm.f;
+                borderWidth = 0.0F;
+            }
+            bx0 tileModifier = ra0.T(x1.l(withBorderStroke(filled, borderWidth, borderColor, shape), false, null,
+                    animateOnPrefChange, 15), 0.0F, 10.0F, 1);
+            cn columnMeasurePolicy = an.a(arrangement, alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            y71 localMap = composer.l();
+            bx0 materialized = rp.Q(composer, tileModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.j0();
+            }
+            op1.f(x2.y, composer, columnMeasurePolicy);
+            op1.f(x2.x, composer, localMap);
+            Integer hashKey = keyHash;
+            op1.f(x2.z, composer, hashKey);
+            op1.e(composer);
+            op1.f(x2.w, composer, materialized);
+            long iconColor = halfSpan ? palette.accent : palette.mutedContent;
+            // i >> 6 & 0xe moves subtitle's slot from 0x380 down to 0xe for kd0.a, ORed with
+            // 0x1b0.
+            kd0.a(subtitle, null, bn1.e(yw0.a, 20.0F), iconColor, composer, i >> 6 & 0xe | 0x1b0, 0);
+            l60 family = xy1.a;
+            dw1 style = xy1.a(12.0F, i70.k);
+            mv1.b(selected, null, halfSpan ? palette.accent : palette.mutedContent, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, style, composer, 6, 0, 131066);
+            composer.p(true);
+        } else {
+            racing.law.canconnect.R();
+        }
+        jd1 endRestarts = composer.s();
+        if (endRestarts != null) {
+            endRestarts.d = new ol1(icon, subtitle, selected, halfSpan, animateOnPrefChange, maxInnerWidth);
+        }
+    }
+
+    /**
+     * Bits in changed2 mark defaulted parameters: 8 makes selected true, 0x40 dimension rk0.a,
+     * 0x80 shape qk0.a, and 0x200 textColor 1 when borderWidth is true or Integer.MAX_VALUE
+     * otherwise. Further, 0x400 sets horizontalPadding to 1, 0x800 page to lj1.o, 0x2000
+     * verticalPadding to null and 0x8000 textColorInEnd to g5.j. These defaults are applied only
+     * when the body runs without the skip path.
+     */
+    public static final void GatewayItemTile(String icon, a80 onClick, bx0 itemModifier, boolean selected, dw1 callback,
+            rk0 dimension, qk0 shape, boolean borderWidth, int textColor, int horizontalPadding, cq1 page,
+            a80 cornerRadius, ly0 verticalPadding, ko1 selectedColor, po textColorInEnd, x80 index, int changed,
+            int changed1, int changed2) {
+        index.X(2026950908);
+        int dirty = (index.f(icon) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= index.h(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= index.f(itemModifier) ? 256 : 128;
+        }
+        int selectedDefault = changed2 & 8;
+        int withSelected;
+        if (selectedDefault != 0) {
+            withSelected = dirty | 0xc00;
+        } else {
+            withSelected = dirty | (index.g(selected) ? 2048 : 1024);
+        }
+        int lowUnchangedBit = 8192;
+        int withReadOnly = (changed2 & 0x10) != 0 ? withSelected | 0x6000 : withSelected | (index.g(false) ? 16384 : 8192);
+        boolean styleChanged = index.f(callback);
+        int highUnchangedBit = 65536;
+        int withStyle = withReadOnly | (styleChanged ? 131072 : 65536);
+        int optionsDefault = changed2 & 0x40;
+        int withOptions;
+        rk0 options;
+        if (optionsDefault != 0) {
+            withOptions = withStyle | 0x180000;
+            options = dimension;
+        } else {
+            options = dimension;
+            withOptions = withStyle | (index.f(dimension) ? 1048576 : 524288);
+        }
+        int actionsDefault = changed2 & 0x80;
+        int withActions;
+        qk0 actions;
+        if (actionsDefault != 0) {
+            withActions = withOptions | 0xc00000;
+            actions = shape;
+        } else {
+            actions = shape;
+            withActions = withOptions | (index.f(shape) ? 8388608 : 4194304);
+        }
+        int dirty0 = ((changed & 0x6000000) == 0 ? withActions | (index.g(borderWidth) ? 67108864 : 33554432) : withActions)
+                | ((changed2 & 0x200) == 0 && index.d(textColor) ? 536870912 : 268435456);
+        int minLinesDefault = changed2 & 0x400;
+        int dirty1;
+        if (minLinesDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else {
+            dirty1 = changed1 | (index.d(horizontalPadding) ? 4 : 2);
+        }
+        int transformDefault = changed2 & 0x800;
+        int withTransform;
+        if (transformDefault != 0) {
+            withTransform = dirty1 | 0x30;
+        } else {
+            withTransform = dirty1 | (index.f(page) ? 32 : 16);
+        }
+        int interactionDefault = changed2 & 0x2000;
+        int withInteraction = (interactionDefault != 0 ? withTransform | 0xd80
+                : withTransform | 0x180 | (index.f(verticalPadding) ? 2048 : 1024))
+                | (index.f(selectedColor) ? 16384 : lowUnchangedBit);
+        int decorationDefault = changed2 & 0x8000;
+        if (decorationDefault != 0) {
+            withInteraction |= 0x30000;
+        } else if ((changed1 & 0x30000) == 0) {
+            withInteraction |= index.h(textColorInEnd) ? 131072 : highUnchangedBit;
+        }
+        cq1 transform;
+        a80 layoutCallback;
+        ly0 interaction;
+        po decoration;
+        // The body is skipped only when every slot in both dirty0 and withInteraction reports
+        // unchanged.
+        if (index.O(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (withInteraction & 0x12493) != 74898)) {
+            index.T();
+            lj1 empty = sp.a;
+            if ((changed & 1) != 0 && !index.y()) {
+                racing.law.canconnect.R();
+                if ((changed2 & 0x200) != 0) {
+                    // 0x8fffffff clears bits 28 to 30, which is textColor's slot, because its
+                    // value came from the default rather than the caller.
+                    dirty0 &= 0x8fffffff;
+                    transform = page;
+                    layoutCallback = cornerRadius;
+                    interaction = verticalPadding;
+                    decoration = textColorInEnd;
+                } else {
+                    transform = page;
+                    layoutCallback = cornerRadius;
+                    interaction = verticalPadding;
+                    decoration = textColorInEnd;
+                }
+            } else {
+                if (selectedDefault != 0) {
+                    selected = true;
+                }
+                if (optionsDefault != 0) {
+                    options = rk0.a;
+                }
+                actions = actionsDefault != 0 ? qk0.a : actions;
+                if ((changed2 & 0x200) != 0) {
+                    if (borderWidth) {
+                        textColor = 1;
+                    } else {
+                        textColor = Integer.MAX_VALUE;
+                    }
+                    dirty0 &= 0x8fffffff;
+                }
+                if (minLinesDefault != 0) {
+                    horizontalPadding = 1;
+                }
+                transform = transformDefault != 0 ? lj1.o : page;
+                Object remembered = index.L();
+                if (remembered == empty) {
+                    remembered = new o0((byte) 16);
+                    index.g0(remembered);
+                }
+                layoutCallback = (a80) remembered;
+                if (interactionDefault != 0) {
+                    interaction = null;
+                } else {
+                    interaction = verticalPadding;
+                }
+                if (decorationDefault != 0) {
+                    decoration = g5.j;
+                } else {
+                    decoration = textColorInEnd;
+                }
+            }
+            index.q();
+            Object valueHolder = index.L();
+            if (valueHolder == empty) {
+                // The remembered value starts from icon with 0L. Later compositions keep selection
+                // and composition from it and take only the text from icon.
+                valueHolder = hq.L(new bv1(icon, 0L, 6));
+                index.g0(valueHolder);
+            }
+            ep1 fieldValueState = (hz0) valueHolder;
+            bv1 current = (bv1) fieldValueState.getValue();
+            long selection = current.b;
+            wv1 composition = current.c;
+            bv1 fieldValue = new bv1(new ab(icon), selection, composition);
+            boolean valueChanged = index.f(fieldValue);
+            Object syncEffect = index.L();
+            if (valueChanged || syncEffect == empty) {
+                syncEffect = new h4(fieldValue, fieldValueState, (byte) 7);
+                index.g0(syncEffect);
+            }
+            ju.h((p70) syncEffect, index);
+            // (dirty0 & 0xe) == 4 means icon's slot reported a change, which resets lastText to
+            // the new icon.
+            int textChanged = (dirty0 & 0xe) == 4 ? 1 : 0;
+            Object lastText = index.L();
+            if (textChanged != 0 || lastText == empty) {
+                lastText = hq.L(icon);
+                index.g0(lastText);
+            }
+            hz0 lastTextState = (hz0) lastText;
+            ud0 keyboardOptions = new ud0(borderWidth, 0, true, 1, 1, ts0.f);
+            boolean multiLine = !borderWidth;
+            int maxLines;
+            int minLines;
+            // When borderWidth is true the field is forced to one line, with maxLines and minLines
+            // both 1 and multiLine false. textColor and horizontalPadding are used only when it is
+            // false.
+            if (borderWidth) {
+                maxLines = 1;
+                minLines = 1;
+            } else {
+                maxLines = textColor;
+                minLines = horizontalPadding;
+            }
+            boolean handlerChanged = index.f(lastTextState) | (dirty0 & 0x70) == 32;
+            Object onValueChange = index.L();
+            if (handlerChanged || onValueChange == empty) {
+                onValueChange = new u9(onClick, fieldValueState, lastTextState, (byte) 1);
+                index.g0(onValueChange);
+            }
+            a80 valueChangeHandler = (a80) onValueChange;
+            int shifted = withInteraction << 9;
+            jp.a(fieldValue, valueChangeHandler, itemModifier, callback, transform, layoutCallback, interaction,
+                    selectedColor, multiLine, maxLines, minLines, keyboardOptions, actions, selected, decoration, index,
+                    dirty0 & 0x380 | dirty0 >> 6 & 0x1c00 | shifted & 0xe000 | 0x30000 | 0x380000 & shifted
+                            | shifted & 0x1c00000,
+                    dirty0 >> 15 & 0x380 | dirty0 & 0x1c00 | dirty0 & 0xe000 | withInteraction & 0x70000);
+        } else {
+            racing.law.canconnect.R();
+            // On the skip path the restart lambda receives the parameters as passed, with no
+            // defaults filled in.
+            transform = page;
+            interaction = verticalPadding;
+            layoutCallback = cornerRadius;
+            decoration = textColorInEnd;
+        }
+        jd1 endRestarts = index.s();
+        if (endRestarts != null) {
+            endRestarts.d = new me(icon, onClick, itemModifier, selected, callback, options, actions, borderWidth,
+                    textColor, horizontalPadding, transform, layoutCallback, interaction, selectedColor, decoration,
+                    changed, changed1, changed2);
+        }
+    }
+
+    /**
+     * Saving is enabled only when at least one slot is assigned, validation reports no error, and
+     * savingState is false.
+     */
+    public static final void GatewaySetupScreen(GatewayManager gateway, p70 onComplete, x80 g, int changed) {
+        g.X(429430504);
+        int i = changed | (g.h(gateway) ? 4 : 2);
+        if (g.O(i & 1, (i & 0x13) != 18)) {
+            ColorPalette palette = SliderColors.current(g);
+            ep1 sessionState = rp.u(gateway.sessionFlow, g);
+            hz0 statusText = rp.u(((ScreenState) sessionState.getValue()).boardInfo, g);
+            hz0 gatewayId = rp.u(((ScreenState) sessionState.getValue()).connectionState, g);
+            hz0 userName = rp.u(((ScreenState) sessionState.getValue()).errorText, g);
+            hz0 provisionResult = rp.u(gateway.provisionResult, g);
+            Object nameHolder = g.L();
+            lj1 empty = sp.a;
+            if (nameHolder == empty) {
+                nameHolder = hq.L("");
+                g.g0(nameHolder);
+            }
+            hz0 nameHolder2 = (hz0) nameHolder;
+            Object selectedSlots = g.L();
+            if (selectedSlots == empty) {
+                List defaultSlots;
+                // Exactly two slots, CAN1 and CAN2 with ids 0 and 1, both starting at profile
+                // "none". The label loop below reads indices 0 and 1 and relies on this count.
+                selectedSlots = hq.L(new ConnectionModeSelector(defaultSlots = my1.D(new SlotConfig[]{
+                        new SlotConfig(0, "CAN1", "none", 0, false),
+                        new SlotConfig(1, "CAN2", "none", 0, false)}), defaultSlots));
+                g.g0(selectedSlots);
+            }
+            hz0 selectedSlotsHolder = (hz0) selectedSlots;
+            Object saving = g.L();
+            if (saving == empty) {
+                saving = hq.L(Boolean.FALSE);
+                g.g0(saving);
+            }
+            hz0 savingState = (hz0) saving;
+            Object fetched = g.L();
+            if (fetched == empty) {
+                fetched = hq.L(i20.d);
+                g.g0(fetched);
+            }
+            hz0 fetchedNames = (hz0) fetched;
+            BoardInfo board = (BoardInfo) statusText.getValue();
+            List profiles;
+            // Board profiles are used when present and non-empty. In every other case the list
+            // held in fetchedNames is used instead.
+            if (board != null) {
+                profiles = board.profiles;
+                if (profiles != null) {
+                    if (profiles.isEmpty()) {
+                        profiles = null;
+                    }
+                    if (profiles == null) {
+                        profiles = (List) fetchedNames.getValue();
+                    }
+                } else {
+                    profiles = (List) fetchedNames.getValue();
+                }
+            } else {
+                profiles = (List) fetchedNames.getValue();
+            }
+            BoardInfo board2 = (BoardInfo) statusText.getValue();
+            List boardProfiles = board2 != null ? board2.profiles : null;
+            boolean boardChanged = g.f(statusText);
+            Object boardLoader = g.L();
+            if (boardChanged || boardLoader == empty) {
+                boardLoader = new x90(statusText, fetchedNames, null, (byte) 0);
+                g.g0(boardLoader);
+            }
+            ju.f((e80) boardLoader, g, boardProfiles);
+            String errorText = (String) userName.getValue();
+            ConnectionState connState = (ConnectionState) gatewayId.getValue();
+            boolean stateChanged = g.f(userName) | g.f(gatewayId);
+            Object initializer = g.L();
+            if (stateChanged || initializer == empty) {
+                initializer = new y90(userName, gatewayId, savingState, null);
+                g.g0(initializer);
+            }
+            ju.g(errorText, connState, (e80) initializer, g);
+            ProvisionState provision = (ProvisionState) provisionResult.getValue();
+            BoardInfo board3 = (BoardInfo) statusText.getValue();
+            List channels = board3 != null ? board3.channels : null;
+            boolean provisionChanged = g.h(gateway) | g.f(provisionResult);
+            Object activationCode = g.L();
+            if (provisionChanged || activationCode == empty) {
+                at action = new at(gateway, onComplete, savingState, provisionResult, null);
+                g.g0(action);
+                activationCode = action;
+            }
+            ju.g(provision, channels, (e80) activationCode, g);
+            ConnectionModeSelector entry = (ConnectionModeSelector) selectedSlotsHolder.getValue();
+            List defaults = CanProfiles.defaults;
+            ValidationResult validationError = CanProfiles.validate(entry.slots, profiles);
+            String validationMessage;
+            if (validationError != null) {
+                validationMessage = (String) validationError.message;
+            } else {
+                validationMessage = null;
+            }
+            List slots = ((ConnectionModeSelector) selectedSlotsHolder.getValue()).slots;
+            boolean allUnassigned = true;
+            // An empty slot list leaves allUnassigned true, which blocks saving.
+            if (slots == null || !slots.isEmpty()) {
+                Iterator iter = slots.iterator();
+                while (iter.hasNext()) {
+                    if (!((SlotConfig) iter.next()).isUnassigned()) {
+                        allUnassigned = false;
+                        break;
+                    }
+                }
+            }
+            jc columnArrangement = new jc(16.0F, true, new fc((byte) 1));
+            bx0 screenModifier = ra0.R(my1.Q(x1.h(bn1.c, palette.background, g5.T), my1.O(g), true), 20.0F);
+            ff start = x2.q;
+            cn headerCol = an.a(columnArrangement, start, g, 6);
+            int keyHash = Long.hashCode(g.T);
+            y71 localMap = g.l();
+            bx0 headerMod = rp.Q(g, screenModifier);
+            g.Z();
+            if (g.S) {
+                g.k();
+            } else {
+                g.j0();
+            }
+            en setPolicy = x2.y;
+            op1.f(setPolicy, g, headerCol);
+            en setLocals = x2.x;
+            op1.f(setLocals, g, localMap);
+            Integer hashKey = keyHash;
+            en setHash = x2.z;
+            op1.f(setHash, g, hashKey);
+            op1.e(g);
+            en setModifier = x2.w;
+            op1.f(setModifier, g, headerMod);
+            cn textCol = an.a(new jc(6.0F, true, new fc((byte) 1)), start, g, 6);
+            int keyHash2 = Long.hashCode(g.T);
+            y71 localMap2 = g.l();
+            bx0 textMod = rp.Q(g, yw0.a);
+            g.Z();
+            if (g.S) {
+                g.k();
+            } else {
+                g.j0();
+            }
+            op1.f(setPolicy, g, textCol);
+            op1.f(setLocals, g, localMap2);
+            q2.s(keyHash2, g, setHash, g);
+            op1.f(setModifier, g, textMod);
+            l60 family = xy1.a;
+            i70 weight = i70.k;
+            dw1 smallCaps = xy1.a(13.0F, weight);
+            long accent = palette.accent;
+            mv1.b("SET UP YOUR GATEWAY", null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallCaps, g, 6, 0,
+                    131066);
+            dw1 headerText = xy1.a(28.0F, weight);
+            mv1.b("What's it plugged into?", null, palette.titleText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    headerText, g, 6, 0, 131066);
+            mv1.b("Connect becomes the keypad for each ECU you pick. You can change this later in the Gateway tab.",
+                    null, palette.bodyText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 6, 0, 262138);
+            g.p(true);
+            xu0.H("Name", null, xu0.f0(-458615420, new s90(palette, nameHolder2, (byte) 0), g), g, 390, 2);
+            g.W(-970715355);
+            for (int i4 = 0; i4 < 2; i4++) {
+                SlotConfig slot = (SlotConfig) ((ConnectionModeSelector) selectedSlotsHolder.getValue()).slots.get(i4);
+                Iterator profileIter = profiles.iterator();
+                Object match;
+                // A linear search by equality with profileId; no match leaves matchedProfile null.
+                // Each profile's id is dereferenced, so a null id throws NullPointerException.
+                do {
+                    if (!profileIter.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = profileIter.next();
+                } while (!((KeypadProfile) match).id.equals(slot.profileId));
+                KeypadProfile matchedProfile = (KeypadProfile) match;
+                // CAN2's label changes to "on CAN1 wires" whenever isBridged() is true.
+                xu0.H(i4 == 0 ? "CAN1 \u00b7 pins 2 & 3"
+                        : ((ConnectionModeSelector) selectedSlotsHolder.getValue()).isBridged()
+                                ? "CAN2 \u00b7 on CAN1 wires" : "CAN2 \u00b7 pins 4 & 5", null,
+                        xu0.f0(1011779554, new t90(profiles, slot, i4, matchedProfile, palette, selectedSlotsHolder), g),
+                        g, 384, 2);
+            }
+            g.p(false);
+            // The validation message stays hidden while every slot is unassigned, so the untouched
+            // form shows no error.
+            if (validationMessage != null && !allUnassigned) {
+                g.W(-25246618);
+                mv1.b(validationMessage, null, palette.errorText, ro1.i(12), null, 0L, null, 0L, 0, false, 0, 0, null,
+                        g, 24576, 0, 262122);
+                g.p(false);
+            } else {
+                g.W(-25175504);
+                g.p(false);
+            }
+            if ((String) userName.getValue() != null) {
+                g.W(-25141280);
+                String activationError = (String) userName.getValue();
+                mv1.b(activationError, null, palette.errorText, ro1.i(12), null, 0L, null, 0L, 0, false, 0, 0, null,
+                        g, 24576, 0, 262122);
+                g.p(false);
+            } else {
+                g.W(-25064400);
+                g.p(false);
+            }
+            boolean canSave = !allUnassigned && validationMessage == null && !(Boolean) savingState.getValue();
+            y51 defaultColors = ji.a;
+            gi gradients = ji.a(palette.accent, palette.background, g, 12);
+            bx0 buttonModifier = bn1.b(bn1.a, 50.0F);
+            boolean saveChanged = g.f(sessionState) | g.h(gateway);
+            Object activateHandler = g.L();
+            if (saveChanged || activateHandler == empty) {
+                activateHandler = new z7(gateway, savingState, sessionState, selectedSlotsHolder, nameHolder2, (byte) 1);
+                g.g0(activateHandler);
+            }
+            ju.b((p70) activateHandler, buttonModifier, canSave, null, gradients, null, null,
+                    xu0.f0(-834088894, new s90(palette, savingState, (byte) 3), g), g, 805306416, 488);
+            g.p(true);
+        } else {
+            racing.law.canconnect.R();
+        }
+        jd1 endRestarts = g.s();
+        if (endRestarts != null) {
+            endRestarts.d = new u90(gateway, onComplete, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * null is replaced by x1.k, so hp1 is never constructed with null.
+     */
+    public static final hp1 nullableSafeState(Object value) {
+        return new hp1(value == null ? x1.k : value);
+    }
+
+    public static final void ConnectionModeScreen(MainModel viewModel, ControlMode connectionMode, x80 g, int changed) {
+        en setModifier = x2.w;
+        en setHash = x2.z;
+        en setLocals = x2.x;
+        en setPolicy = x2.y;
+        ad0 rectangle = g5.T;
+        hf topStart = x2.e;
+        g.X(-645849865);
+        int i = changed | (g.h(viewModel) ? 4 : 2) | (g.d(connectionMode.ordinal()) ? 32 : 16);
+        if (g.O(i & 1, (i & 0x13) != 18)) {
+            ColorPalette palette = SliderColors.current(g);
+            View rootView = (View) g.j(h5.f);
+            GatewayManager gateway = viewModel.gateway;
+            SettingsModel detailVm = viewModel.settings;
+            ep1 onboardingComplete = rp.u(detailVm.onboarded, g);
+            ep1 scanState = rp.u(gateway.currentGatewayId, g);
+            ep1 connectionState = rp.u(((ScreenState) rp.u(gateway.sessionFlow, g).getValue()).boardInfo, g);
+            Object modeState = g.L();
+            lj1 empty = sp.a;
+            if (modeState == empty) {
+                // modeHolder is seeded from connectionMode only when first remembered; later
+                // values of the parameter do not change it.
+                modeState = hq.L(connectionMode);
+                g.g0(modeState);
+            }
+            hz0 modeHolder = (hz0) modeState;
+            Object isInitialMount = g.L();
+            if (isInitialMount == empty) {
+                isInitialMount = hq.L(Boolean.TRUE);
+                g.g0(isInitialMount);
+            }
+            hz0 isInitialMountState = (hz0) isInitialMount;
+            Object snackbarShown = g.L();
+            if (snackbarShown == empty) {
+                snackbarShown = hq.L(Boolean.FALSE);
+                g.g0(snackbarShown);
+            }
+            hz0 snackbarShownState = (hz0) snackbarShown;
+            String scanId = (String) scanState.getValue();
+            Object scanIdRef = g.L();
+            if (scanIdRef == empty) {
+                scanIdRef = new te(snackbarShownState, null, (byte) 3);
+                g.g0(scanIdRef);
+            }
+            ju.f((e80) scanIdRef, g, scanId);
+            ControlMode mode = (ControlMode) modeHolder.getValue();
+            boolean viewChanged = g.h(rootView) | g.h(gateway);
+            Object modeEffect = g.L();
+            if (viewChanged || modeEffect == empty) {
+                modeEffect = new u9(rootView, gateway, modeHolder, (byte) 10);
+                g.g0(modeEffect);
+            }
+            ju.d(mode, (a80) modeEffect, g);
+            boolean notKeypad = (ControlMode) modeHolder.getValue() != ControlMode.KEYPAD;
+            boolean gatewayChanged = g.h(gateway);
+            Object backHandler = g.L();
+            if (gatewayChanged || backHandler == empty) {
+                backHandler = new ka0(gateway, modeHolder, isInitialMountState, (byte) 3);
+                g.g0(backHandler);
+            }
+            ra0.a(notKeypad, (p70) backHandler, g, 0);
+            boolean onboarded = (Boolean) onboardingComplete.getValue();
+            zt1 distanceAlgo = fastDecayTween;
+            // Before onboarding only the setup content is emitted, and the function returns early.
+            if (!onboarded) {
+                g.W(941257747);
+                bx0 composed = withKeyListener(withKeyListener(x1.h(bn1.c, palette.background, rectangle), distanceAlgo),
+                        resetHandler);
+                ev0 boxPolicy = ah.c(topStart, false);
+                int keyHash = Long.hashCode(g.T);
+                y71 localMap = g.l();
+                bx0 contentCd = rp.Q(g, composed);
+                g.Z();
+                if (g.S) {
+                    g.k();
+                } else {
+                    g.j0();
+                }
+                op1.f(setPolicy, g, boxPolicy);
+                op1.f(setLocals, g, localMap);
+                q2.s(keyHash, g, setHash, g);
+                op1.f(setModifier, g, contentCd);
+                int modelChanged = (i & 0xe) != 4 && !g.h(viewModel) ? 0 : 1;
+                Object actionState = g.L();
+                if (modelChanged != 0 || actionState == empty) {
+                    actionState = new s7(viewModel, (byte) 20);
+                    g.g0(actionState);
+                }
+                c52.s(gateway, (p70) actionState, g, 0);
+                g.p(true);
+                g.p(false);
+                jd1 endRestarts = g.s();
+                if (endRestarts != null) {
+                    // This early return bypasses the block at the end, so it stores its own gu0,
+                    // with 1 as the last argument where the later one passes 0.
+                    endRestarts.d = new gu0(viewModel, connectionMode, changed, (byte) 1);
+                }
+                return;
+            }
+            g.W(941619083);
+            g.p(false);
+            x30 fillMaxSize = bn1.c;
+            bx0 controlsModifier = withKeyListener(x1.h(fillMaxSize, palette.background, rectangle), distanceAlgo);
+            cn columnLayout = an.a(ju.d, x2.q, g, 0);
+            int keyHash = Long.hashCode(g.T);
+            y71 localMap = g.l();
+            bx0 contentCd = rp.Q(g, controlsModifier);
+            g.Z();
+            if (g.S) {
+                g.k();
+            } else {
+                g.j0();
+            }
+            op1.f(setPolicy, g, columnLayout);
+            op1.f(setLocals, g, localMap);
+            q2.s(keyHash, g, setHash, g);
+            op1.f(setModifier, g, contentCd);
+            boolean menuOpen = (Boolean) isInitialMountState.getValue();
+            Object toggleMenu = g.L();
+            if (toggleMenu == empty) {
+                toggleMenu = new yl0(isInitialMountState, (byte) 8);
+                g.g0(toggleMenu);
+            }
+            p70 onToggle = (p70) toggleMenu;
+            Object selectMode = g.L();
+            if (selectMode == empty) {
+                selectMode = new hu0(modeHolder, isInitialMountState, (byte) 0);
+                g.g0(selectMode);
+            }
+            c52.b(gateway, menuOpen, onToggle, (p70) selectMode, g, 3456);
+            bx0 contentModifier = dn.a(yw0.a).c(fillMaxSize);
+            ev0 boxPolicy = ah.c(topStart, false);
+            int keyHash2 = Long.hashCode(g.T);
+            y71 localMap2 = g.l();
+            bx0 contentCd2 = rp.Q(g, contentModifier);
+            g.Z();
+            if (g.S) {
+                g.k();
+            } else {
+                g.j0();
+            }
+            op1.f(setPolicy, g, boxPolicy);
+            op1.f(setLocals, g, localMap2);
+            q2.s(keyHash2, g, setHash, g);
+            op1.f(setModifier, g, contentCd2);
+            // Ordinals 0, 1 and 2 each have a branch. A higher ordinal reaches fc.n() and returns,
+            // so a new ControlMode constant needs a branch here.
+            int modeIndex = ((ControlMode) modeHolder.getValue()).ordinal();
+            if (modeIndex != 0) {
+                if (modeIndex != 1) {
+                    if (modeIndex != 2) {
+                        g.W(1944264118);
+                        g.p(false);
+                        fc.n();
+                        return;
+                    }
+                    g.W(1944278240);
+                    GatewayDetailScreen(gateway, detailVm, g, 64);
+                    g.p(false);
+                } else {
+                    g.W(1944273445);
+                    ra0.d(gateway, viewModel.touchpad, g, 64);
+                    g.p(false);
+                }
+            } else {
+                g.W(1944265236);
+                boolean initial = (Boolean) isInitialMountState.getValue();
+                Object mkHandler = g.L();
+                if (mkHandler == empty) {
+                    mkHandler = new hu0(modeHolder, isInitialMountState, (byte) 1);
+                    g.g0(mkHandler);
+                }
+                g5.c(gateway, detailVm, initial, (p70) mkHandler, g, 3136);
+                g.p(false);
+            }
+            g.p(true);
+            my1.b((Boolean) isInitialMountState.getValue(), null, null, null, null,
+                    xu0.f0(507551301, new ib0(gateway, palette, modeHolder, isInitialMountState), g), g, 1572870);
+            g.p(true);
+            // All four conditions must hold. Once snackbarShownState is true, the notice stays
+            // hidden until that state is set back to false.
+            if ((Boolean) onboardingComplete.getValue() && (BoardInfo) connectionState.getValue() != null
+                    && gateway.shouldShowNotice() && !(Boolean) snackbarShownState.getValue()) {
+                g.W(944703304);
+                Object dismiss = g.L();
+                if (dismiss == empty) {
+                    dismiss = new yl0(snackbarShownState, (byte) 9);
+                    g.g0(dismiss);
+                }
+                c52.g((p70) dismiss, new xw(3), xu0.f0(519983584, new j5(gateway, snackbarShownState, (byte) 17), g), g,
+                        438);
+                g.p(false);
+            } else {
+                g.W(944952203);
+                g.p(false);
+            }
+        } else {
+            racing.law.canconnect.R();
+        }
+        jd1 endRestarts = g.s();
+        if (endRestarts != null) {
+            endRestarts.d = new gu0(viewModel, connectionMode, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Bit 4 of toggleColor marks controlValue as defaulted, which makes it true. controlValue then
+     * switches the icon and title colors between the accent and titleText colors and mutedContent.
+     */
+    public static final void LabeledIconText(String icon, pd0 subtitle, boolean controlValue, p70 selected,
+            x80 unselected, int controlColor, int toggleColor) {
+        unselected.X(683754982);
+        int dirty = (unselected.f(subtitle) ? 32 : 16) | controlColor;
+        int enabledDefault = toggleColor & 4;
+        int i;
+        if (enabledDefault != 0) {
+            i = dirty | 0x180;
+        } else {
+            i = dirty | (unselected.g(controlValue) ? 256 : 128);
+        }
+        if ((controlColor & 0xc00) == 0) {
+            i |= unselected.h(selected) ? 2048 : 1024;
+        }
+        if (unselected.O(i & 1, (i & 0x493) != 1170)) {
+            if (enabledDefault != 0) {
+                controlValue = true;
+            }
+            ColorPalette colors = SliderColors.current(unselected);
+            gf centerVertically = x2.o;
+            jc layoutMeasure = new jc(12.0F, true, new fc((byte) 1));
+            bx0 activeHighlight = x1.l(bn1.c(bn1.a, 44.0F, Float.NaN), controlValue, null, selected, 14);
+            lg1 rowLayout = kg1.a(layoutMeasure, centerVertically, unselected, 54);
+            int keyHash = Long.hashCode(unselected.T);
+            y71 localMap = unselected.l();
+            bx0 contentCd = rp.Q(unselected, activeHighlight);
+            unselected.Z();
+            if (unselected.S) {
+                unselected.k();
+            } else {
+                unselected.j0();
+            }
+            op1.f(x2.y, unselected, rowLayout);
+            op1.f(x2.x, unselected, localMap);
+            Integer hashKey = keyHash;
+            op1.f(x2.z, unselected, hashKey);
+            op1.e(unselected);
+            op1.f(x2.w, unselected, contentCd);
+            long iconColor = controlValue ? colors.accent : colors.mutedContent;
+            // i >> 3 & 0xe moves subtitle's slot from 0x70 down to 0xe for kd0.a.
+            kd0.a(subtitle, null, bn1.e(yw0.a, 20.0F), iconColor, unselected, i >> 3 & 0xe | 0x1b0, 0);
+            l60 family = xy1.a;
+            dw1 titleStyle = xy1.a(17.0F, i70.j);
+            mv1.b(icon, null, controlValue ? colors.titleText : colors.mutedContent, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, titleStyle, unselected, 6, 0, 131066);
+            unselected.p(true);
+        } else {
+            racing.law.canconnect.R();
+        }
+        jd1 endRestarts = unselected.s();
+        if (endRestarts != null) {
+            endRestarts.d = new pl1(icon, subtitle, controlValue, selected, controlColor, toggleColor);
+        }
+    }
+
+    public static final void GatewayDetailScreen(GatewayManager gateway, SettingsModel navigator, x80 g, int changed) {
+        g.X(1272275349);
+        int i = changed | (g.h(gateway) ? 4 : 2) | (g.h(navigator) ? 32 : 16);
+        if (g.O(i & 1, (i & 0x13) != 18)) {
+            hz0 sessionState = rp.u(gateway.sessionFlow, g);
+            ep1 connectionState = rp.u(((ScreenState) sessionState.getValue()).connectionState, g);
+            ep1 boardState = rp.u(((ScreenState) sessionState.getValue()).boardInfo, g);
+            hz0 provisionResult = rp.u(gateway.provisionResult, g);
+            ep1 currentId = rp.u(gateway.currentGatewayId, g);
+            ep1 savedGateways = rp.u((hd1) gateway.store.savedGateways, g);
+            hz0 layoutState = rp.u(navigator.layoutFlow, g);
+            hz0 feedbackState = rp.u(navigator.feedbackFlow, g);
+            hz0 themeState = rp.u(navigator.themeFlow, g);
+            rp.u(navigator.bindingsFlow, g);
+            ColorPalette palette = SliderColors.current(g);
+            Context context = (Context) g.j(h5.b);
+            View rootView = (View) g.j(h5.f);
+            Object statusShown = g.L();
+            lj1 empty = sp.a;
+            if (statusShown == empty) {
+                statusShown = hq.L(Boolean.FALSE);
+                g.g0(statusShown);
+            }
+            hz0 showStatus = (hz0) statusShown;
+            Object activationError = g.L();
+            if (activationError == empty) {
+                activationError = hq.L(null);
+                g.g0(activationError);
+            }
+            hz0 selectedGateway = (hz0) activationError;
+            Object localActivationCode = g.L();
+            if (localActivationCode == empty) {
+                localActivationCode = hq.L(Boolean.FALSE);
+                g.g0(localActivationCode);
+            }
+            hz0 localActivationCodeState = (hz0) localActivationCode;
+            // Requires both ConnectionStatus.INSTANCE and non-null board info; either one alone
+            // leaves connected false.
+            boolean connected = areEqual((ConnectionState) connectionState.getValue(), ConnectionStatus.INSTANCE)
+                    && (BoardInfo) boardState.getValue() != null;
+            Iterable allDevices = (List) savedGateways.getValue();
+            ArrayList otherGateways = new ArrayList<>();
+            for (Object entry : allDevices) {
+                DeviceEntry device = (DeviceEntry) entry;
+                // Leaves out the current gateway and every entry with no endpoint. The unfiltered
+                // list is still what drives the section on saved gateways.
+                if (!device.id.equals((String) currentId.getValue()) && device.endpoint != null) {
+                    otherGateways.add(entry);
+                }
+            }
+            x1 contract = new x1((byte) 0);
+            boolean launcherChanged = g.h(context) | g.h(gateway);
+            Object resultCallback = g.L();
+            if (launcherChanged || resultCallback == empty) {
+                resultCallback = new ui1(gateway, context, (byte) 1);
+                g.g0(resultCallback);
+            }
+            a80 onResult = (a80) resultCallback;
+            hq.O(contract, g);
+            hz0 currentOnResult = hq.O(onResult, g);
+            Object[] noInputs = new Object[0];
+            Object keyFactory = g.L();
+            if (keyFactory == empty) {
+                keyFactory = new a2((byte) 1);
+                g.g0(keyFactory);
+            }
+            String launcherKey = (String) jp.T(noInputs, (p70) keyFactory, g);
+            ao registryOwner = (ao) g.j(ms0.a);
+            if (registryOwner == null) {
+                g.W(1213380307);
+                // Walk up the context chain to find the registry owner
+                Context current = (Context) g.j(h5.b);
+                while (true) {
+                    // The ContextWrapper test comes first, so an owner that is not a
+                    // ContextWrapper is never found by this walk. The first ao in the chain is
+                    // used.
+                    if (!(current instanceof ContextWrapper)) {
+                        current = null;
+                        break;
+                    }
+                    if (current instanceof ao) {
+                        break;
+                    }
+                    current = ((ContextWrapper) current).getBaseContext();
+                }
+                registryOwner = (ao) current;
+                g.p(false);
+            } else {
+                g.W(1213379439);
+                g.p(false);
+            }
+            // With no owner from either source, fc.g receives the message and the function
+            // returns.
+            if (registryOwner == null) {
+                fc.g("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+                return;
+            }
+            zn registry = registryOwner.l;
+            Object holderObj = g.L();
+            if (holderObj == empty) {
+                holderObj = new y1();
+                g.g0(holderObj);
+            }
+            y1 holder = (y1) holderObj;
+            Object launcherObj = g.L();
+            if (launcherObj == empty) {
+                launcherObj = new ku0(holder);
+                g.g0(launcherObj);
+            }
+            ku0 launcherBox = (ku0) launcherObj;
+            boolean registerChanged = g.h(holder) | g.h(registry) | g.f(launcherKey) | g.h(contract)
+                    | g.f(currentOnResult);
+            Object effectDep = g.L();
+            if (registerChanged || effectDep == empty) {
+                effectDep = new e2(holder, registry, launcherKey, contract, currentOnResult, (byte) 0);
+                g.g0(effectDep);
+            }
+            a80 registerEffect = (a80) effectDep;
+            boolean disposeChanged = g.f(registry) | g.f(launcherKey) | g.f(contract);
+            Object waitJob = g.L();
+            if (disposeChanged || waitJob == empty) {
+                waitJob = new px(registerEffect);
+                g.g0(waitJob);
+            }
+            px disposable = (px) waitJob;
+            jc layoutMeasure = new jc(14.0F, true, new fc((byte) 1));
+            bx0 headerModifier = ra0.R(my1.Q(x1.h(bn1.c, palette.background, g5.T), my1.O(g), true), 16.0F);
+            cn columnCockpit = an.a(layoutMeasure, x2.q, g, 6);
+            int keyHash = Long.hashCode(g.T);
+            y71 localMap = g.l();
+            bx0 materialized = rp.Q(g, headerModifier);
+            g.Z();
+            if (g.S) {
+                g.k();
+            } else {
+                g.j0();
+            }
+            op1.f(x2.y, g, columnCockpit);
+            op1.f(x2.x, g, localMap);
+            Integer hashKey = keyHash;
+            op1.f(x2.z, g, hashKey);
+            op1.e(g);
+            op1.f(x2.w, g, materialized);
+            xu0.H("Cockpit", null, xu0.f0(-1656689543,
+                    new zl0(rootView, feedbackState, navigator, layoutState, palette, themeState, (byte) 2), g), g, 390, 2);
+            xu0.H("Keys", null, xu0.f0(-2007204368, new rl1(palette, connected, launcherBox, otherGateways,
+                    provisionResult, context, localActivationCodeState, gateway), g), g, 390, 2);
+            xu0.H(null, null, xu0.f0(-2085194639, new ea0(gateway, palette, sessionState), g), g, 384, 3);
+            g.W(1802754263);
+            g.p(false);
+            // The saved gateways section appears only when the list is non-empty.
+            if (!((List) savedGateways.getValue()).isEmpty()) {
+                g.W(1802849123);
+                xu0.H("Gateways on this phone", null,
+                        xu0.f0(238767051, new ea0(savedGateways, palette, selectedGateway, (byte) 3), g), g, 390, 2);
+                g.p(false);
+            } else {
+                g.W(1803883159);
+                g.p(false);
+            }
+            Object showHandler = g.L();
+            if (showHandler == empty) {
+                showHandler = new yl0(showStatus, (byte) 19);
+                g.g0(showHandler);
+            }
+            p70 onShowStatus = (p70) showHandler;
+            yw0 baseModifier = yw0.a;
+            xu0.H(null, x1.l(baseModifier, false, null, onShowStatus, 15),
+                    xu0.f0(2131782386, new kl1(palette, (byte) 0), g), g, 384, 1);
+            gr.h(g, bn1.b(baseModifier, 16.0F));
+            g.p(true);
+            if ((Boolean) showStatus.getValue()) {
+                g.W(-723086335);
+                Object hideHandler = g.L();
+                if (hideHandler == empty) {
+                    hideHandler = new yl0(showStatus, (byte) 14);
+                    g.g0(hideHandler);
+                }
+                GatewayStatusPanel(gateway, (p70) hideHandler, g, i & 0xe | 0x30);
+                g.p(false);
+            } else {
+                g.W(-723013299);
+                g.p(false);
+            }
+            DeviceEntry activationTarget = (DeviceEntry) selectedGateway.getValue();
+            // The dialog is emitted only while selectedGateway holds a DeviceEntry, and
+            // dismissHandler receives that same state.
+            if (activationTarget == null) {
+                g.W(-722975139);
+                g.p(false);
+            } else {
+                g.W(-722975138);
+                long containerColor = palette.dialogContainer;
+                Object dismissHandler = g.L();
+                if (dismissHandler == empty) {
+                    dismissHandler = new yl0(selectedGateway, (byte) 15);
+                    g.g0(dismissHandler);
+                }
+                c52.a((p70) dismissHandler,
+                        xu0.f0(1501958049, new le(gateway, activationTarget, selectedGateway, palette), g), null,
+                        xu0.f0(-222650273, new w90(selectedGateway, palette, (byte) 6), g),
+                        xu0.f0(-1947258595, new nl1(activationTarget, palette, (byte) 0), g),
+                        xu0.f0(1485404540, new ho(palette, (byte) 12), g), null, containerColor, 0L, 0L, 0L, null, g,
+                        1772598);
+                g.p(false);
+            }
+        } else {
+            racing.law.canconnect.R();
+        }
+        jd1 endRestarts = g.s();
+        if (endRestarts != null) {
+            endRestarts.d = new j5((byte) 21, changed, gateway, navigator);
+        }
+    }
+
+    /**
+     * Two nulls are equal, and a null left never equals a non-null right. Otherwise left.equals
+     * alone decides, so the order of the arguments matters for types whose equals is not
+     * symmetric.
+     */
+    public static boolean areEqual(Object left, Object right) {
+        if (left == null) {
+            return right == null;
+        }
+        return left.equals(right);
+    }
+
+    public static final bx0 withBorderStroke(bx0 modifier, float width, long color, gg1 shape) {
+        ko1 brush = new ko1(color);
+        return modifier.c(new qg(width, brush, shape));
+    }
+
+    /**
+     * A yn1 qualifies only when e() is x2.W, lj1.j or x2.c0, and then only if its held value
+     * qualifies too; a null held value is accepted. Any other value qualifies when it is an
+     * instance of one of serializableTypes.
+     */
+    public static final boolean isSavableValue(Object value) {
+        if (!(value instanceof yn1)) {
+            // A value that is both m80 and Serializable is rejected before the type list is
+            // checked, even though Serializable alone would match.
+            if (value instanceof m80 && value instanceof Serializable) {
+                return false;
+            }
+            // The bound 7 is the length of serializableTypes. Changing that array without this
+            // bound either leaves entries unchecked or throws ArrayIndexOutOfBoundsException.
+            for (int i = 0; i < 7; i++) {
+                if (serializableTypes[i].isInstance(value)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        yn1 state = (yn1) value;
+        if (state.e() != x2.W && state.e() != lj1.j && state.e() != x2.c0) {
+            return false;
+        }
+        Object inner = state.getValue();
+        if (inner != null) {
+            // Recursion depth follows how deeply yn1 values are nested.
+            return isSavableValue(inner);
+        }
+        return true;
+    }
+
+    /**
+     * The messages tie Integer.MAX_VALUE to an infinite maximum. Only the axis named by
+     * orientation is checked, so an unbounded cross axis passes.
+     */
+    public static final void checkScrollableConstraints(long constraints, e41 orientation) {
+        if (orientation == e41.Vertical) {
+            if (hr.g(constraints) == Integer.MAX_VALUE) {
+                gf0.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+                return;
+            }
+        } else if (hr.h(constraints) == Integer.MAX_VALUE) {
+            gf0.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            return;
+        }
+    }
+
+    /**
+     * Compares rather than subtracting, because a - b overflows for values far apart:
+     * Integer.MIN_VALUE - 1 wraps to a positive number and would report the wrong order. The
+     * result is always -1, 0 or 1.
+     */
+    public static int compareInts(int a, int b) {
+        if (a < b) return -1;
+        return (a == b) ? 0 : 1;
+    }
+
+    /**
+     * Same rule for longs, where subtraction overflows just as it does for ints.
+     */
+    public static int compareLongs(long a, long b) {
+        if (a < b) return -1;
+        return (a == b) ? 0 : 1;
+    }
+
+    /**
+     * Paragraphs run in list order, and canvas.g(0.0F, info.a.f) follows each one. Those calls are
+     * not undone here, so the canvas is left carrying every one of them.
+     */
+    public static final void paintParagraphs(zx0 paragraphs, qj canvas, uh brush, float alpha, ul1 shadow, kt1 decoration,
+            f00 drawStyle) {
+        ArrayList infos = paragraphs.h;
+        int size = infos.size();
+        for (int i = 0; i < size; i++) {
+            h61 info = (h61) infos.get(i);
+            info.a.f(canvas, brush, alpha, shadow, decoration, drawStyle);
+            canvas.g(0.0F, info.a.f);
+        }
+    }
+
+    /**
+     * Only the presence of jk1.j in node.k()'s config is checked, not its value.
+     */
+    public static final boolean lacksHiddenFlag(fk1 node) {
+        bk1 config = node.k();
+        lk1 key = jk1.j;
+        return !config.d.c(key);
+    }
+
+    /**
+     * Walks the segment chain from start and returns the first segment whose d is at least id and
+     * whose c() is false, creating and linking segments on the way as needed. If a link already
+     * holds closedToken, that token is returned instead of a segment, so callers must test the
+     * result against closedToken before casting it.
+     */
+    public static final Object findOrCreateSegment(gj1 start, long id, e80 create) {
+        while (true) {
+            gj1 current = start;
+            while (true) {
+                if (current.d >= id && !current.c()) {
+                    return current;
+                }
+                // The link is read with a volatile read through Unsafe so that a segment linked by
+                // another thread is seen; tq.a is the offset used both for this read and for the
+                // CAS below.
+                Object next = yc.a.getObjectVolatile(current, tq.a);
+                a20 closed = closedToken;
+                // closedToken is matched by reference, so only this exact instance ends the walk;
+                // another a20 built with the same name would not.
+                if (next == closed) {
+                    return closed;
+                }
+                // A non-null link restarts the outer loop from that segment, so segments already
+                // passed are never revisited.
+                start = (gj1) (tq) next;
+                if (start != null) {
+                    break;
+                }
+                // Each new segment takes the id one past current, so ids along the chain rise by
+                // exactly one per link: a segment with d = 7 gets a successor with 8.
+                gj1 created = (gj1) create.f(current.d + 1L, current);
+                Unsafe unsafe;
+                long offset;
+                // Link the new segment with a CAS; if another thread won, re-read its link.
+                do {
+                    unsafe = yc.a;
+                    offset = tq.a;
+                    // Only a null link is replaced. If the CAS fails and the link is now set, the
+                    // loop exits and the inner loop re-reads that link, so created is dropped.
+                    if (unsafe.compareAndSwapObject(current, offset, null, created)) {
+                        // After a successful link, current is checked again with c(). When that
+                        // holds, current.d() runs before the walk moves on to the new segment.
+                        if (current.c()) {
+                            current.d();
+                        }
+                        current = created;
+                        break;
+                    }
+                } while (unsafe.getObjectVolatile(current, offset) == null);
+            }
+        }
+    }
+
+    /**
+     * Built once and kept in cachedCableIcon. The field is neither volatile nor guarded, so
+     * concurrent first calls may each build an icon; every build runs the same steps, and the last
+     * write stays.
+     */
+    public static final pd0 cableIcon() {
+        pd0 cached = cachedCableIcon;
+        if (cached != null) {
+            return cached;
+        }
+        od0 builder = new od0("Filled.Cable", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFill = a12.a;
+        ko1 fill = new ko1(mm.b);
+        i5 path = new i5((byte) 17);
+        path.w(20.0F, 5.0F);
+        path.J(4.0F);
+        path.k(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.r(-2.0F);
+        path.k(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        path.K(1.0F);
+        path.r(-1.0F);
+        path.K(4.0F);
+        path.k(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.r(1.0F);
+        path.K(7.0F);
+        path.k(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+        path.B(-2.0F, -0.9F, -2.0F, -2.0F);
+        path.J(7.0F);
+        path.k(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+        path.A(5.0F, 4.79F, 5.0F, 7.0F);
+        path.K(7.0F);
+        path.q(4.0F);
+        path.k(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        path.K(4.0F);
+        path.r(1.0F);
+        path.K(1.0F);
+        path.k(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.r(2.0F);
+        path.k(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.K(-1.0F);
+        path.r(1.0F);
+        path.K(-4.0F);
+        path.k(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.q(7.0F);
+        path.J(7.0F);
+        path.k(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+        path.B(2.0F, 0.9F, 2.0F, 2.0F);
+        path.K(10.0F);
+        path.k(0.0F, 2.21F, 1.79F, 4.0F, 4.0F, 4.0F);
+        path.B(4.0F, -1.79F, 4.0F, -4.0F);
+        path.K(-7.0F);
+        path.r(1.0F);
+        path.k(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.J(5.0F);
+        path.q(20.0F);
+        path.h();
+        od0.a(builder, (ArrayList) path.e, 0, fill);
+        return cachedCableIcon = builder.b();
+    }
+
+    /**
+     * Any toggle state counts, and for selection only presence is tested, so false counts too.
+     * Selection is ignored when role.a is 4, leaving toggle state as the only way to return true
+     * then.
+     */
+    public static final boolean hasToggleOrSelection(fk1 node) {
+        bk1 config = node.d;
+        lk1 toggleKey = jk1.L;
+        vw1 toggleState = (vw1) config.d.g(toggleKey);
+        bz0 props = node.d.d;
+        ag1 role = (ag1) props.g(jk1.z);
+        boolean hasToggle = toggleState != null;
+        Object selectedValue = props.g(jk1.K);
+        if ((Boolean) selectedValue != null && (role == null || role.a != 4)) {
+            return true;
+        }
+        return hasToggle;
+    }
+
+    /**
+     * An explicit description always wins, since each fallback below assigns only while
+     * description is still null. The fallbacks run in the order toggle, selection, progress, and
+     * the first one that applies sets the result.
+     */
+    public static final String stateDescription(fk1 node, Resources resources) {
+        bk1 config = node.d;
+        bk1 config1 = node.d;
+        lk1 descriptionKey = jk1.b;
+        Object description = config.d.g(descriptionKey);
+        String emptyDescription = null;
+        bz0 props = config1.d;
+        vw1 toggleState = (vw1) props.g(jk1.L);
+        ag1 role = (ag1) props.g(jk1.z);
+        if (toggleState != null) {
+            int ordinal = toggleState.ordinal();
+            // Toggle ordinals 0 and 1 give state_on and state_off only when role.a is 2. Ordinal 2
+            // gives indeterminate for any role. Any other ordinal calls fc.n() and returns null.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        fc.n();
+                        return null;
+                    }
+                    if (description == null) {
+                        description = resources.getString(R.string.indeterminate);
+                    }
+                } else if (role != null && role.a == 2 && description == null) {
+                    description = resources.getString(R.string.state_off);
+                }
+            } else if (role != null && role.a == 2 && description == null) {
+                description = resources.getString(R.string.state_on);
+            }
+        }
+        Boolean selected = (Boolean) props.g(jk1.K);
+        if (selected != null) {
+            boolean isSelected = selected;
+            // Selection text is skipped whenever role.a is 4, whatever the selected value.
+            if ((role == null || role.a != 4) && description == null) {
+                if (isSelected) {
+                    description = resources.getString(R.string.selected);
+                } else {
+                    description = resources.getString(R.string.not_selected);
+                }
+            }
+        }
+        mc1 progress = (mc1) props.g(jk1.c);
+        if (progress != null) {
+            // mc1.c produces in_progress instead of a percentage.
+            if (progress != mc1.c) {
+                if (description == null) {
+                    float end = progress.b.a;
+                    float fraction;
+                    // A zero span would divide by zero, giving NaN or infinity, so 0 is used
+                    // instead. The lower end of the range is taken as 0 here.
+                    if (end - 0.0F == 0.0F) {
+                        fraction = 0.0F;
+                    } else {
+                        fraction = (progress.a - 0.0F) / (end - 0.0F);
+                    }
+                    // Clamped to 0..1, so values outside the range read as 0 or 100 percent.
+                    if (fraction < 0.0F) {
+                        fraction = 0.0F;
+                    }
+                    if (fraction > 1.0F) {
+                        fraction = 1.0F;
+                    }
+                    // Exactly 0 and exactly 1 map straight to 0 and 100. Any other fraction is
+                    // scaled and rounded first, so 0.426 becomes 43, and then passed to jp.n with
+                    // 1 and 99.
+                    description = resources.getString(R.string.template_percent,
+                            Integer.valueOf(fraction == 0.0F ? 0
+                                    : fraction == 1.0F ? 100 : jp.n(Math.round(fraction * 100.0F), 1, 99)));
+                }
+            } else if (description == null) {
+                description = resources.getString(R.string.in_progress);
+            }
+        }
+        lk1 editableKey = jk1.G;
+        // For nodes holding jk1.G, the description is replaced outright. It becomes state_empty
+        // when the merged jk1.a, jk1.C and jk1.G values are all null or empty, and null otherwise,
+        // so any description set above is dropped for such nodes.
+        if (props.c(editableKey)) {
+            bz0 merged = new fk1(node.a, true, node.c, config1).k().d;
+            Collection contentDescription = (Collection) merged.g(jk1.a);
+            if (contentDescription == null || contentDescription.isEmpty()) {
+                Collection texts = (Collection) merged.g(jk1.C);
+                if (texts == null || texts.isEmpty()) {
+                    CharSequence editable = (CharSequence) merged.g(editableKey);
+                    if (editable == null || editable.length() == 0) {
+                        emptyDescription = resources.getString(R.string.state_empty);
+                    }
+                }
+            }
+            description = emptyDescription;
+        }
+        return (String) description;
+    }
+
+    /**
+     * The jk1.G value takes precedence. Only when it is absent is gm.i0 of the jk1.C list used,
+     * and an absent list gives null.
+     */
+    public static final ab nodeText(fk1 node) {
+        bk1 config = node.d;
+        lk1 editableKey = jk1.G;
+        ab editable = (ab) config.d.g(editableKey);
+        ab firstText = null;
+        bk1 config1 = node.d;
+        lk1 textKey = jk1.C;
+        List texts = (List) config1.d.g(textKey);
+        if (texts != null) {
+            firstText = (ab) gm.i0(texts);
+        }
+        if (editable == null) {
+            return firstText;
+        }
+        return editable;
+    }
+
+    /**
+     * Always false when ra0.I(node) holds. Otherwise a config with f set is enough. Without f, the
+     * node needs a content description, text, a state description, or toggle or selection state,
+     * and it must also pass isUnmergedLeaf.
+     */
+    public static final boolean isScreenReaderFocusable(fk1 node, Resources resources) {
+        if (!ra0.I(node)) {
+            bk1 config = node.d;
+            if (!config.f) {
+                lk1 descriptionKey = jk1.a;
+                List descriptions = (List) config.d.g(descriptionKey);
+                // && binds tighter than ||, so failing isUnmergedLeaf rejects the node even when
+                // it has text.
+                if ((descriptions != null ? (String) gm.i0(descriptions) : null) == null && nodeText(node) == null
+                        && stateDescription(node, resources) == null && !hasToggleOrSelection(node)
+                        || !isUnmergedLeaf(node)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * True only when n() is false, every child from fk1.j(4, node) passes jp.E, and no ancestor's
+     * config has f set.
+     */
+    public static final boolean isUnmergedLeaf(fk1 node) {
+        if (!node.n()) {
+            List children = fk1.j(4, node);
+            int size = children.size();
+            for (int i = 0; i < size; i++) {
+                if (!jp.E((fk1) children.get(i))) {
+                    return false;
+                }
+            }
+            cn0 ancestor = node.c.u();
+            // Ancestors without a config are passed over. The walk stops at the first ancestor
+            // with f set, which leaves ancestor non-null and makes the result false.
+            while (ancestor != null) {
+                bk1 ancestorConfig = ancestor.w();
+                if (ancestorConfig != null && ancestorConfig.f) {
+                    break;
+                }
+                ancestor = ancestor.u();
+            }
+            return ancestor == null;
+        }
+        return false;
+    }
+
+    public static final u wrapVarargs(Object[] values) {
+        return new u(values);
+    }
+
+    public static final bx0 withGestureHandler(bx0 modifier, f80 onGesture) {
+        return modifier.c(new nm0(onGesture));
+    }
+
+    public static final bx0 lambdaModifier(a80 block) {
+        return new lk0(block, null);
+    }
+}

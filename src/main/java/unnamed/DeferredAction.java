@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DeferredAction implements SuspendFunction2 {
+    public final VectorImage owner;
+    public final String name;
+    public final AnimationSpec source;
+    public final long timestamp;
+    public final int flags;
+    public final byte defaults;
+
+    public DeferredAction(VectorImage vectorImage, String name, AnimationSpec animationSpec, long timestamp, int flags, int defaults) {
+        this.owner = vectorImage;
+        this.name = name;
+        this.source = animationSpec;
+        this.timestamp = timestamp;
+        this.flags = flags;
+        // Narrowed to a byte, so only the low eight bits of defaults are kept.
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer uiComposer = (UiComposer) composer;
+        ((Integer) changed).getClass();
+        int updatedFlags = MathUtils.updateFlags(this.flags | 1);
+        AnimationStarter.start(this.owner, this.name, this.source, this.timestamp, uiComposer, updatedFlags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one DelegateTarget fixed at construction.
+ */
+public final class DelegateHolder {
+   public final DelegateTarget delegate;
+
+   public DelegateHolder(DelegateTarget delegate) {
+      super();
+      this.delegate = delegate;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class GradientContent implements SuspendFunction2 {
+    public final float offsetX;
+    public final float offsetY;
+
+    public GradientContent(float f, float f2) {
+        this.offsetX = f;
+        this.offsetY = f2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UiComposer composer = (UiComposer) p1;
+        int intValue = ((Number) p2).intValue();
+        // Only the low two bits matter. Exactly 2 in them, as in 2 or 6, passes false; any other
+        // value, such as 3, passes true.
+        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+            float f = this.offsetX;
+            float f2 = this.offsetY;
+            ContentEmitter.emit(SizeModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, f, f2), composer, 0);
+            return Unit.INSTANCE;
+        }
+        composer.skipRender();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composes one list row for items[index]: an optional icon box and a label, highlighted when the
+ * item equals selectedKey.
+ */
+public final class ItemComposable implements ComposeFunction4 {
+    public final List items;
+    public final String selectedKey;
+    public final ContentSlot onItemClick;
+    public final ContentBlock onSelectAction;
+    public final AppColors style;
+
+    public ItemComposable(ContentBlock onSelectAction, ContentSlot onItemClick, AppColors style, String selectedKey, List items) {
+        this.items = items;
+        this.selectedKey = selectedKey;
+        this.style = style;
+        this.onItemClick = onItemClick;
+        this.onSelectAction = onSelectAction;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+        ScopeHolder scopeHolder = (ScopeHolder) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
+        // When bits 0x6 are zero, the caller did not report whether scopeArg changed, so it is
+        // asked here: 0x4 means changed and 0x2 means unchanged. The index uses 0x30 the same way,
+        // with 0x20 for changed and 0x10 for unchanged.
+        if ((intValue & 0x6) == 0x0) {
+            intValue |= (composer.changed(scopeHolder) ? 0x4 : 0x2);
+        }
+        if ((intValue & 0x30) == 0x0) {
+            intValue |= (composer.changedInt(index) ? 0x20 : 0x10);
+        }
+        // The body is skipped only when the masked bits equal 0x92, meaning scope and index are
+        // unchanged, bit 0x80 is set and bit 0x1 is clear. Any other combination recomposes.
+        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x93) != 0x92)) {
+            final String s = (String) this.items.get(index);
+            composer.startReplaceGroup(-1765260959);
+            // Null-tolerant equality, so a null selectedKey matches no non-null item.
+            final boolean areEqualNullable = ComposeUtilsKt.areEqualNullable(this.selectedKey, s);
+            final AppColors style = this.style;
+            final TextStyle icon = ItemIcons.iconFor(s, !style.dark, composer);
+            long iconBackground;
+            if (style.dark) {
+                iconBackground = ColorUtils.BASE_COLOR;
+            }
+            else {
+                iconBackground = ComposeScreensKt.shiftToHigh(4294507260L);
+            }
+            final VerticalAlignment verticalAlignment = CoroutineKeys.verticalCenter;
+            final SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, new ErrorLog((byte) 1));
+            final ContentSlot onItemClick = this.onItemClick;
+            // The non-short-circuit | makes every changed() call run on each pass, keeping the
+            // composer's comparisons in the same order.
+            final boolean clickChanged = composer.changed(onItemClick) | composer.changed(s);
+            final ContentBlock onSelectAction = this.onSelectAction;
+            final boolean handlerChanged = clickChanged | composer.changed(onSelectAction);
+            Object remembered = composer.rememberedValue();
+            // The click block is rebuilt only when onItemClick, the item or onSelectAction
+            // changed, or on first composition.
+            if (handlerChanged || remembered == RememberSentinel.EMPTY) {
+                remembered = new ItemClickBlock(onItemClick, s, onSelectAction);
+                composer.updateRememberedValue(remembered);
+            }
+            final ContentBlock onClick = (ContentBlock) remembered;
+            final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            final Modifier selectable = ComposeUtil.withSelectable(emptyModifier, false, null, onClick, 15);
+            final RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+            final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalValueMap rowLocals = composer.currentLocalMap();
+            final Modifier rowModifier = ModifierMaterializer.materialize(composer, selectable);
+            // Creates the row node when inserting and reuses the existing one otherwise. Its
+            // policy, locals, key hash and modifier are set before any children.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            }
+            else {
+                composer.useNode();
+            }
+            final NodeSetter setMeasurePolicy = CoroutineKeys.measurePolicySetter;
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            final NodeSetter setLocals = CoroutineKeys.localMapSetter;
+            NodeUpdates.set(setLocals, composer, rowLocals);
+            final Integer keyHash = rowKeyHash;
+            final NodeSetter setKeyHash = CoroutineKeys.keyHashSetter;
+            NodeUpdates.set(setKeyHash, composer, keyHash);
+            NodeUpdates.commit(composer);
+            final NodeSetter setModifier = CoroutineKeys.modifierSetter;
+            NodeUpdates.set(setModifier, composer, rowModifier);
+            final Alignment boxAlignment = CoroutineKeys.boxAlignment;
+            final Modifier clipped = ShapeModifiers.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth, 56.0f), RoundedShapes.rounded(10.0f));
+            long background;
+            // Selected rows get the accent colour at 20% alpha, a 2-wide primary border and the
+            // same rounded shape. Unselected rows get surface and a zero-width transparent border.
+            if (areEqualNullable) {
+                background = ColorUtils.withAlpha(0.2f, style.accent);
+            }
+            else {
+                background = style.surface;
+            }
+            final ShapeSpec rectangle = ShapeModifiers.RECTANGLE;
+            final Modifier withBackground = ComposeUtil.withBackgroundColor(clipped, background, rectangle);
+            long borderColor;
+            float borderWidth;
+            if (areEqualNullable) {
+                borderColor = style.primary;
+                borderWidth = 2.0f;
+            }
+            else {
+                borderColor = ColorUtils.TRANSPARENT;
+                borderWidth = 0.0f;
+            }
+            final Modifier withBorderStroke = ComposeUtilsKt.withBorderStroke(withBackground, borderWidth, borderColor, RoundedShapes.rounded(10.0f));
+            final BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            final int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalValueMap boxLocals = composer.currentLocalMap();
+            final Modifier boxModifier = ModifierMaterializer.materialize(composer, withBorderStroke);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            }
+            else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(setLocals, composer, boxLocals);
+            StringUtils.updateKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, boxModifier);
+            // The two branches use different replace-group keys, so gaining or losing an icon
+            // replaces the group rather than reusing mismatched slots.
+            if (icon != null) {
+                composer.startReplaceGroup(809891116);
+                final Modifier iconModifier = ComposeUtil.withBackgroundColor(ShapeModifiers.clip(SizeModifiers.size(emptyModifier, 38.0f), RoundedShapes.rounded(5.0f)), iconBackground, rectangle);
+                final BoxMeasurePolicy iconPolicy = BoxLayout.measurePolicy(CoroutineKeys.iconAlignment, false);
+                final int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
+                final LocalValueMap iconLocals = composer.currentLocalMap();
+                final Modifier iconBoxModifier = ModifierMaterializer.materialize(composer, iconModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                }
+                else {
+                    composer.useNode();
+                }
+                NodeUpdates.set(setMeasurePolicy, composer, iconPolicy);
+                NodeUpdates.set(setLocals, composer, iconLocals);
+                StringUtils.updateKeyHash(iconKeyHash, composer, setKeyHash, composer);
+                NodeUpdates.set(setModifier, composer, iconBoxModifier);
+                IconImage.render(icon, s, SizeModifiers.fillSize, composer, 24960);
+                // Closes the icon node and then its replace group, in reverse order of opening.
+                composer.end(true);
+                composer.end(false);
+            }
+            else {
+                composer.startReplaceGroup(810593607);
+                composer.end(false);
+            }
+            // Closes the box node. The label below is composed as a sibling of the box inside the
+            // row.
+            composer.end(true);
+            final FontScale baseScale = TypeScale.base;
+            final LabelStyle labelStyle = TypeScale.labelStyle(9.0f, FontWeightSet.LABEL_WEIGHT);
+            TextRenderer.draw(s, null, style.onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
+            // Closes the row node and then the replace group opened before the row was built.
+            composer.end(true);
+            composer.end(false);
+        }
+        else {
+            // Nothing changed, so the composer keeps the previous output for this group.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

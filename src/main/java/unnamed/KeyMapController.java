@@ -1,0 +1,217 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Tracks held and latched keys for a session and sends their press and release events. Running
+ * jobs are keyed by a binding's global id, and keysById turns stored ids back into bindings.
+ */
+public final class KeyMapController {
+    public static final KeyMapControllerCompanion Companion = new KeyMapControllerCompanion();
+    public final CoroutineScope2 scope;
+    public Effect handler;
+    public final StateHolder pressedKeys;
+    public final ReadOnlyStateHolder pressedKeysState;
+    public final StateHolder latchedKeysFlow;
+    public final ReadOnlyStateHolder latchedKeysState;
+    public final StateHolder keyStateFlow;
+    public final ReadOnlyStateHolder keyStateState;
+    public final LinkedHashMap jobsByKeyId;
+    public final LinkedHashSet latchedKeyIds;
+    public final SuspendFunction2 pressedKeysFlow;
+    public final LinkedHashMap keysById;
+    public ActionHandler2 session;
+
+    /**
+     * Every state starts empty. session starts null, so sendKeyEvent sends nothing until it is
+     * assigned.
+     */
+    public KeyMapController(CoroutineScope2 scope) {
+        DelayCoroutine callback = new DelayCoroutine(2, null, (byte) 0);
+        this.scope = scope;
+        this.pressedKeysFlow = callback;
+        this.handler = new EffectLambdas((byte) 22);
+        Set keys = EmptySet.INSTANCE;
+        this.pressedKeys = KotlinUtils.mutableStateFlow(keys);
+        this.pressedKeysState = CoroutineUtils.asReadOnly(pressedKeys);
+        ResultEmpty emptyMap = ResultEmpty.INSTANCE;
+        this.latchedKeysFlow = KotlinUtils.mutableStateFlow(emptyMap);
+        this.latchedKeysState = CoroutineUtils.asReadOnly(latchedKeysFlow);
+        this.keyStateFlow = KotlinUtils.mutableStateFlow(emptyMap);
+        this.keyStateState = CoroutineUtils.asReadOnly(keyStateFlow);
+        this.jobsByKeyId = new LinkedHashMap();
+        this.latchedKeyIds = new LinkedHashSet();
+        this.keysById = new LinkedHashMap();
+    }
+
+    /**
+     * The event is dropped, not queued, when there is no session or the screen status is not
+     * CONNECTED.
+     */
+    public final void sendKeyEvent(KeyBinding binding, boolean pressed, boolean delayed) {
+        ActionHandler2 session = this.session;
+        if (session == null) {
+            return;
+        }
+        int busIndex = binding.busIndex;
+        int key = binding.key;
+        // A delayed press repeats after 250 ms
+        Integer repeatDelay = pressed && delayed ? 250 : null;
+        // Only a press of a TOGGLE binding with keepOnDisconnect asks for a latch. A release never
+        // does.
+        boolean latch = pressed && binding.mode == KeyMode.TOGGLE && binding.keepOnDisconnect;
+        ScreenState screenState = session.state.current();
+        if (!KotlinUtils.areEqual(screenState.getStatus(), ConnectionStatus.CONNECTED)) {
+            return;
+        }
+        screenState.connection.send(new KeyEventMessage(busIndex, key, pressed, repeatDelay, latch));
+    }
+
+    public final Set getPressedKeys() {
+        return (Set) this.pressedKeys.getValue();
+    }
+
+    public final void press(KeyBinding binding, Long delay) {
+        Integer globalId = binding.getGlobalId();
+        Map map = this.jobsByKeyId;
+        // Any job already running for this key is cancelled first, so each global id has at most
+        // one job and the new one replaces it.
+        CancellableJob job = (CancellableJob) map.remove(globalId);
+        if (job != null) {
+            job.cancel(null);
+        }
+        Integer globalId2 = binding.getGlobalId();
+        KeyPressTask task = new KeyPressTask(this, binding, delay, null);
+        map.put(globalId2, ComposeScreensKt.launchInContext(this.scope, null, task, 3));
+    }
+
+    public final void releaseAll() {
+        LinkedHashMap linkedHashMap = this.jobsByKeyId;
+        Set buttons = linkedHashMap.keySet();
+        ArrayList runningKeys = new ArrayList();
+        // Stuck keys must be collected before the state below is cleared, because getPressedKeys
+        // is empty afterwards.
+        for (Object next : buttons) {
+            KeyBinding binding = (KeyBinding) this.keysById.get(((Number) next).intValue());
+            if (binding != null) {
+                runningKeys.add(binding);
+            }
+        }
+        // Rotary keys with a running job get a release even when they are not in the pressed set.
+        List rotaryKeys = new ArrayList();
+        for (Object next2 : runningKeys) {
+            if (((KeyBinding) next2).mode == KeyMode.ROTARY) {
+                rotaryKeys.add(next2);
+            }
+        }
+        Iterable<Number> pressedKeyIds = getPressedKeys();
+        ArrayList pressedBindings = new ArrayList();
+        for (Number number : pressedKeyIds) {
+            KeyBinding binding2 = (KeyBinding) this.keysById.get(number.intValue());
+            if (binding2 != null) {
+                pressedBindings.add(binding2);
+            }
+        }
+        List stuckKeys = CollectionUtils.plus(pressedBindings, rotaryKeys);
+        Iterator<CancellableJob> it = linkedHashMap.values().iterator();
+        while (it.hasNext()) {
+            it.next().cancel(null);
+        }
+        linkedHashMap.clear();
+        StateHolder keyState = this.keyStateFlow;
+        ResultEmpty emptyMap = ResultEmpty.INSTANCE;
+        keyState.updateState(null, emptyMap);
+        Set emptySet = EmptySet.INSTANCE;
+        this.pressedKeys.updateState(null, emptySet);
+        this.latchedKeyIds.clear();
+        // Release events go out only after local state is reset. Each one still passes the session
+        // and connection checks.
+        Iterator it2 = stuckKeys.iterator();
+        while (it2.hasNext()) {
+            sendKeyEvent((KeyBinding) it2.next(), false, false);
+        }
+    }
+
+    /**
+     * Bindings are copied out first because release removes ids from latchedKeyIds, and changing
+     * the set while looping over it would throw ConcurrentModificationException. Ids with no entry
+     * in keysById are skipped and stay latched.
+     */
+    public final void releaseLatchedKeys() {
+        ArrayList latched = new ArrayList();
+        for (Object next : this.latchedKeyIds) {
+            KeyBinding binding = (KeyBinding) this.keysById.get(((Number) next).intValue());
+            if (binding != null) {
+                latched.add(binding);
+            }
+        }
+        Iterator it = latched.iterator();
+        while (it.hasNext()) {
+            release((KeyBinding) it.next());
+        }
+    }
+
+    /**
+     * Clears the latch, the job and the stored state for one key, then sends its release even if
+     * the key was not pressed.
+     */
+    public final void release(KeyBinding binding) {
+        Integer globalId = binding.getGlobalId();
+        LinkedHashSet linkedHashSet = this.latchedKeyIds;
+        linkedHashSet.remove(globalId);
+        Integer globalId2 = binding.getGlobalId();
+        CancellableJob job = (CancellableJob) this.jobsByKeyId.remove(globalId2);
+        if (job != null) {
+            job.cancel(null);
+        }
+        StateHolder keyState = this.keyStateFlow;
+        Map map = (Map) keyState.getValue();
+        Integer globalId3 = binding.getGlobalId();
+        map.getClass();
+        // The held map is copied rather than changed, and a new map is published as a whole.
+        LinkedHashMap linkedHashMap = new LinkedHashMap(map);
+        linkedHashMap.remove(globalId3);
+        int size = linkedHashMap.size();
+        Map map2 = linkedHashMap;
+        // Zero remaining entries become the shared empty map, and one entry becomes a singleton
+        // map.
+        if (size != 0) {
+            if (size == 1) {
+                Map.Entry entry = (Map.Entry) linkedHashMap.entrySet().iterator().next();
+                map2 = Collections.singletonMap(entry.getKey(), entry.getValue());
+                map2.getClass();
+            }
+        } else {
+            map2 = ResultEmpty.INSTANCE;
+        }
+        keyState.updateState(null, map2);
+        Set pressedKeys = getPressedKeys();
+        Integer globalId4 = binding.getGlobalId();
+        pressedKeys.getClass();
+        Collection remainingKeys = new LinkedHashSet(CollectionSizing.mapCapacity(pressedKeys.size()));
+        // Drops only the first occurrence of the released key
+        int removed = 0;
+        for (Object next : pressedKeys) {
+            int keep;
+            if (removed == 0 && KotlinUtils.areEqual(next, globalId4)) {
+                removed = 1;
+                keep = 0;
+            } else {
+                keep = 1;
+            }
+            if (keep != 0) {
+                remainingKeys.add(next);
+            }
+        }
+        this.pressedKeys.updateState(null, remainingKeys);
+        sendKeyEvent(binding, false, false);
+    }
+}

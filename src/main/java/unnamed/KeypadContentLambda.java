@@ -1,0 +1,376 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One lambda class with four bodies chosen by mode. The same five fields hold different types in
+ * each mode, and each branch of c casts them back. A field filled by one constructor is only valid
+ * for the branches that expect its type.
+ */
+public final class KeypadContentLambda implements SuspendFunction3 {
+    public final byte mode;
+    public final ActionHandler selectedState;
+    public final Object busState;
+    public final AppColors colors;
+    public final Object content;
+    public final Object measurePolicy;
+
+    /**
+     * Builds mode 0, the keypad button picker. content is the current bus's ButtonSetting and may
+     * be null, busState is the ButtonConfig being edited, and measurePolicy is the ContentSlot
+     * that receives changes.
+     */
+    public KeypadContentLambda(ButtonSetting buttonSetting, ButtonConfig buttonConfig, ContentSlot contentSlot, AppColors appColors, ActionHandler actionHandler) {
+        this.mode = 0;
+        this.content = buttonSetting;
+        this.busState = buttonConfig;
+        this.measurePolicy = contentSlot;
+        this.colors = appColors;
+        this.selectedState = actionHandler;
+    }
+
+    /**
+     * The caller picks the mode, and b must not be 0 or 2: those branches cast content to
+     * ButtonSetting or measurePolicy to ActionHandler, while this constructor stores a List and a
+     * ContentSlot. Mode 1 reads busState as a String id; any other value runs the default branch,
+     * which reads it through getValue.
+     */
+    public KeypadContentLambda(ContentSlot contentSlot, List list, AppColors appColors, ActionHandler actionHandler, Object obj, byte b) {
+        this.mode = b;
+        this.measurePolicy = contentSlot;
+        this.content = list;
+        this.colors = appColors;
+        this.selectedState = actionHandler;
+        this.busState = obj;
+    }
+
+    /**
+     * Builds mode 2. selectedState holds the selected row index, and measurePolicy is the handler
+     * passed to each row's callback.
+     */
+    public KeypadContentLambda(List list, GatewayManager gatewayManager, ActionHandler actionHandler, AppColors appColors, ActionHandler actionHandler2) {
+        this.mode = 2;
+        this.content = list;
+        this.busState = gatewayManager;
+        this.selectedState = actionHandler;
+        this.colors = appColors;
+        this.measurePolicy = actionHandler2;
+    }
+
+    /**
+     * Every branch gets the column scope, the Composer and an int of flags, and returns Unit.a.
+     * The body runs only when composer.O accepts; otherwise the branch calls composer.R. O's
+     * second argument is false only when bit 16 is set and bit 0 is clear, so 16 gives false while
+     * 17 or 0 give true.
+     */
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        String str;
+        switch (this.mode) {
+            case 0:
+                ButtonSetting buttonSetting = (ButtonSetting) this.content;
+                ButtonConfig buttonConfig = (ButtonConfig) this.busState;
+                int i = buttonConfig.key;
+                ContentSlot contentSlot = (ContentSlot) this.measurePolicy;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                columnScope.getClass();
+                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                    AppColors appColors = this.colors;
+                    ActionHandler actionHandler = this.selectedState;
+                    ShadowSpec shadowSpec = new ShadowSpec(8.0f, true, new ErrorLog((byte) 1));
+                    FillSpec fillWidth = SizeModifiers.fillWidth;
+                    RowPolicy rowPolicy = RowLayouts.a(shadowSpec, CoroutineKeys.n, composer, 6);
+                    int hashCode = Long.hashCode(composer.T);
+                    LocalMap localMap = composer.l();
+                    ModifierBase rowModifier = RippleMath.Q(composer, fillWidth);
+                    TextStyleDefaults.b.getClass();
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.j0();
+                    }
+                    Updater.f(CoroutineKeys.y, composer, rowPolicy);
+                    Updater.f(CoroutineKeys.x, composer, localMap);
+                    StringUtils.s(hashCode, composer, CoroutineKeys.z, composer);
+                    Updater.f(CoroutineKeys.w, composer, rowModifier);
+                    // Opens the group closed by p(false) after the loop; the following p(true)
+                    // closes the row, so those two calls must keep their order. Only buses 0 and 1
+                    // are drawn.
+                    composer.W(1202358124);
+                    // One selectable cell per CAN bus
+                    for (int bus = 0; bus < 2; bus++) {
+                        // A busIndex outside 0 and 1 leaves both cells unselected.
+                        boolean selected = buttonConfig.busIndex == bus;
+                        // Null when no keypad is set up on this bus; the cell then shows "No
+                        // keypad" in color h.
+                        ButtonSetting busKeypad = ((ScreenState) actionHandler.getValue()).f(bus);
+                        long accent = bus == 0 ? appColors.i : appColors.m;
+                        ShadowSpec columnSpacing = new ShadowSpec(4.0f, true, new ErrorLog((byte) 1));
+                        ModifierBase cell = ClipShapes.i(SizeModifiers.paddingTopBottom(new SpringSpec(1.0f, true), 56.0f, Float.NaN), ShapeFactory.a(10.0f));
+                        long background;
+                        if (selected) {
+                            background = ColorUtils.b(0.12f, accent);
+                        } else {
+                            background = ColorUtils.b(0.4f, appColors.e);
+                        }
+                        ModifierBase filled = ComposeUtil.withBackgroundColor(cell, background, ClipShapes.T);
+                        float borderWidth;
+                        long borderColor;
+                        // A selected cell gets a 1.5-wide border in its bus accent; an unselected
+                        // one gets zero width.
+                        if (selected) {
+                            borderWidth = 1.5f;
+                            borderColor = accent;
+                        } else {
+                            borderColor = ColorUtils.f;
+                            borderWidth = 0.0f;
+                        }
+                        ModifierBase bordered = ComposeUtilsKt.withBorderStroke(filled, borderWidth, borderColor, ShapeFactory.a(10.0f));
+                        // The non-short-circuit | makes all four checks run on every pass. With ||
+                        // the later checks would be skipped once one returned true.
+                        boolean changed = composer.f(actionHandler) | composer.d(bus) | composer.h(buttonConfig) | composer.f(contentSlot);
+                        Object onSelect = composer.L();
+                        // A new callback goes to g0 when any input changed or L returned
+                        // ComposerDefaults.a; otherwise the stored one is reused. bus is part of
+                        // the key because KeypadItemLambda captures it.
+                        if (changed || onSelect == ComposerDefaults.a) {
+                            onSelect = new KeypadItemLambda(bus, buttonConfig, contentSlot, actionHandler);
+                            composer.g0(onSelect);
+                        }
+                        ModifierBase cellModifier = EmptyState.R(ComposeUtil.withSelectable(bordered, false, null, (ContentBlock) onSelect, 15), 10.0f);
+                        SlotConfigHolder columnPolicy = ColumnLayouts.a(columnSpacing, CoroutineKeys.q, composer, 6);
+                        int cellHashCode = Long.hashCode(composer.T);
+                        LocalMap cellLocalMap = composer.l();
+                        ModifierBase materialized = RippleMath.Q(composer, cellModifier);
+                        TextStyleDefaults.b.getClass();
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k();
+                        } else {
+                            composer.j0();
+                        }
+                        Updater.f(CoroutineKeys.y, composer, columnPolicy);
+                        Updater.f(CoroutineKeys.x, composer, cellLocalMap);
+                        StringUtils.s(cellHashCode, composer, CoroutineKeys.z, composer);
+                        Updater.f(CoroutineKeys.w, composer, materialized);
+                        if (bus == 0) {
+                            str = "CAN1";
+                        } else {
+                            str = "CAN2";
+                        }
+                        TextColors textColors = TextDefaults.a;
+                        TextStyle titleStyle = TextDefaults.a(15.0f, FontWeight.k);
+                        TextComposables.b(str, null, selected ? accent : appColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        String keypadName = busKeypad != null ? busKeypad.b : "No keypad";
+                        long fontSize = TextUnits.i(12);
+                        TextComposables.b(keypadName, null, busKeypad == null ? appColors.h : appColors.g, fontSize, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 24576, 24576, 245738);
+                        // Balances the column setup above, so every pass through the loop ends
+                        // with one p(true).
+                        composer.p(true);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    // With no keypad on the bus the range falls back to 16; otherwise it is
+                    // buttonSetting.c. Key 3 on a 12-button keypad shows "3 / 12".
+                    int maxKey = 16;
+                    if (buttonSetting != null) {
+                        maxKey = buttonSetting.c;
+                    }
+                    String label = i + " / " + maxKey;
+                    // Buttons are numbered from 1, so key 1 disables decrement and key maxKey
+                    // disables increment. A key above the range, such as 14 of 12, can only be
+                    // decremented.
+                    boolean canDecrement = i > 1;
+                    boolean canIncrement = i < maxKey;
+                    boolean decrementChanged = composer.f(contentSlot) | composer.h(buttonConfig);
+                    Object decrement = composer.L();
+                    if (decrementChanged || decrement == ComposerDefaults.a) {
+                        decrement = new CaretMoveAction(contentSlot, buttonConfig, (byte) 5);
+                        composer.g0(decrement);
+                    }
+                    ContentBlock contentBlock = (ContentBlock) decrement;
+                    // maxKey is part of this key but not the decrement key, since DeferredAction2
+                    // captures it and CaretMoveAction does not.
+                    boolean incrementChanged = composer.f(contentSlot) | composer.h(buttonConfig) | composer.d(maxKey);
+                    Object increment = composer.L();
+                    if (incrementChanged || increment == ComposerDefaults.a) {
+                        increment = new DeferredAction2(contentSlot, buttonConfig, maxKey);
+                        composer.g0(increment);
+                    }
+                    EmptyState.n("Keypad button", label, canDecrement, canIncrement, contentBlock, (ContentBlock) increment, composer, 6);
+                    // The hint shows only when no keypad runs on the current bus. Each branch
+                    // opens and closes its own group under its own key.
+                    if (buttonSetting == null) {
+                        composer.W(609877801);
+                        long hintSize = TextUnits.i(12);
+                        TextComposables.b("No keypad runs on this bus yet. Set one up in the Gateway tab.", null, appColors.h, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                        composer.p(false);
+                    } else {
+                        composer.W(610072357);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.R();
+                }
+                return Unit.a;
+            case 1:
+                ContentSlot contentSlot2 = (ContentSlot) this.measurePolicy;
+                List buttonSettings = (List) this.content;
+                // Every entry whose a equals this id gets the trailing mark, so several matching
+                // entries are all marked.
+                String selectedId = (String) this.busState;
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                columnScope2.getClass();
+                if (composer3.O(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // The header row comes first, then one row per ButtonSetting in list order.
+                    Target headerContent = ComposableLambdas.f0(1761937116, new ContentLambda(this.colors, (byte) 0), composer3);
+                    boolean headerChanged = composer3.f(contentSlot2);
+                    Object onHeaderClick = composer3.L();
+                    if (headerChanged || onHeaderClick == ComposerDefaults.a) {
+                        onHeaderClick = new Uploader(contentSlot2, this.selectedState, (byte) 12);
+                        composer3.g0(onHeaderClick);
+                    }
+                    ButtonHost.b(headerContent, (ContentBlock) onHeaderClick, null, null, false, null, null, composer3, 6, 508);
+                    for (ButtonSetting buttonSetting2 : (Iterable<ButtonSetting>) buttonSettings) {
+                        Target trailing;
+                        if (buttonSetting2.a.equals(selectedId)) {
+                            composer3.W(-1097478253);
+                            trailing = ComposableLambdas.f0(1832300782, new ContentLambda(this.colors, (byte) 1), composer3);
+                            composer3.p(false);
+                        } else {
+                            composer3.W(-1097346287);
+                            composer3.p(false);
+                            trailing = null;
+                        }
+                        Target itemContent = ComposableLambdas.f0(1691110588, new ItemLambda(buttonSetting2, this.colors, (byte) 1), composer3);
+                        boolean itemChanged = composer3.f(contentSlot2) | composer3.h(buttonSetting2);
+                        Object onItemClick = composer3.L();
+                        if (itemChanged || onItemClick == ComposerDefaults.a) {
+                            onItemClick = new DispatchTask(contentSlot2, buttonSetting2, this.selectedState, (byte) 3);
+                            composer3.g0(onItemClick);
+                        }
+                        ButtonHost.b(itemContent, (ContentBlock) onItemClick, null, trailing, false, null, null, composer3, 6, 492);
+                    }
+                } else {
+                    composer3.R();
+                }
+                return Unit.a;
+            case 2:
+                List list = (List) this.content;
+                GatewayManager gatewayManager = (GatewayManager) this.busState;
+                ActionHandler actionHandler3 = (ActionHandler) this.measurePolicy;
+                ColumnScope columnScope3 = (ColumnScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                columnScope3.getClass();
+                if (composer4.O(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    ActionHandler actionHandler2 = this.selectedState;
+                    AppColors appColors2 = this.colors;
+                    // index counts rows from 0 and is what the value in selectedState is compared
+                    // against.
+                    int index = 0;
+                    for (Object obj4 : list) {
+                        int next = index + 1;
+                        // index goes negative only after int overflow past Integer.MAX_VALUE rows.
+                        // ListSupport.U then runs, and if it returns, throw null ends the loop
+                        // with a NullPointerException.
+                        if (index < 0) {
+                            ListSupport.U();
+                            throw null;
+                        }
+                        KeyGroup keyGroup = (KeyGroup) obj4;
+                        Target trailing;
+                        if (index == ((Number) actionHandler2.getValue()).intValue()) {
+                            composer4.W(2126332288);
+                            trailing = ComposableLambdas.f0(356773126, new ContentLambda(appColors2, (byte) 8), composer4);
+                            composer4.p(false);
+                        } else {
+                            composer4.W(2126459449);
+                            composer4.p(false);
+                            trailing = null;
+                        }
+                        Target itemContent = ComposableLambdas.f0(950153044, new FocusListener(keyGroup, appColors2, (byte) 12), composer4);
+                        // actionHandler3 is not part of the key, so a callback keeps the handler
+                        // it was built with until gatewayManager or index changes.
+                        boolean changed = composer4.h(gatewayManager) | composer4.d(index);
+                        Object onClick = composer4.L();
+                        if (changed || onClick == ComposerDefaults.a) {
+                            onClick = new DeferredAction2(gatewayManager, index, actionHandler3);
+                            composer4.g0(onClick);
+                        }
+                        ButtonHost.b(itemContent, (ContentBlock) onClick, null, trailing, false, null, null, composer4, 6, 492);
+                        index = next;
+                    }
+                } else {
+                    composer4.R();
+                }
+                return Unit.a;
+            default:
+                // Default mode draws a header plus one row per kept slot that has a keypad on the
+                // board. busState is read through getValue as a BoardInfo, which may be null.
+                ContentSlot contentSlot3 = (ContentSlot) this.measurePolicy;
+                List list2 = (List) this.content;
+                StateHolder stateHolder = (ActionHandler) this.busState;
+                ColumnScope columnScope4 = (ColumnScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                columnScope4.getClass();
+                if (composer5.O(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    Target headerContent = ComposableLambdas.f0(-513320993, new ContentLambda(this.colors, (byte) 11), composer5);
+                    boolean headerChanged = composer5.f(contentSlot3) | composer5.h(list2);
+                    Object onHeaderClick = composer5.L();
+                    ActionHandler actionHandler4 = this.selectedState;
+                    if (headerChanged || onHeaderClick == ComposerDefaults.a) {
+                        onHeaderClick = new DispatchTask(contentSlot3, list2, actionHandler4, (byte) 11);
+                        composer5.g0(onHeaderClick);
+                    }
+                    ButtonHost.b(headerContent, (ContentBlock) onHeaderClick, null, null, false, null, null, composer5, 6, 508);
+                    BoardInfo boardInfo = (BoardInfo) stateHolder.getValue();
+                    // A null board and a null slot list both give an empty list, which leaves only
+                    // the header.
+                    Iterable slots = boardInfo != null ? boardInfo.k : null;
+                    if (slots == null) {
+                        slots = EmptyList.d;
+                    }
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj5 : slots) {
+                        // Slots for which b() returns true are left out.
+                        if (!((SlotConfig) obj5).b()) {
+                            arrayList.add(obj5);
+                        }
+                    }
+                    Iterator it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        SlotConfig slotConfig = (SlotConfig) it.next();
+                        // The board is read again for each slot, so lookups use the current value
+                        // even if it changed after the filter pass. A null board, or no keypad for
+                        // slotConfig.c, skips the row.
+                        BoardInfo boardInfo2 = (BoardInfo) stateHolder.getValue();
+                        if (boardInfo2 != null) {
+                            ButtonSetting slotKeypad = boardInfo2.a(slotConfig.c);
+                            if (slotKeypad != null) {
+                                Target slotContent = ComposableLambdas.f0(-1864506742, new DispatchLambda(slotKeypad, slotConfig, this.colors, (byte) 6), composer5);
+                                boolean slotChanged = composer5.h(slotKeypad) | composer5.h(slotConfig) | composer5.f(contentSlot3) | composer5.h(list2);
+                                Object onSlotClick = composer5.L();
+                                if (slotChanged || onSlotClick == ComposerDefaults.a) {
+                                    onSlotClick = new SlotLambda(slotKeypad, slotConfig, contentSlot3, list2, actionHandler4, (byte) 2);
+                                    composer5.g0(onSlotClick);
+                                }
+                                ButtonHost.b(slotContent, (ContentBlock) onSlotClick, null, null, false, null, null, composer5, 6, 508);
+                            }
+                        }
+                    }
+                } else {
+                    composer5.R();
+                }
+                return Unit.a;
+        }
+    }
+}

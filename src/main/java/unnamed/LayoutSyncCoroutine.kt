@@ -1,0 +1,83 @@
+package unnamed
+
+import kotlin.math.min
+import kotlinx.coroutines.Job
+
+/**
+ * Waits for [previousJob], then fetches this gateway's layouts through [scope] and shows them,
+ * unless another fetch has taken its place meanwhile. A failed fetch keeps the copy on this phone
+ * and posts a notice instead.
+ */
+suspend fun GatewayManager.layoutSync(
+    previousJob: Job?,
+    buttonMap: String,
+    viewState: DeviceStore,
+    scope: RemoteCacheClient,
+    allGatewaysGlassState: BoardInfo,
+) {
+    val retryCountFlow = availableGlassFlow
+    // Waiting for the previous job keeps fetches in order, so an older sync never applies after
+    // this one.
+    previousJob?.join()
+    try {
+        var synced = scope.getOrFetch()
+        // Only the latest fetch may apply its result.
+        if (activeGatewayId == scope) {
+            // An offline change for this gateway wins only if the gateway's copy hasn't moved since.
+            val pushed = listener
+            var acceptedPush = false
+            if (pushed != null && pushed.gatewayId == buttonMap) {
+                // The offline change is taken whether or not it wins, so it is resolved only once.
+                listener = null
+                // If the offline copy already equals the fetched one, there is nothing to resolve.
+                if (pushed.localSnapshot != synced) {
+                    val currentGrid = allGatewaysGlassState.findById(buttonMap)
+                    if (currentGrid != null && currentGrid.state == pushed.baseState) {
+                        synced = pushed.localSnapshot
+                        acceptedPush = true
+                    } else {
+                        setActivationCode("The keys were changed from another phone while this one was offline. Showing the latest: your offline changes were not applied.")
+                    }
+                }
+            }
+
+            gatewayStore.updateProfile(synced)
+
+            // This clamps the value to the last button index, or 0 with no buttons. For example, 5
+            // buttons and a value of 7 give 4.
+            setRetryCount(min(retryCountFlow.value.toInt(), maxOf(0 , synced.buttonSpecs.size - 1)))
+            if (acceptedPush) {
+                persist(synced) // save the accepted offline change
+            }
+
+            // A pending grid is applied on top of the default profile once a usable layout exists.
+            val pendingGridId = selectedGatewayId
+            if (pendingGridId != null && viewState.layouts.any { !it.isDisabled }) {
+                selectedGatewayId = null
+                reconcilePending = false
+                persist(KeypadPresets.defaultProfile(viewState).copy(gridId = pendingGridId, colors = synced.colors))
+                // Returning here skips reconciling; that flag was already cleared above.
+                return
+            }
+
+            if (reconcilePending) {
+                reconcilePending = false
+                val emptied = KeypadPresets.syncPages(synced, viewState)
+                if (emptied != synced) {
+                    // The clamp is redone because syncing may have dropped buttons.
+                    setRetryCount(min(retryCountFlow.value.toInt(), maxOf(0 , emptied.buttonSpecs.size - 1)))
+                    persist(emptied)
+                    val notice = GatewayManager.layoutsUpdatedNotice(synced, emptied, viewState)
+                    if (notice != null) {
+                        setActivationCode(notice)
+                    }
+                }
+            }
+        }
+    } catch (e: NewerFormatException) {
+        // This is caught before the general handler so the newer-format case gets its own notice.
+        setActivationCode("This gateway's keys were saved by a newer version of the app. Update the app to see them.")
+    } catch (e: Exception) {
+        setActivationCode("Couldn't load this gateway's layouts. Showing the copy on this phone.")
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ObservableFlag implements FlagSource {
+   /**
+    * Starts false; isEnabled reads the state each call.
+    */
+   public final ValueState flagState = Delays.stateOf(Boolean.FALSE);
+
+   public final boolean isEnabled() {
+      return ((Boolean)this.flagState.getValue()).booleanValue();
+   }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+// Resumes the delegate at most once; the decision field is read through Unsafe by name.
+public final class OnceResumeContinuation extends ContinuationBase {
+    /**
+     * States are 0 (not decided), 1 (suspended) and 2 (resumed). Renaming the field breaks this
+     * lookup and the class initializer fails.
+     */
+    public static final long stateOffset;
+
+    private volatile int _decision$volatile;
+
+    static {
+        try {
+            stateOffset = UnsafeHolder.UNSAFE.objectFieldOffset(OnceResumeContinuation.class.getDeclaredField("_decision$volatile"));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public OnceResumeContinuation(ExecutionContext context, Resumable frame) {
+        super(context, frame);
+    }
+
+    @Override
+    public final void tryResume(Object result) {
+        while (true) {
+            int state = UnsafeHolder.UNSAFE.getIntVolatile(this, OnceResumeContinuation.stateOffset);
+            switch (state) {
+                case 0: { // not suspended yet: mark as resumed
+                    // If the CAS fails the loop reads the state again, so a concurrent suspend
+                    // leads to a real resume instead.
+                    if (UnsafeHolder.UNSAFE.compareAndSwapInt(this, OnceResumeContinuation.stateOffset, 0, 2))
+                        return;
+                    break;
+                }
+                case 1: { // already suspended: resume the delegate
+                    ComposeUtil.dispatchResume(StepResult.intercepted(delegate), ResultRecovery.recover(result));
+                    return;
+                }
+                default: {
+                    // A second resume is reported as an error; the delegate is resumed at most
+                    // once.
+                    ErrorLog.fail("Already resumed");
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void resume(Object result) {
+        tryResume(result);
+    }
+
+    /**
+     * Rethrows the given throwable unchanged, without wrapping, even when it is checked.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

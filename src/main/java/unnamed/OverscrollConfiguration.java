@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class OverscrollConfiguration {
+
+    public final long glowColor;
+    public final Typography drawPadding;
+
+    public OverscrollConfiguration() {
+        this.glowColor = ComposeScreensKt.shiftToHigh(4284900966L);
+        this.drawPadding = new Typography(0.0f, 0.0f, 0.0f, 0.0f);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        // Comparing runtime classes gives false for null and for any other type.
+        if (OverscrollConfiguration.class.equals((o != null) ? o.getClass() : null)) {
+            final OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) o;
+            // Colours are compared through colorsEqual, not with ==.
+            return ColorMath.colorsEqual(this.glowColor, overscrollConfiguration.glowColor) && this.drawPadding.equals(overscrollConfiguration.drawPadding);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same two fields that equals compares.
+        return this.drawPadding.hashCode() + Long.hashCode(this.glowColor) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "OverscrollConfiguration(glowColor=" + ColorUtils.toColorString(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ParamForwarder implements a80 {
+    public final byte mode;
+    public final a80 target;
+    public final KeyGroup source;
+
+    public ParamForwarder(a80 target, KeyGroup source, byte mode) {
+        this.mode = mode;
+        this.target = target;
+        this.source = source;
+    }
+
+    /**
+     * Mode 0 copies source with a new label, using mask 125 = 127 − 2 with bit 1 clear. Any other
+     * mode sets the slots value, using 119 = 127 − 8 with bit 3 clear.
+     */
+    @Override
+    public final Object h(Object p1) {
+        byte mode = this.mode;
+        e02 unit = e02.a;
+        a80 target = this.target;
+        switch (mode) {
+            case 0:
+                {
+                    String newLabel = (String) p1;
+                    // A null label throws NullPointerException here, while a null slots Integer in
+                    // the other branch is passed on unchecked.
+                    newLabel.getClass();
+                    target.h(KeyGroup.copy(this.source, null, newLabel, null, null, 125));
+                    return unit;
+                }
+            default:
+                {
+                    Integer newSlots = (Integer) p1;
+                    target.h(KeyGroup.copy(this.source, null, null, null, newSlots, 119));
+                    return unit;
+                }
+        }
+    }
+}

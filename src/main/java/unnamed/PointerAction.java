@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinal values.
+ */
+public enum PointerAction {
+    Up,
+    Drag,
+    Timeout,
+    Cancel,
+}

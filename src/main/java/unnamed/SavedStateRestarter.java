@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+public final class SavedStateRestarter implements StateSaver {
+    /**
+     * Insertion order is kept, so classes are saved in the order they were added.
+     */
+    public final LinkedHashSet classes = new LinkedHashSet();
+
+    public SavedStateRestarter(Lock lock) {
+        lock.registerSaver("androidx.savedstate.Restarter", this);
+    }
+
+    @Override
+    public final Bundle saveState() {
+        Bundle bundle = EmptyState.bundleOf(Arrays.copyOf(new VerifiedManifest[0], 0));
+        List list = CollectionUtils.toList(this.classes);
+        // putStringArrayList needs an ArrayList, so any other List is copied first.
+        bundle.putStringArrayList("classes_to_restore", list instanceof ArrayList ? (ArrayList) list : new ArrayList(list));
+        return bundle;
+    }
+}

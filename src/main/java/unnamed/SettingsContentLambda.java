@@ -1,0 +1,622 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// Composable body shared by several screens; kind selects the key list, the profile guide or the appearance settings.
+public final class SettingsContentLambda implements TriFunction {
+    /**
+     * Selects the branch in invoke: 0 is the key list, 1 is the profile guide, and any other value
+     * is the appearance settings.
+     */
+    public final byte kind;
+    /**
+     * The six Object fields are reused with a different type in each branch, and invoke casts them
+     * back. A constructor argument of the wrong type for the chosen kind fails with
+     * ClassCastException only when invoke runs.
+     */
+    public final Object items;
+    public final Object config;
+    public final Object info;
+    public final Object onKeyAction;
+    public final AppColors state;
+    public final Object onDismiss;
+
+    /**
+     * Key list form. The field order differs from the parameter order: gatewayManager is stored in
+     * info and the two slots go to onKeyAction and onDismiss.
+     */
+    public SettingsContentLambda(List list, KeyGroup keyGroup, AppColors appColors, GatewayManager gatewayManager, ContentSlot contentSlot, ContentSlot contentSlot2) {
+        this.kind = (byte) 0;
+        this.items = list;
+        this.config = keyGroup;
+        this.state = appColors;
+        this.info = gatewayManager;
+        this.onKeyAction = contentSlot;
+        this.onDismiss = contentSlot2;
+    }
+
+    /**
+     * p1 is the layout scope, p2 the composer and p3 an int bitmask. Every group started here must
+     * be ended on the same path, or the composer's group structure goes out of step.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        byte kind = this.kind;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
+        SlotMarker emptySlot = Slots.EMPTY;
+        AppColors appColors = this.state;
+        Object onKeyAction = this.onKeyAction;
+        Object info = this.info;
+        Object config = this.config;
+        Object items = this.items;
+        switch (kind) {
+            case 0:
+                // Key list with an optional "Add key" row
+                NodeSetter setModifier = ThemeSpec.setModifier;
+                NodeSetter setKeyHash = ThemeSpec.setKeyHash;
+                NodeSetter setMeasurePolicy = ThemeSpec.setMeasurePolicy;
+                NodeSetter setLocals = ThemeSpec.setLocals;
+                List list = (List) items;
+                KeyGroup keyGroup = (KeyGroup) config;
+                GatewayManager gatewayManager = (GatewayManager) info;
+                ContentSlot contentSlot = (ContentSlot) onKeyAction;
+                ContentSlot contentSlot2 = (ContentSlot) this.onDismiss;
+                ColumnScope columnScope = (ColumnScope) p1;
+                Composer AppHost = (Composer) p2;
+                int intValue = ((Integer) p3).intValue();
+                VerticalAlignment centerVertically = ThemeSpec.centerVertically;
+                columnScope.getClass();
+                // The second argument is false only when, of bits 1 and 16 in p3, just bit 16 is
+                // set. When shouldExecute returns false, skipToGroupEnd replaces the whole body.
+                if (AppHost.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    VerticalAlignment rowAlignment = centerVertically;
+                    // This group wraps the whole loop and is closed after the loop. Each row's
+                    // divider sits in its own inner group.
+                    AppHost.startReplaceGroup(-1156215786);
+                    int i = 0;
+                    for (Object item : list) {
+                        int nextIndex = i + 1;
+                        // The index wraps negative only after Integer.MAX_VALUE items, so this
+                        // reports an overflow. The throw null that follows only tells the compiler
+                        // the branch ends.
+                        if (i < 0) {
+                            UiKit.throwIndexOverflow();
+                            throw null;
+                        }
+                        ButtonConfig buttonConfig = (ButtonConfig) item;
+                        // A divider goes before every row except the first, so there are never
+                        // leading or trailing dividers. Both branches open a group with its own
+                        // key so the structure stays the same whether or not the divider is drawn.
+                        if (i > 0) {
+                            AppHost.startReplaceGroup(642184058);
+                            SettingsUi.divider(null, 0.0f, appColors.divider, AppHost, 0);
+                        } else {
+                            AppHost.startReplaceGroup(-1567093201);
+                        }
+                        AppHost.endGroup(false);
+                        SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new ArrangementAlignment((byte) 1));
+                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                        // The click callback is rebuilt only when the slot or this row's config
+                        // changes, or the slot is still empty. Otherwise the stored instance is
+                        // reused across recompositions.
+                        boolean changed = AppHost.changed(contentSlot2) | AppHost.changedInstance(buttonConfig);
+                        Object onClick = AppHost.rememberedValue();
+                        if (changed || onClick == emptySlot) {
+                            onClick = new ItemClickLambda(contentSlot2, buttonConfig, (byte) 0);
+                            AppHost.updateRememberedValue(onClick);
+                        }
+                        UiModifier clickableModifier = ModifierExtensions.clickable(fillWidth, false, null, (ContentBlock) onClick, 15);
+                        UiModifier paddedModifier = PaddingModifiers.paddingSymmetric(clickableModifier, 0.0f, 8.0f, 1);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, AppHost, 54);
+                        int keyHash = Long.hashCode(AppHost.compoundKeyHash);
+                        LocalMap locals = AppHost.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(AppHost, paddedModifier);
+                        UiNode.factory.getClass();
+                        // Node emission pattern: create a node on first composition, reuse it
+                        // afterwards. Then set measure policy, locals, key hash and modifier, and
+                        // close the node with endGroup(true).
+                        AppHost.startReusableNode();
+                        if (AppHost.inserting) {
+                            AppHost.createNode();
+                        } else {
+                            AppHost.useNode();
+                        }
+                        NodeUpdates.set(setMeasurePolicy, AppHost, rowPolicy);
+                        NodeUpdates.set(setLocals, AppHost, locals);
+                        NodeKeys.setKeyHash(keyHash, AppHost, setKeyHash, AppHost);
+                        NodeUpdates.set(setModifier, AppHost, materialized);
+                        // Colour swatch: a 14-unit square with 4-unit rounded corners, filled with
+                        // the key's colour.
+                        UiModifier swatchSize = SizeModifiers.size(modifier, 14.0f);
+                        UiModifier rowModifier = ShapeModifiers.clip(swatchSize, RoundedShapes.rounded(4.0f));
+                        UiModifier swatch = ModifierExtensions.background(rowModifier, Graphics.color(buttonConfig.color), ShapeModifiers.rectangle);
+                        Spacers.spacer(swatch, AppHost, 0);
+                        String textContent = buttonConfig.name;
+                        FontFamilyRef fontFamily = Typography.fontFamily;
+                        TextStyleSpec nameStyle = Typography.style(17.0f, FontWeights.semiBold);
+                        TextViews.text(textContent, new WeightModifier(1.0f, true), appColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, AppHost, 0, 0, 131064);
+                        // Any bus value other than 0 is labelled CAN2. For example, bus 1 with
+                        // canId 291 gives "CAN2 · 291", where the separator is the U+00B7 middle
+                        // dot.
+                        String busLabel = buttonConfig.bus == 0 ? "CAN1" : "CAN2";
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(busLabel);
+                        sb.append(" \u00b7 ");
+                        sb.append(buttonConfig.canId);
+                        String busText = sb.toString();
+                        TextStyleSpec paintStyle = Typography.captionStyle(11.0f, FontWeights.medium);
+                        TextViews.text(busText, null, appColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, paintStyle, AppHost, 0, 0, 131066);
+                        long tint = appColors.textSecondary;
+                        IconViews.icon(UiKit.trailingIcon(), null, null, tint, AppHost, 48, 4);
+                        // Closes the row node opened by startReusableNode.
+                        AppHost.endGroup(true);
+                        i = nextIndex;
+                    }
+                    // Closes the group opened before the loop; it must stay after the loop.
+                    AppHost.endGroup(false);
+                    // The limit counts keyGroup.keys, not the rendered list. With 16 or more keys
+                    // the Add row is dropped and an empty group with a different key is emitted
+                    // instead.
+                    if (keyGroup.keys.size() < 16) {
+                        AppHost.startReplaceGroup(-1481564831);
+                        SettingsUi.divider(null, 0.0f, appColors.divider, AppHost, 0);
+                        SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1));
+                        FillModifier fillWidth2 = SizeModifiers.fillMaxWidth;
+                        // The add callback captures the gateway, the key group and the slot, and
+                        // is rebuilt when any of them changes.
+                        boolean changed2 = AppHost.changedInstance(gatewayManager) | AppHost.changedInstance(keyGroup) | AppHost.changed(contentSlot);
+                        Object onAddClick = AppHost.rememberedValue();
+                        if (changed2 || onAddClick == emptySlot) {
+                            onAddClick = new ActionLambda(gatewayManager, keyGroup, contentSlot, (byte) 8);
+                            AppHost.updateRememberedValue(onAddClick);
+                        }
+                        UiModifier clickableModifier2 = ModifierExtensions.clickable(fillWidth2, false, null, (ContentBlock) onAddClick, 15);
+                        UiModifier paddedModifier2 = PaddingModifiers.paddingSymmetric(clickableModifier2, 0.0f, 6.0f, 1);
+                        RowPolicy rowPolicy2 = RowPolicies.rowPolicy(arrangement2, rowAlignment, AppHost, 54);
+                        int keyHash2 = Long.hashCode(AppHost.compoundKeyHash);
+                        LocalMap locals2 = AppHost.currentLocals();
+                        UiModifier materialized2 = ModifierMaterializer.materialize(AppHost, paddedModifier2);
+                        UiNode.factory.getClass();
+                        AppHost.startReusableNode();
+                        if (AppHost.inserting) {
+                            AppHost.createNode();
+                        } else {
+                            AppHost.useNode();
+                        }
+                        NodeUpdates.set(setMeasurePolicy, AppHost, rowPolicy2);
+                        NodeUpdates.set(setLocals, AppHost, locals2);
+                        NodeKeys.setKeyHash(keyHash2, AppHost, setKeyHash, AppHost);
+                        NodeUpdates.set(setModifier, AppHost, materialized2);
+                        IconViews.icon(SettingsUi.addIcon(), null, null, appColors.accent, AppHost, 48, 4);
+                        FontFamilyRef fontFamily2 = Typography.fontFamily;
+                        TextStyleSpec labelStyle = Typography.style(16.0f, FontWeights.bold);
+                        TextViews.text("Add key", null, appColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, AppHost, 6, 0, 131066);
+                        // The first call closes the Add row node; the second closes the replace
+                        // group opened for this branch.
+                        AppHost.endGroup(true);
+                        AppHost.endGroup(false);
+                    } else {
+                        AppHost.startReplaceGroup(-1480164654);
+                        AppHost.endGroup(false);
+                    }
+                } else {
+                    AppHost.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                // Profile guide: header, primary button, guide sections and a second button
+                ProfileGuide profileGuide = (ProfileGuide) items;
+                Context context = (Context) config;
+                ContentBlock contentBlock = (ContentBlock) info;
+                ButtonSetting buttonSetting = (ButtonSetting) onKeyAction;
+                // In this branch onDismiss holds the subtitle text and onKeyAction the button
+                // setting.
+                String subtitle = (String) this.onDismiss;
+                ColumnScope columnScope2 = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue2 = ((Integer) p3).intValue();
+                columnScope2.getClass();
+                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    SpacedArrangement arrangement3 = new SpacedArrangement(16.0f, true, new ArrangementAlignment((byte) 1));
+                    FillModifier fillWidth3 = SizeModifiers.fillMaxWidth;
+                    // Outer column: scrolls vertically, with 20 units of horizontal padding and 32
+                    // units of bottom padding so the last button is not flush with the edge.
+                    UiModifier scrollModifier = UiKit.verticalScroll(fillWidth3, UiKit.rememberScrollState(composer), true);
+                    UiModifier horizontalPadding = PaddingModifiers.paddingSymmetric(scrollModifier, 20.0f, 0.0f, 2);
+                    UiModifier contentModifier = PaddingModifiers.paddingEach(horizontalPadding, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement3, ThemeSpec.start, composer, 6);
+                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals3 = composer.currentLocals();
+                    UiModifier materialized3 = ModifierMaterializer.materialize(composer, contentModifier);
+                    UiNode.factory.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy2 = ThemeSpec.setMeasurePolicy;
+                    NodeUpdates.set(setMeasurePolicy2, composer, columnPolicy);
+                    NodeSetter setLocals2 = ThemeSpec.setLocals;
+                    NodeUpdates.set(setLocals2, composer, locals3);
+                    Integer keyHashValue = Integer.valueOf(keyHash3);
+                    NodeSetter setKeyHash2 = ThemeSpec.setKeyHash;
+                    // This is the same key-hash step that NodeKeys.setKeyHash performs in the
+                    // other nodes, written as set plus applyKeyHash.
+                    NodeUpdates.set(setKeyHash2, composer, keyHashValue);
+                    NodeUpdates.applyKeyHash(composer);
+                    NodeSetter setModifier2 = ThemeSpec.setModifier;
+                    NodeUpdates.set(setModifier2, composer, materialized3);
+                    VerticalAlignment centerVertically2 = ThemeSpec.centerVertically;
+                    // Header row: spaceBetween keeps the title column at the start and the button
+                    // at the end.
+                    RowPolicy rowPolicy3 = RowPolicies.rowPolicy(LayoutKit.spaceBetween, centerVertically2, composer, 48);
+                    int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals4 = composer.currentLocals();
+                    UiModifier materialized4 = ModifierMaterializer.materialize(composer, fillWidth3);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(setMeasurePolicy2, composer, rowPolicy3);
+                    NodeUpdates.set(setLocals2, composer, locals4);
+                    NodeKeys.setKeyHash(keyHash4, composer, setKeyHash2, composer);
+                    NodeUpdates.set(setModifier2, composer, materialized4);
+                    // Weight 1 lets the title and subtitle column take all the width the button
+                    // leaves, so long titles wrap instead of pushing the button out.
+                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    HorizontalAlignment start = ThemeSpec.start;
+                    ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, start, composer, 0);
+                    int keyHash5 = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals5 = composer.currentLocals();
+                    UiModifier materialized5 = ModifierMaterializer.materialize(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(setMeasurePolicy2, composer, columnPolicy2);
+                    NodeUpdates.set(setLocals2, composer, locals5);
+                    NodeKeys.setKeyHash(keyHash5, composer, setKeyHash2, composer);
+                    NodeUpdates.set(setModifier2, composer, materialized5);
+                    String title = buttonSetting.title;
+                    FontFamilyRef fontFamily3 = Typography.fontFamily;
+                    TextStyleSpec headerLabelStyle = Typography.style(24.0f, FontWeights.bold);
+                    TextViews.text(title, null, appColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerLabelStyle, composer, 0, 0, 131066);
+                    long subtitleSize = TextUnits.sp(12);
+                    // The subtitle passes its 12sp size directly and no text style.
+                    TextViews.text(subtitle, null, appColors.textSecondary, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    // Closes the title column. The next endGroup(true) closes the header row, and
+                    // the one at the end of the branch closes the scrolling column.
+                    composer.endGroup(true);
+                    LayoutKit.button(contentBlock, null, false, null, null, null,
+                            SettingsUi.composableLambda(459236079, new ColoredContentLambda(appColors, (byte) 20), composer), composer,
+                            805306368, 510);
+                    composer.endGroup(true);
+                    // Without a guide the three sections are left out, but the second button is
+                    // still shown. Its callback then captures a null guide.
+                    if (profileGuide != null) {
+                        composer.startReplaceGroup(-359719185);
+                        InfoSections.section("ACTS AS", profileGuide.actsAs, composer, 6);
+                        InfoSections.section("WORKS WITH", profileGuide.worksWith, composer, 6);
+                        InfoSections.section("IN YOUR ECU SOFTWARE", profileGuide.ecuSoftware, composer, 6);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-359531790);
+                        composer.endGroup(false);
+                    }
+                    // The guide is compared with changed and the context by instance. A new
+                    // callback is built when either differs.
+                    boolean changed3 = composer.changed(profileGuide) | composer.changedInstance(context);
+                    Object onGuideAction = composer.rememberedValue();
+                    if (changed3 || onGuideAction == emptySlot) {
+                        onGuideAction = new GuideActionLambda(profileGuide, context, (byte) 3);
+                        composer.updateRememberedValue(onGuideAction);
+                    }
+                    LayoutKit.button((ContentBlock) onGuideAction, null, false, null, null, null,
+                            SettingsUi.composableLambda(-329241325, new ColoredContentLambda(appColors, (byte) 21), composer), composer,
+                            805306368, 510);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                // Theme choice, haptics toggle and key size selector
+                View view = (View) items;
+                // In this branch items is the View, config the haptics state, info the settings
+                // store, onKeyAction the theme mode and onDismiss the key scale.
+                MutableValue hapticsState = (MutableValue) config;
+                SettingsStore settings = (SettingsStore) info;
+                ValueHolder themeMode = (MutableValue) onKeyAction;
+                ValueHolder keyScale = (MutableValue) this.onDismiss;
+                ColumnScope columnScope3 = (ColumnScope) p1;
+                Composer composer2 = (Composer) p2;
+                int intValue3 = ((Integer) p3).intValue();
+                // The three offered key sizes, listed in the order they appear: 0.8, 0.9 and 1.0.
+                Double otherScale = Double.valueOf(0.9d);
+                Double smallScale = Double.valueOf(0.8d);
+                Double scale = Double.valueOf(1.0d);
+                columnScope3.getClass();
+                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    SpacedArrangement arrangement4 = new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1));
+                    FillModifier fillWidth4 = SizeModifiers.fillMaxWidth;
+                    VerticalAlignment top = ThemeSpec.top;
+                    RowPolicy rowPolicy4 = RowPolicies.rowPolicy(arrangement4, top, composer2, 6);
+                    int keyHash6 = Long.hashCode(composer2.compoundKeyHash);
+                    LocalMap locals6 = composer2.currentLocals();
+                    UiModifier materialized6 = ModifierMaterializer.materialize(composer2, fillWidth4);
+                    UiNode.factory.getClass();
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode();
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeSetter setMeasurePolicy3 = ThemeSpec.setMeasurePolicy;
+                    NodeUpdates.set(setMeasurePolicy3, composer2, rowPolicy4);
+                    NodeSetter setLocals3 = ThemeSpec.setLocals;
+                    NodeUpdates.set(setLocals3, composer2, locals6);
+                    Integer keyHashValue3 = Integer.valueOf(keyHash6);
+                    NodeSetter setKeyHash3 = ThemeSpec.setKeyHash;
+                    NodeUpdates.set(setKeyHash3, composer2, keyHashValue3);
+                    NodeUpdates.applyKeyHash(composer2);
+                    NodeSetter setModifier3 = ThemeSpec.setModifier;
+                    NodeUpdates.set(setModifier3, composer2, materialized6);
+                    // Each theme icon is built from its path data on first use and stored in a
+                    // static field, so later compositions reuse the same instance.
+                    VectorIcon contrastIcon = ContrastIcons.contrastIcon;
+                    if (contrastIcon == null) {
+                        VectorIconBuilder contrastBuilder = new VectorIconBuilder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = PathFillTypes.nonZero;
+                        SolidBrush brush = new SolidBrush(Palette.iconFill);
+                        PathBuilder path = new PathBuilder((byte) 17);
+                        path.moveTo(12.0f, 22.0f);
+                        path.curveToRelative(5.52f, 0.0f, 10.0f, -4.48f, 10.0f, -10.0f);
+                        path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        path.reflectiveCurveTo(2.0f, 6.48f, 2.0f, 12.0f);
+                        path.reflectiveCurveTo(6.48f, 22.0f, 12.0f, 22.0f);
+                        path.close();
+                        path.moveTo(13.0f, 4.07f);
+                        path.curveToRelative(3.94f, 0.49f, 7.0f, 3.85f, 7.0f, 7.93f);
+                        path.reflectiveCurveToRelative(-3.05f, 7.44f, -7.0f, 7.93f);
+                        path.verticalLineTo(4.07f);
+                        path.close();
+                        VectorIconBuilder.addPath(contrastBuilder, (ArrayList) path.nodes, 0, brush);
+                        contrastIcon = contrastBuilder.build();
+                        ContrastIcons.contrastIcon = contrastIcon;
+                    }
+                    // The theme mode is compared with the ids "system", "dark" and "light". The
+                    // labels shown are different: SYSTEM, NIGHT and DAYLIGHT.
+                    boolean systemSelected = ThemeOptions.areEqual((String) themeMode.getValue(), "system");
+                    // All three theme callbacks depend on the same three inputs. Only the byte
+                    // passed to ThemeSelectLambda differs (0, 1 or 2), and it must stay paired
+                    // with the matching id.
+                    boolean systemChanged = composer2.changedInstance(view) | composer2.changed(hapticsState) | composer2.changedInstance(settings);
+                    Object onSystem = composer2.rememberedValue();
+                    if (systemChanged || onSystem == emptySlot) {
+                        onSystem = new ThemeSelectLambda(view, settings, hapticsState, (byte) 0);
+                        composer2.updateRememberedValue(onSystem);
+                    }
+                    ThemeOptions.themeChoice("system", contrastIcon, "SYSTEM", systemSelected, (ContentBlock) onSystem, composer2, 3126);
+                    VectorIcon darkIcon = Graphics.darkModeIcon;
+                    if (darkIcon == null) {
+                        VectorIconBuilder darkBuilder = new VectorIconBuilder("Filled.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType2 = PathFillTypes.nonZero;
+                        SolidBrush brush2 = new SolidBrush(Palette.iconFill);
+                        PathBuilder path2 = new PathBuilder((byte) 17);
+                        path2.moveTo(12.0f, 3.0f);
+                        path2.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                        path2.reflectiveCurveToRelative(4.03f, 9.0f, 9.0f, 9.0f);
+                        path2.reflectiveCurveToRelative(9.0f, -4.03f, 9.0f, -9.0f);
+                        path2.curveToRelative(0.0f, -0.46f, -0.04f, -0.92f, -0.1f, -1.36f);
+                        path2.curveToRelative(-0.98f, 1.37f, -2.58f, 2.26f, -4.4f, 2.26f);
+                        path2.curveToRelative(-2.98f, 0.0f, -5.4f, -2.42f, -5.4f, -5.4f);
+                        path2.curveToRelative(0.0f, -1.81f, 0.89f, -3.42f, 2.26f, -4.4f);
+                        path2.curveTo(12.92f, 3.04f, 12.46f, 3.0f, 12.0f, 3.0f);
+                        path2.lineTo(12.0f, 3.0f);
+                        path2.close();
+                        VectorIconBuilder.addPath(darkBuilder, (ArrayList) path2.nodes, 0, brush2);
+                        darkIcon = darkBuilder.build();
+                        Graphics.darkModeIcon = darkIcon;
+                    }
+                    boolean darkSelected = ThemeOptions.areEqual((String) themeMode.getValue(), "dark");
+                    boolean darkChanged = composer2.changedInstance(view) | composer2.changed(hapticsState) | composer2.changedInstance(settings);
+                    Object onDark = composer2.rememberedValue();
+                    if (darkChanged || onDark == emptySlot) {
+                        onDark = new ThemeSelectLambda(view, settings, hapticsState, (byte) 1);
+                        composer2.updateRememberedValue(onDark);
+                    }
+                    ThemeOptions.themeChoice("dark", darkIcon, "NIGHT", darkSelected, (ContentBlock) onDark, composer2, 3126);
+                    VectorIcon lightIcon = InfoSections.lightModeIcon;
+                    if (lightIcon == null) {
+                        VectorIconBuilder lightBuilder = new VectorIconBuilder("Filled.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType3 = PathFillTypes.nonZero;
+                        SolidBrush brush3 = new SolidBrush(Palette.iconFill);
+                        PathBuilder path3 = new PathBuilder((byte) 17);
+                        path3.moveTo(12.0f, 7.0f);
+                        path3.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
+                        path3.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
+                        path3.reflectiveCurveToRelative(5.0f, -2.24f, 5.0f, -5.0f);
+                        path3.reflectiveCurveTo(14.76f, 7.0f, 12.0f, 7.0f);
+                        path3.lineTo(12.0f, 7.0f);
+                        path3.close();
+                        path3.moveTo(2.0f, 13.0f);
+                        path3.lineToRelative(2.0f, 0.0f);
+                        path3.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path3.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                        path3.lineToRelative(-2.0f, 0.0f);
+                        path3.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        path3.reflectiveCurveTo(1.45f, 13.0f, 2.0f, 13.0f);
+                        path3.close();
+                        path3.moveTo(20.0f, 13.0f);
+                        path3.lineToRelative(2.0f, 0.0f);
+                        path3.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path3.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                        path3.lineToRelative(-2.0f, 0.0f);
+                        path3.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        path3.reflectiveCurveTo(19.45f, 13.0f, 20.0f, 13.0f);
+                        path3.close();
+                        path3.moveTo(11.0f, 2.0f);
+                        path3.verticalLineToRelative(2.0f);
+                        path3.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path3.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+                        path3.verticalLineTo(2.0f);
+                        path3.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path3.reflectiveCurveTo(11.0f, 1.45f, 11.0f, 2.0f);
+                        path3.close();
+                        path3.moveTo(11.0f, 20.0f);
+                        path3.verticalLineToRelative(2.0f);
+                        path3.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path3.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+                        path3.verticalLineToRelative(-2.0f);
+                        path3.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path3.curveTo(11.45f, 19.0f, 11.0f, 19.45f, 11.0f, 20.0f);
+                        path3.close();
+                        path3.moveTo(5.99f, 4.58f);
+                        path3.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
+                        path3.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
+                        path3.lineToRelative(1.06f, 1.06f);
+                        path3.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f);
+                        path3.reflectiveCurveToRelative(0.39f, -1.03f, 0.0f, -1.41f);
+                        path3.lineTo(5.99f, 4.58f);
+                        path3.close();
+                        path3.moveTo(18.36f, 16.95f);
+                        path3.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
+                        path3.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
+                        path3.lineToRelative(1.06f, 1.06f);
+                        path3.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f);
+                        path3.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f);
+                        path3.lineTo(18.36f, 16.95f);
+                        path3.close();
+                        path3.moveTo(19.42f, 5.99f);
+                        path3.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f);
+                        path3.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
+                        path3.lineToRelative(-1.06f, 1.06f);
+                        path3.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
+                        path3.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0.0f);
+                        path3.lineTo(19.42f, 5.99f);
+                        path3.close();
+                        path3.moveTo(7.05f, 18.36f);
+                        path3.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f);
+                        path3.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
+                        path3.lineToRelative(-1.06f, 1.06f);
+                        path3.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
+                        path3.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0.0f);
+                        path3.lineTo(7.05f, 18.36f);
+                        path3.close();
+                        VectorIconBuilder.addPath(lightBuilder, (ArrayList) path3.nodes, 0, brush3);
+                        lightIcon = lightBuilder.build();
+                        InfoSections.lightModeIcon = lightIcon;
+                    }
+                    boolean lightSelected = ThemeOptions.areEqual((String) themeMode.getValue(), "light");
+                    boolean lightChanged = composer2.changedInstance(view) | composer2.changed(hapticsState) | composer2.changedInstance(settings);
+                    Object onLight = composer2.rememberedValue();
+                    if (lightChanged || onLight == emptySlot) {
+                        onLight = new ThemeSelectLambda(view, settings, hapticsState, (byte) 2);
+                        composer2.updateRememberedValue(onLight);
+                    }
+                    ThemeOptions.themeChoice("light", lightIcon, "DAYLIGHT", lightSelected, (ContentBlock) onLight, composer2, 3126);
+                    // Closes the theme row. The haptics toggle and the key size column below it
+                    // sit outside that row.
+                    composer2.endGroup(true);
+                    SettingsUi.toggleRow("Haptics", "Feel each key type as you press it.", null,
+                            SettingsUi.composableLambda(-409316749, new HapticsToggleLambda(settings, appColors, hapticsState), composer2),
+                            composer2, 3126, 4);
+                    SpacedArrangement arrangement5 = new SpacedArrangement(6.0f, true, new ArrangementAlignment((byte) 1));
+                    ColumnPolicy columnPolicy3 = ColumnPolicies.columnPolicy(arrangement5, ThemeSpec.start, composer2, 6);
+                    int keyHash7 = Long.hashCode(composer2.compoundKeyHash);
+                    LocalMap locals7 = composer2.currentLocals();
+                    UiModifier materialized7 = ModifierMaterializer.materialize(composer2, modifier);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode();
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdates.set(setMeasurePolicy3, composer2, columnPolicy3);
+                    NodeUpdates.set(setLocals3, composer2, locals7);
+                    NodeKeys.setKeyHash(keyHash7, composer2, setKeyHash3, composer2);
+                    NodeUpdates.set(setModifier3, composer2, materialized7);
+                    SettingsUi.sectionLabel("Key size", null, composer2, 6);
+                    // scaleValues is what the selector shows, and candidates is what the stored
+                    // value is snapped to. Both must hold the same values in the same order, or
+                    // the highlighted option may not be among those shown.
+                    Double[] elements = {smallScale, otherScale, scale};
+                    List scaleValues = UiKit.listOf(elements);
+                    Double[] candidateArray = {smallScale, otherScale, scale};
+                    List candidates = UiKit.listOf(candidateArray);
+                    // Pick the offered scale closest to the stored one
+                    Iterator elementIter = candidates.iterator();
+                    Object nearest;
+                    if (!elementIter.hasNext()) {
+                        nearest = null;
+                    } else {
+                        nearest = elementIter.next();
+                        if (elementIter.hasNext()) {
+                            double candidate = ((Number) nearest).doubleValue();
+                            // The stored value is read again for each candidate rather than once.
+                            double current = ((Number) keyScale.getValue()).doubleValue();
+                            double abs = Math.abs(candidate - current);
+                            do {
+                                Object item = elementIter.next();
+                                double candidate2 = ((Number) item).doubleValue();
+                                double current2 = ((Number) keyScale.getValue()).doubleValue();
+                                double abs2 = Math.abs(candidate2 - current2);
+                                if (Double.compare(abs, abs2) > 0) {
+                                    nearest = item;
+                                    abs = abs2;
+                                }
+                            } while (elementIter.hasNext());
+                        }
+                    }
+                    Double closest = (Double) nearest;
+                    // The list is never empty here, so the 1.0 fallback is not reached with these
+                    // candidates.
+                    Double keyScaleData = closest != null ? closest.doubleValue() : 1.0d;
+                    boolean scaleChanged = composer2.changedInstance(settings);
+                    Object setScale = composer2.rememberedValue();
+                    if (scaleChanged || setScale == emptySlot) {
+                        // Function reference to settings.setKeyScale taking a double. It is
+                        // rebuilt only when the settings instance changes.
+                        setScale = new BoundReference(1, settings, SettingsStore.class, "setKeyScale", "setKeyScale(D)V", 0, (byte) 4);
+                        composer2.updateRememberedValue(setScale);
+                    }
+                    ContentSlot onScaleSelected = (ContentSlot) (ReferenceFunction) setScale;
+                    long accent = appColors.accent;
+                    Object scaleLabel = composer2.rememberedValue();
+                    // The label formatter has no inputs, so it is created once and kept for the
+                    // life of this slot.
+                    if (scaleLabel == emptySlot) {
+                        scaleLabel = new OptionLabelLambda((byte) 21);
+                        composer2.updateRememberedValue(scaleLabel);
+                    }
+                    ContentSlot labelFormatter = (ContentSlot) scaleLabel;
+                    SettingsUi.optionSelector(scaleValues, keyScaleData, onScaleSelected, accent, labelFormatter, null, composer2, 24582);
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+
+    public SettingsContentLambda(Object items, Object config, Object info, Object onKeyAction, AppColors state, Object onDismiss, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.config = config;
+        this.info = info;
+        this.onKeyAction = onKeyAction;
+        this.state = state;
+        this.onDismiss = onDismiss;
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+public abstract class SizeModifiers {
+    /**
+     * A fraction of 1.0 means the whole available width.
+     */
+    public static final FillSpec fillWidth = new FillSpec(Orientation.Horizontal, 1.0f);
+    public static final FillSpec fillHeight;
+    public static final FillSpec fillSize;
+    /**
+     * Both alignment specs are built once and shared. wrapHeight uses CoroutineKeys.o and
+     * wrapHeightAlternate uses CoroutineKeys.n.
+     */
+    public static final AlignmentSpec wrapHeight;
+    public static final AlignmentSpec wrapHeightAlternate;
+
+    static {
+        Orientation orientation = Orientation.Vertical;
+        fillHeight = new FillSpec(orientation, 1.0f);
+        fillSize = new FillSpec(Orientation.Both, 1.0f);
+        Alignment alignment = CoroutineKeys.o;
+        wrapHeight = new AlignmentSpec(orientation, new AlignmentProvider(alignment, (byte) 28), alignment);
+        Alignment alignment2 = CoroutineKeys.n;
+        wrapHeightAlternate = new AlignmentSpec(orientation, new AlignmentProvider(alignment2, (byte) 28), alignment2);
+    }
+
+    public static final ModifierBase paddingValues(ModifierBase modifierBase, float f, float f2) {
+        return modifierBase.c(new PaddingPair(f, f2));
+    }
+
+    /**
+     * Uses the same value at top and bottom, with start and end left at 0.
+     */
+    public static final ModifierBase paddingVertical(ModifierBase modifierBase, float f) {
+        return modifierBase.c(new PaddingValues(0.0f, f, 0.0f, f, 5));
+    }
+
+    /**
+     * Sets top and bottom separately, and either may be NaN; the keypad cell passes NaN for the
+     * bottom.
+     */
+    public static final ModifierBase paddingTopBottom(ModifierBase modifierBase, float f, float f2) {
+        return modifierBase.c(new PaddingValues(0.0f, f, 0.0f, f2, 5));
+    }
+
+    /**
+     * Each set bit in i swaps one argument for NaN: 2 for f2, 4 for f3, 8 for f4. Bit 1 is not
+     * checked, so f is always used. For example, i = 6 keeps f and f4 and sets the middle two to
+     * NaN.
+     */
+    public static ModifierBase paddingEdges$default(ModifierBase modifierBase, float f, float f2, float f3, float f4, int i) {
+        float f5;
+        if ((i & 2) != 0) {
+            f5 = Float.NaN;
+        } else {
+            f5 = f2;
+        }
+        float f6 = (i & 4) != 0 ? Float.NaN : f3;
+        if ((i & 8) != 0) {
+            f4 = Float.NaN;
+        }
+        return modifierBase.c(new PaddingValues(f, f5, f6, f4, false));
+    }
+
+    public static final ModifierBase paddingAll(ModifierBase modifierBase, float f) {
+        return modifierBase.c(new PaddingValues(f, f, f, f, true));
+    }
+
+    public static final ModifierBase paddingSymmetric(ModifierBase modifierBase, float f, float f2) {
+        return modifierBase.c(new PaddingValues(f, f2, f, f2, true));
+    }
+
+    public static final ModifierBase paddingEach(ModifierBase modifierBase, float f, float f2, float f3, float f4) {
+        return modifierBase.c(new PaddingValues(f, f2, f3, f4, true));
+    }
+
+    /**
+     * The last edge is always NaN, and bit 2 of i also sets f2 to NaN.
+     */
+    public static ModifierBase paddingStartTopEnd$default(ModifierBase modifierBase, float f, float f2, float f3, int i) {
+        if ((i & 2) != 0) {
+            f2 = Float.NaN;
+        }
+        return paddingEach(modifierBase, f, f2, f3, Float.NaN);
+    }
+
+    /**
+     * Returns a fresh modifier instead of chaining onto an existing one.
+     */
+    public static final ModifierBase paddingHorizontal(float f) {
+        return new PaddingValues(f, 0.0f, f, 0.0f, 10);
+    }
+
+    public static final ModifierBase paddingStartEnd(ModifierBase modifierBase, float f, float f2) {
+        return modifierBase.c(new PaddingValues(f, 0.0f, f2, 0.0f, 10));
+    }
+
+    /**
+     * Chains a vertical AlignmentSpec for CoroutineKeys.o onto modifierBase.
+     */
+    public static ModifierBase alignHorizontally(ModifierBase modifierBase) {
+        Alignment alignment = CoroutineKeys.o;
+        AlignmentSpec alignmentSpec;
+        // Reuse the shared instances for the two preset alignments
+        if (ComposeUtilsKt.areEqualNullable(alignment, alignment)) {
+            alignmentSpec = wrapHeight;
+        } else if (ComposeUtilsKt.areEqualNullable(alignment, CoroutineKeys.n)) {
+            alignmentSpec = wrapHeightAlternate;
+        } else {
+            alignmentSpec = new AlignmentSpec(Orientation.Vertical, new AlignmentProvider(alignment, (byte) 28), alignment);
+        }
+        return modifierBase.c(alignmentSpec);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * kind picks the behavior in invoke and is fixed by which constructor ran: (target, state) gives
+ * 0, (state, target) gives 1.
+ */
+public final class SlotUpdateStep implements UnaryCallback {
+    public final byte kind;
+    public final KeyGroup target;
+    public final ActionHandler state;
+
+    public SlotUpdateStep(KeyGroup target, ActionHandler state) {
+        this.kind = 0;
+        this.target = target;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        byte originalKind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        KeyGroup target = this.target;
+        ActionHandler state = this.state;
+        switch (originalKind) {
+            // Kind 0 expects an Integer and records it as the selection for the target's key.
+            case 0: {
+                int intValue = (Integer) value;
+                state.setValue(new GroupSelection(target.key, intValue));
+                return unit;
+            }
+            // Kind 1 rebuilds the group list. In every group whose key matches the target, any
+            // button with the same id is replaced. A new list is stored and the old one is left
+            // unchanged.
+            default: {
+                ButtonConfig btn = (ButtonConfig) value;
+                Iterable groups = (List) state.getValue();
+                ArrayList mutable = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(groups, 10));
+                for (KeyGroup g : (Iterable<KeyGroup>) groups) {
+                    if (ComposeUtilsKt.areEqualNullable(g.key, target.key)) {
+                        Iterable buttons = g.buttons;
+                        ArrayList mutable2 = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(buttons, 10));
+                        for (ButtonConfig current : (Iterable<ButtonConfig>) buttons) {
+                            if (current.id == btn.id) {
+                                current = btn;
+                            }
+                            mutable2.add(current);
+                        }
+                        g = KeyGroup.copy$default(g, null, null, mutable2, null, 123);
+                    }
+                    mutable.add(g);
+                }
+                state.setValue(mutable);
+                return unit;
+            }
+        }
+    }
+
+    public SlotUpdateStep(ActionHandler state, KeyGroup target) {
+        this.kind = 1;
+        this.state = state;
+        this.target = target;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Callback that writes its argument into state, converting it according to kind. Every kind
+ * returns VoidResult except kind 11, which returns a float.
+ */
+public final class StateUpdater implements ContentSlot {
+    public final byte kind;
+    public final ActionHandler state;
+
+    public StateUpdater(ActionHandler state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override // unnamed.ContentSlot
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        VoidResult done = VoidResult.INSTANCE;
+        ActionHandler state = this.state;
+        switch (kind) {
+            case 0:
+                state.setValue((InputValue) obj);
+                break;
+            case 1:
+                state.setValue((InputValue) obj);
+                break;
+            case 2:
+                String str = (String) obj;
+                // getClass() throws NullPointerException on a null argument, so a null string
+                // never reaches state.
+                str.getClass();
+                state.setValue(str);
+                break;
+            case 3:
+                boolean enabled = ((Boolean) obj).booleanValue();
+                // Kind 3 expects a non-null ToggleState. Kind 4 passes a null current value
+                // through unchanged.
+                state.setValue(((ToggleState) state.getValue()).withEnabled(enabled));
+                break;
+            case 4:
+                boolean enabled2 = ((Boolean) obj).booleanValue();
+                ToggleState current = (ToggleState) state.getValue();
+                state.setValue(current != null ? current.withEnabled(enabled2) : null);
+                break;
+            case 5:
+                String str2 = (String) obj;
+                str2.getClass();
+                state.setValue(str2);
+                break;
+            case 6:
+                String str3 = (String) obj;
+                str3.getClass();
+                state.setValue(str3);
+                break;
+            case 7:
+                KeyGroup updated = (KeyGroup) obj;
+                updated.getClass();
+                List list = (List) state.getValue();
+                // A new list is built so that state receives a fresh instance. Every group whose
+                // id matches is replaced and the order is kept; with no match, the elements are
+                // the same as before.
+                ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(list, 10));
+                // Replace the entry whose id matches the updated group
+                for (KeyGroup item : (Iterable<KeyGroup>) list) {
+                    if (Checks.areEqual(item.id, updated.id)) {
+                        item = updated;
+                    }
+                    arrayList.add(item);
+                }
+                state.setValue(arrayList);
+                break;
+            case 8:
+                List list2 = (List) obj;
+                list2.getClass();
+                state.setValue(list2);
+                break;
+            case 9:
+                String str4 = (String) obj;
+                str4.getClass();
+                state.setValue(new TextHolder(str4));
+                break;
+            case 10:
+                state.setValue((InputValue) obj);
+                break;
+            case 11:
+                Float f = (Float) obj;
+                f.getClass();
+                // Kind 11 passes the float to the function held in state and returns that
+                // function's result in place of VoidResult.
+                return ((Number) ((ContentSlot) state.getValue()).invoke(f)).floatValue();
+            case 12:
+                NavAction navigation = (NavAction) obj;
+                ((ContentSlot) state.getValue()).invoke(navigation);
+                break;
+            // Every kind not listed above, including negatives, is treated as an InputValue.
+            default:
+                state.setValue((InputValue) obj);
+                break;
+        }
+        return done;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface sm0 extends zw0 {
+    /**
+     * constraints is passed as a packed long.
+     */
+    MeasureResult measure(MeasureScope scope, IntrinsicMode intrinsicMode, long constraints);
+}
