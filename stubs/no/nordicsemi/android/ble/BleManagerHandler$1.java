@@ -1,0 +1,33 @@
+// Stands in for the Nordic BLE library's BleManagerHandler$1, the adapter state receiver: when
+// Bluetooth turns off the link is gone, so the handler reports the disconnection.
+package no.nordicsemi.android.ble;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+final class BleManagerHandler$1 extends BroadcastReceiver {
+    final BleManagerHandler handler;
+
+    BleManagerHandler$1(BleManagerHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF);
+        handler.log(Log.DEBUG, new w(this, state, (byte) 2));
+        if ((state == BluetoothAdapter.STATE_TURNING_OFF || state == BluetoothAdapter.STATE_OFF) && handler.connected) {
+            handler.log(Log.WARN, new v((byte) 18));
+            handler.notifyDeviceDisconnected(handler.bluetoothDevice);
+        }
+    }
+
+    static String a(BleManagerHandler$1 receiver, int state) {
+        String name = state == BluetoothAdapter.STATE_ON ? "ON" : state == BluetoothAdapter.STATE_OFF ? "OFF"
+                : state == BluetoothAdapter.STATE_TURNING_ON ? "TURNING ON" : state == BluetoothAdapter.STATE_TURNING_OFF ? "TURNING OFF" : "UNKNOWN";
+        return "[Broadcast] Action received: " + BluetoothAdapter.ACTION_STATE_CHANGED + ", state changed to " + name;
+    }
+}

@@ -1,0 +1,231 @@
+// Stands in for the Nordic BLE library's BleManagerHandler$4, the handler's gatt callback: each
+// event is posted to the main thread, where it completes the current request or moves the
+// connection on. The statics are the message and dispatch methods the lambda classes call.
+package no.nordicsemi.android.ble;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothProfile;
+import android.util.Log;
+
+import java.util.ArrayDeque;
+
+import no.nordicsemi.android.ble.callback.FailCallback;
+import no.nordicsemi.android.ble.observer.ConnectionObserver;
+
+final class BleManagerHandler$4 extends BluetoothGattCallback {
+    final BleManagerHandler handler;
+
+    BleManagerHandler$4(BleManagerHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+        handler.post(() -> connectionStateChanged(gatt, status, newState));
+    }
+
+    @Override
+    public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+        handler.post(() -> servicesDiscovered(gatt, status));
+    }
+
+    @Override
+    public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
+        handler.post(() -> {
+            if (!current(gatt, Request.REQUEST_MTU))
+                return;
+            if (status == BluetoothGatt.GATT_SUCCESS)
+                ((MtuRequest) handler.request).notifyMtuChanged(gatt.getDevice(), mtu);
+            complete(gatt, status, new e0(mtu, status, (byte) 2));
+        });
+    }
+
+    @Override
+    public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+        handler.post(() -> {
+            if (current(gatt, Request.WRITE))
+                complete(gatt, status, new g0(characteristic, handler.request.data, (byte) 0));
+        });
+    }
+
+    @Override
+    public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+        handler.post(() -> {
+            if (current(gatt, Request.ENABLE_NOTIFICATIONS))
+                complete(gatt, status, new d(descriptor, (byte) 6));
+        });
+    }
+
+    @Override
+    public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value) {
+        handler.post(() -> {
+            if (gatt != handler.bluetoothGatt)
+                return;
+            handler.log(Log.INFO, new g0(characteristic, value, (byte) 1));
+            ValueChangedCallback callback = handler.valueChangedCallbacks.get(characteristic);
+            if (callback != null)
+                callback.notifyValueChanged(gatt.getDevice(), value);
+        });
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+        onCharacteristicChanged(gatt, characteristic, characteristic.getValue());
+    }
+
+    private void connectionStateChanged(BluetoothGatt gatt, int status, int newState) {
+        BleManagerHandler h = handler;
+        h.log(Log.DEBUG, new e0(status, newState, (byte) 0));
+        if (gatt != h.bluetoothGatt)
+            return;
+        if (status == BluetoothGatt.GATT_SUCCESS && newState == BluetoothProfile.STATE_CONNECTED) {
+            h.connected = true;
+            h.log(Log.INFO, new b0(gatt, (byte) 0));
+            h.postConnectionStateChange(new b0(gatt, (byte) 2));
+            h.post(new d0(this, gatt, h.connectRequest, (byte) 0));
+        } else if (newState == BluetoothProfile.STATE_DISCONNECTED && h.connected) {
+            h.notifyDeviceDisconnected(gatt.getDevice());
+        } else if (newState == BluetoothProfile.STATE_DISCONNECTED && h.connectRequest != null) {
+            // The attempt failed: retry it after the request's delay, or give up.
+            ConnectRequest cr = h.connectRequest;
+            h.log(Log.WARN, new g(status, (byte) 8));
+            h.close();
+            if (!cr.canRetry()) {
+                h.failConnect(gatt.getDevice(), status, ConnectionObserver.REASON_UNKNOWN);
+                return;
+            }
+            h.log(Log.DEBUG, new j(cr.autoConnect, cr.retries));
+            h.log(Log.DEBUG, new g(cr.value, (byte) 1));
+            h.handler.postDelayed(new d0(this, gatt, cr, (byte) 1), cr.value);
+        }
+    }
+
+    private void servicesDiscovered(BluetoothGatt gatt, int status) {
+        BleManagerHandler h = handler;
+        if (gatt != h.bluetoothGatt || h.connectRequest == null)
+            return;
+        h.log(Log.INFO, new o(this, (byte) 3));
+        boolean ok = status == BluetoothGatt.GATT_SUCCESS;
+        if (!ok || !h.manager.isRequiredServiceSupported(gatt)) {
+            h.log(Log.WARN, ok ? new a((byte) 8) : new g(status, (byte) 11));
+            ConnectRequest cr = h.connectRequest;
+            h.connectRequest = null;
+            cr.notifyFail(gatt.getDevice(), ok ? FailCallback.REASON_DEVICE_NOT_SUPPORTED : status);
+            h.disconnectReason = ok ? ConnectionObserver.REASON_NOT_SUPPORTED : ConnectionObserver.REASON_UNKNOWN;
+            gatt.disconnect();
+            return;
+        }
+        h.log(Log.VERBOSE, new a((byte) 7));
+        h.log(Log.DEBUG, new v((byte) 23));
+        h.initQueue = new ArrayDeque<>();
+        h.initializing = true;
+        h.manager.initialize();
+        h.initializing = false;
+        h.nextRequest();
+    }
+
+    private boolean current(BluetoothGatt gatt, int type) {
+        return gatt == handler.bluetoothGatt && handler.request != null && handler.request.type == type;
+    }
+
+    private void complete(BluetoothGatt gatt, int status, BleManagerHandler.Loggable done) {
+        boolean ok = status == BluetoothGatt.GATT_SUCCESS;
+        handler.log(ok ? Log.INFO : Log.WARN, ok ? done : new g(status, (byte) 11));
+        handler.finish(handler.request, gatt.getDevice(), status);
+    }
+
+    // Posted runnables (d0): discover services on a new link; retry a failed connection.
+    static void O(BleManagerHandler$4 callback, BluetoothGatt gatt, ConnectRequest request) {
+        BleManagerHandler h = callback.handler;
+        if (gatt != h.bluetoothGatt || request != h.connectRequest)
+            return;
+        h.log(Log.VERBOSE, new a((byte) 5));
+        h.log(Log.DEBUG, new a((byte) 6));
+        if (!gatt.discoverServices()) {
+            h.log(Log.WARN, new a((byte) 15));
+            callback.servicesDiscovered(gatt, BluetoothGatt.GATT_FAILURE);
+        }
+    }
+
+    static void r(BleManagerHandler$4 callback, BluetoothGatt gatt, ConnectRequest request) {
+        if (request == callback.handler.connectRequest)
+            callback.handler.internalConnect(request);
+    }
+
+    // Older callbacks (a0, b0, e).
+    static void x(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on connection state change", status); }
+    static void W(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on discovering services", status); }
+    static void G(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on reading characteristic", status); }
+    static void C(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on writing characteristic", status); }
+    static void b0(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on reading descriptor", status); }
+    static void k0(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on writing descriptor", status); }
+    static void z(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on mtu request", status); }
+    static void B(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on RSSI read", status); }
+    static void g(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on PHY read", status); }
+    static void i0(BluetoothGatt gatt, BleManagerCallbacks c) { c.onDeviceConnected(gatt.getDevice()); }
+    static void U(BluetoothGatt gatt, BleManagerCallbacks c) { c.onDeviceNotSupported(gatt.getDevice()); }
+    static void Y(BluetoothGatt gatt, BleManagerCallbacks c) { c.onDeviceReady(gatt.getDevice()); }
+    static void n(BluetoothGatt gatt, boolean optionalServicesFound, BleManagerCallbacks c) {
+        c.onServicesDiscovered(gatt.getDevice(), optionalServicesFound);
+    }
+
+    // Connection observer calls (b0).
+    static void I(BluetoothGatt gatt, ConnectionObserver o) { o.onDeviceConnected(gatt.getDevice()); }
+    static void m(BluetoothGatt gatt, ConnectionObserver o) { o.onDeviceReady(gatt.getDevice()); }
+
+    // Messages (b0, d, e0, g, g0, h0, i, m, o, s, y).
+    static String k(BluetoothGatt gatt) { return "Connected to " + gatt.getDevice().getAddress(); }
+    static String s(BleManagerHandler$4 callback) {
+        BluetoothDevice device = callback.handler.bluetoothDevice;
+        return "Services discovered on " + (device != null ? device.getAddress() : "no device");
+    }
+    static String q(BluetoothGattDescriptor d) { return "Data written to descr. " + d.getUuid(); }
+    static String A(BluetoothGattCharacteristic c) { return "Value of " + c.getUuid() + " changed"; }
+    static String X(BluetoothGattCharacteristic c, byte[] value) { return "Data written to " + c.getUuid() + ", value: " + BleManagerHandler.hex(value); }
+    static String w(BluetoothGattCharacteristic c, byte[] value) { return "Notification received from " + c.getUuid() + ", value: " + BleManagerHandler.hex(value); }
+    static String d(BluetoothGattCharacteristic c, byte[] value) { return "Read Response received from " + c.getUuid() + ", value: " + BleManagerHandler.hex(value); }
+    static String u(BluetoothGattDescriptor d, byte[] value) { return "Read Response received from descr. " + d.getUuid() + ", value: " + BleManagerHandler.hex(value); }
+    static String e(int status, int newState) {
+        return "[Callback] Connection state changed with status: " + status + " and new state: " + newState;
+    }
+    static String y(int txPhy, int rxPhy) { return "Requesting preferred PHYs (TX: " + txPhy + ", RX: " + rxPhy + ")"; }
+    static String d0(int mtu, int status) { return "MTU changed to: " + mtu + " (status " + status + ")"; }
+    static String a0(int txPhy, int rxPhy, int status) { return "PHY updated (TX: " + txPhy + ", RX: " + rxPhy + ", status " + status + ")"; }
+    static String p(int txPhy, int rxPhy, int status) { return "PHY read (TX: " + txPhy + ", RX: " + rxPhy + ", status " + status + ")"; }
+    static String E(int mtu) { return "MTU changed to: " + mtu; }
+    static String M(int status) { return "Error (0x" + Integer.toHexString(status) + ")"; }
+    static String j(int status) { return "[Callback] Services discovered with status: " + status; }
+    static String i(int status) { return "[Callback] Characteristic written with status: " + status; }
+    static String h0(int status) { return "Authentication required (status " + status + ")"; }
+    static String h(int status) { return "[Callback] MTU changed with status: " + status; }
+    static String R(int status) { return "[Callback] Connection priority changed with status: " + status; }
+    static String a(int rssi) { return "Remote RSSI received: " + rssi + " dBm"; }
+    static String P(int status) { return "[Callback] PHY read with status: " + status; }
+    static String t(int status) { return "[Callback] Descriptor written with status: " + status; }
+    static String c0(int status) { return "[Callback] Descriptor read with status: " + status; }
+    static String T(int interval) { return "Connection interval: " + interval * 1.25 + "ms"; }
+    static String e0(int status) { return "[Callback] Reliable Write executed with status: " + status; }
+    static String V() { return "[Callback] Services discovered"; }
+    static String o() { return "Services changed"; }
+    static String D() { return "Disconnected by the remote device"; }
+    static String f0() { return "Connected"; }
+    static String c() { return "[Callback] Connection parameters updated"; }
+    static String b() { return "MTU request finished"; }
+    static String Q() { return "Descriptor written"; }
+    static String v() { return "Characteristic written"; }
+    static String K() { return "Notification received"; }
+    static String F() { return "Read Response received"; }
+    static String L() { return "Reliable Write executed"; }
+    static String f() { return "Remote RSSI read"; }
+    static String N() { return "PHY updated"; }
+    static String H() { return "PHY read"; }
+    static String j0() { return "Connection priority changed"; }
+    static String S() { return "Error: gatt is closed"; }
+    static String Z() { return "Connection timed out"; }
+    static String J() { return "Unknown callback"; }
+}

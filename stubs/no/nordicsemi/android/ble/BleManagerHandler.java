@@ -1,0 +1,494 @@
+// Stands in for the Nordic BLE library's BleManagerHandler: runs the manager's requests one at a
+// time on the main thread, driven by the gatt callback (BleManagerHandler$4) and the bond and
+// adapter broadcasts ($2, $1). Logging and observer calls go through the library's lambda classes
+// (a .. z); the statics below are the message and dispatch methods those classes call.
+package no.nordicsemi.android.ble;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothStatusCodes;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.UUID;
+
+import no.nordicsemi.android.ble.callback.FailCallback;
+import no.nordicsemi.android.ble.data.Data;
+import no.nordicsemi.android.ble.observer.BondingObserver;
+import no.nordicsemi.android.ble.observer.ConnectionObserver;
+
+class BleManagerHandler {
+    interface Loggable {
+        String log();
+    }
+
+    interface CallbackRunnable {
+        void run(BleManagerCallbacks callbacks);
+    }
+
+    interface ConnectionObserverRunnable {
+        void run(ConnectionObserver observer);
+    }
+
+    interface BondingObserverRunnable {
+        void run(BondingObserver observer);
+    }
+
+    private static final String TAG = "BleManager";
+    private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+
+    final BleManager manager;
+    final Handler handler = new Handler(Looper.getMainLooper());
+    final BleManagerHandler$4 gattCallback = new BleManagerHandler$4(this);
+    final HashMap<BluetoothGattCharacteristic, ValueChangedCallback> valueChangedCallbacks = new HashMap<>();
+    private final ArrayDeque<Request> taskQueue = new ArrayDeque<>();
+    // requests queued by initialize(); they run before the task queue until the device is ready
+    ArrayDeque<Request> initQueue;
+    boolean initializing;
+    ConnectionObserver connectionObserver;
+    BondingObserver bondingObserver;
+    BluetoothDevice bluetoothDevice;
+    BluetoothGatt bluetoothGatt;
+    // set from connect until the device is ready; the task queue waits meanwhile
+    ConnectRequest connectRequest;
+    Request request;
+    boolean connected;
+    boolean operationInProgress;
+    // what the observer is told when the current link goes down
+    int disconnectReason;
+
+    BleManagerHandler(BleManager manager) {
+        this.manager = manager;
+        manager.context.registerReceiver(new BleManagerHandler$1(this),
+                new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED), Context.RECEIVER_NOT_EXPORTED);
+        manager.context.registerReceiver(new BleManagerHandler$2(this),
+                new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED), Context.RECEIVER_NOT_EXPORTED);
+    }
+
+    void post(Runnable runnable) {
+        handler.post(runnable);
+    }
+
+    void log(int priority, Loggable message) {
+        Log.println(priority, TAG, message.log());
+    }
+
+    void postConnectionStateChange(ConnectionObserverRunnable runnable) {
+        if (connectionObserver != null)
+            post(new p(runnable, connectionObserver, (byte) 3));
+    }
+
+    void postBondingStateChange(BondingObserverRunnable runnable) {
+        if (bondingObserver != null)
+            post(new p(runnable, bondingObserver, (byte) 2));
+    }
+
+    void enqueue(Request r) {
+        if (Looper.myLooper() != handler.getLooper()) {
+            post(() -> enqueue(r));
+            return;
+        }
+        if (initializing) {
+            initQueue.add(r);
+            return;
+        }
+        // A disconnection does not wait behind a connection in progress: it cancels it.
+        if (r.type == Request.DISCONNECT && connectRequest != null)
+            taskQueue.addFirst(r);
+        else
+            taskQueue.add(r);
+        nextRequest();
+    }
+
+    void nextRequest() {
+        if (operationInProgress)
+            return;
+        Request r = taskQueue.peek() != null && taskQueue.peek().type == Request.DISCONNECT ? taskQueue.poll() : null;
+        if (r == null && initQueue != null) {
+            r = initQueue.poll();
+            if (r == null) {
+                initQueue = null;
+                log(Log.INFO, new a((byte) 9));
+                postConnectionStateChange(new n(bluetoothDevice, (byte) 7));
+                connectRequest.notifySuccess(bluetoothDevice);
+                connectRequest = null;
+            }
+        }
+        if (r == null && connectRequest == null)
+            r = taskQueue.poll();
+        if (r == null)
+            return;
+        request = r;
+        operationInProgress = true;
+        execute(r);
+    }
+
+    // Ends the current request with a GATT status or a FailCallback reason and runs the next one.
+    void finish(Request r, BluetoothDevice device, int status) {
+        if (r != request)
+            return;
+        if (status == BluetoothGatt.GATT_SUCCESS)
+            r.notifySuccess(device);
+        else
+            r.notifyFail(device, status);
+        request = null;
+        operationInProgress = false;
+        nextRequest();
+    }
+
+    private void execute(Request r) {
+        BluetoothDevice device = bluetoothDevice;
+        BluetoothGatt gatt = bluetoothGatt;
+        if (r.type == Request.CONNECT) {
+            request = null;
+            operationInProgress = false;
+            ConnectRequest cr = (ConnectRequest) r;
+            if (!connected) {
+                connectRequest = cr;
+                internalConnect(cr);
+                return;
+            }
+            log(Log.DEBUG, new y((byte) 5));
+            if (cr.device.equals(device))
+                cr.notifySuccess(device);
+            else
+                cr.notifyFail(cr.device, FailCallback.REASON_REQUEST_FAILED);
+            nextRequest();
+            return;
+        }
+        if (r.type == Request.DISCONNECT) {
+            internalDisconnect(r);
+            return;
+        }
+        if (!connected) {
+            log(Log.WARN, new a((byte) 16));
+            post(() -> finish(r, device, FailCallback.REASON_DEVICE_DISCONNECTED));
+            return;
+        }
+        boolean started;
+        BluetoothGattCharacteristic characteristic = r.characteristic;
+        switch (r.type) {
+            case Request.CREATE_BOND:
+                if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
+                    log(Log.WARN, new a((byte) 13));
+                    post(new q(this, r, device, (byte) 0));
+                    return;
+                }
+                log(Log.VERBOSE, new a((byte) 11));
+                log(Log.DEBUG, new a((byte) 12));
+                // completes on the bond state broadcast
+                started = device.createBond();
+                break;
+            case Request.REQUEST_MTU:
+                log(Log.VERBOSE, new a((byte) 10));
+                log(Log.DEBUG, new g(r.value, (byte) 0));
+                started = gatt.requestMtu(r.value);
+                break;
+            case Request.WRITE:
+                log(Log.VERBOSE, new w(characteristic, r.value, (byte) 0));
+                log(Log.DEBUG, new u(characteristic, r.data, r.value));
+                int status = gatt.writeCharacteristic(characteristic, r.data, r.value);
+                if (status != BluetoothStatusCodes.SUCCESS)
+                    log(Log.WARN, new w(characteristic, status, (byte) 1));
+                started = status == BluetoothStatusCodes.SUCCESS;
+                break;
+            default:
+                log(Log.VERBOSE, new i(characteristic, (byte) 0));
+                BluetoothGattDescriptor cccd = characteristic.getDescriptor(CCCD);
+                if (cccd == null) {
+                    log(Log.WARN, new i(characteristic, (byte) 8));
+                    started = false;
+                    break;
+                }
+                log(Log.DEBUG, new e(characteristic, true));
+                gatt.setCharacteristicNotification(characteristic, true);
+                byte[] value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
+                log(Log.DEBUG, new s(cccd, value, (byte) 0));
+                started = gatt.writeDescriptor(cccd, value) == BluetoothStatusCodes.SUCCESS;
+                break;
+        }
+        if (!started)
+            post(new q(this, r, device, (byte) 1));
+    }
+
+    void internalConnect(ConnectRequest cr) {
+        BluetoothDevice device = cr.device;
+        bluetoothDevice = device;
+        disconnectReason = ConnectionObserver.REASON_LINK_LOSS;
+        log(Log.VERBOSE, new o(cr, (byte) 1));
+        postConnectionStateChange(new n(device, (byte) 1));
+        log(Log.DEBUG, new j(BluetoothDevice.TRANSPORT_LE, cr.autoConnect));
+        bluetoothGatt = device.connectGatt(manager.context, cr.autoConnect, gattCallback, BluetoothDevice.TRANSPORT_LE);
+    }
+
+    private void internalDisconnect(Request r) {
+        BluetoothDevice device = bluetoothDevice;
+        disconnectReason = ConnectionObserver.REASON_SUCCESS;
+        if (connected) {
+            log(Log.VERBOSE, new a((byte) 0));
+            postConnectionStateChange(new n(device, (byte) 4));
+            log(Log.DEBUG, new a((byte) 1));
+            // completes when the link is down
+            bluetoothGatt.disconnect();
+            return;
+        }
+        if (connectRequest != null) {
+            log(Log.INFO, new a((byte) 17));
+            close();
+            failConnect(device, FailCallback.REASON_CANCELLED, ConnectionObserver.REASON_CANCELLED);
+        }
+        post(new q(this, r, device, (byte) 0));
+    }
+
+    void failConnect(BluetoothDevice device, int status, int reason) {
+        ConnectRequest cr = connectRequest;
+        connectRequest = null;
+        cr.notifyFail(device, status);
+        postConnectionStateChange(new b(device, reason, (byte) 2));
+        nextRequest();
+    }
+
+    void notifyDeviceDisconnected(BluetoothDevice device) {
+        int reason = disconnectReason;
+        log(Log.INFO, new a(reason == ConnectionObserver.REASON_LINK_LOSS ? (byte) 4 : (byte) 2));
+        close();
+        manager.onServicesInvalidated();
+        Request current = request;
+        request = null;
+        operationInProgress = false;
+        if (current != null && current.type == Request.DISCONNECT)
+            current.notifySuccess(device);
+        else if (current != null)
+            current.notifyFail(device, FailCallback.REASON_DEVICE_DISCONNECTED);
+        if (initQueue != null)
+            for (Request r : initQueue)
+                r.notifyFail(device, FailCallback.REASON_DEVICE_DISCONNECTED);
+        initQueue = null;
+        if (connectRequest != null) {
+            connectRequest.notifyFail(device, FailCallback.REASON_DEVICE_DISCONNECTED);
+            connectRequest = null;
+        }
+        postConnectionStateChange(new b(device, reason, (byte) 3));
+        nextRequest();
+    }
+
+    void close() {
+        if (bluetoothGatt != null) {
+            log(Log.DEBUG, new a((byte) 3));
+            bluetoothGatt.close();
+            bluetoothGatt = null;
+        }
+        connected = false;
+        valueChangedCallbacks.clear();
+    }
+
+    static String hex(byte[] value) {
+        if (value == null)
+            return "null";
+        StringBuilder text = new StringBuilder("(0x) ");
+        for (int k = 0; k < value.length; k++)
+            text.append(k == 0 ? "" : "-").append(String.format("%02X", value[k]));
+        return text.toString();
+    }
+
+    // Messages without data (lambda classes a, v, y).
+    static String e() { return "Disconnecting..."; }
+    static String I0() { return "gatt.disconnect()"; }
+    static String n0() { return "Disconnected"; }
+    static String d0() { return "gatt.close()"; }
+    static String j1() { return "Connection lost"; }
+    static String T0() { return "Discovering services..."; }
+    static String D() { return "gatt.discoverServices()"; }
+    static String b0() { return "Primary service found"; }
+    static String C0() { return "Device is not supported"; }
+    static String x1() { return "Device is ready"; }
+    static String z0() { return "Requesting new MTU..."; }
+    static String O1() { return "Starting bonding..."; }
+    static String f0() { return "device.createBond()"; }
+    static String o0() { return "Bond information present on client, skipping bonding"; }
+    static String B0() { return "Retrying..."; }
+    static String C() { return "Service discovery failed"; }
+    static String k() { return "Request failed: device not connected"; }
+    static String O0() { return "Connection attempt cancelled"; }
+    static String p() { return "Refreshing device cache..."; }
+    static String u1() { return "gatt.refresh() (hidden)"; }
+    static String y() { return "Cache refreshed"; }
+    static String u() { return "Removing bond information..."; }
+    static String l() { return "device.removeBond() (hidden)"; }
+    static String e0() { return "Reading remote RSSI..."; }
+    static String j() { return "gatt.readRemoteRssi()"; }
+    static String U() { return "Reading PHY..."; }
+    static String x() { return "gatt.readPhy()"; }
+    static String Y() { return "Requesting preferred PHYs..."; }
+    static String s() { return "Reliable Write started"; }
+    static String B() { return "Unknown request"; }
+    static String F0() { return "gatt.beginReliableWrite()"; }
+    static String S0() { return "Executing reliable write..."; }
+    static String z1() { return "gatt.executeReliableWrite()"; }
+    static String J1() { return "Aborting reliable write..."; }
+    static String B1() { return "gatt.abortReliableWrite()"; }
+    static String g0() { return "Reliable Write aborted"; }
+    static String D0() { return "Reading Battery Level..."; }
+    static String i1() { return "Battery Level notifications enabled"; }
+    static String z() { return "Battery Level notifications disabled"; }
+    static String N1() { return "Battery Level characteristic not found"; }
+    static String n() { return "Service Changed characteristic found on a bonded device"; }
+    static String q1() { return "Service Changed indications enabled"; }
+    static String g() { return "Service Changed indication received"; }
+    static String R() { return "Invalidating services..."; }
+    static String P0() { return "Waiting for fulfillment of condition..."; }
+    static String N0() { return "Condition fulfilled"; }
+    static String s0() { return "Request timed out"; }
+    static String p0() { return "Connection attempt timed out"; }
+    static String Y0() { return "Bluetooth adapter turned off"; }
+    static String b() { return "Characteristic not found"; }
+    static String x0() { return "Descriptor not found"; }
+    static String f1() { return "Notifications or indications already enabled"; }
+    static String h0() { return "Queue cleared"; }
+    static String M0() { return "Starting initialization..."; }
+    static String R0() { return "Initialization finished"; }
+    static String d() { return "Requesting connection priority..."; }
+    static String U0() { return "Connection priority request not supported"; }
+    static String c1() { return "PHY request not supported"; }
+    static String i0() { return "Waiting for notification..."; }
+    static String q0() { return "Waiting for indication..."; }
+    static String a1() { return "Notification sent"; }
+    static String r0() { return "Indication sent"; }
+    static String M() { return "Another operation in progress"; }
+    static String f() { return "Cancelling queue..."; }
+    static String F() { return "Connecting..."; }
+    static String C1() { return "Already connected"; }
+    static String P() { return "Request ignored: not connected"; }
+    static String V() { return "Sleeping..."; }
+
+    // Messages about a number (g, j, m).
+    static String A(int mtu) { return "gatt.requestMtu(" + mtu + ")"; }
+    static String Q0(int ms) { return "wait(" + ms + ")"; }
+    static String i(int priority) { return "gatt.requestConnectionPriority(" + priority + ")"; }
+    static String Z(int priority) { return "Requesting connection priority: " + priority; }
+    static String D1(int level) { return "Battery Level received: " + level + "%"; }
+    static String w0(int left) { return "Connection attempts left: " + left; }
+    static String J(int rssi) { return "Remote RSSI received: " + rssi + " dBm"; }
+    static String u0(int reason) { return "Disconnected with reason " + reason; }
+    static String G(int status) { return "Connection attempt failed with status " + status; }
+    static String w1(int transport, boolean autoConnect) {
+        return "gatt = device.connectGatt(autoConnect = " + autoConnect + ", transport = " + transport + ")";
+    }
+    static String o(int left, boolean autoConnect) {
+        return "Retrying connection, " + left + " attempts left (autoConnect = " + autoConnect + ")";
+    }
+    static String e1(int interval, int latency, int timeout) {
+        return "Connection parameters updated (interval: " + interval * 1.25 + "ms, latency: " + latency
+                + ", timeout: " + timeout * 10 + "ms)";
+    }
+
+    // Messages about a characteristic or descriptor (c, d, e, i, w, u, k, l, s).
+    static String k1(BluetoothGattCharacteristic c) { return "Enabling notifications for " + c.getUuid(); }
+    static String W(BluetoothGattCharacteristic c) { return "Disabling notifications for " + c.getUuid(); }
+    static String J0(BluetoothGattCharacteristic c) { return "Enabling indications for " + c.getUuid(); }
+    static String I1(BluetoothGattCharacteristic c) { return "Disabling indications for " + c.getUuid(); }
+    static String N(BluetoothGattCharacteristic c) { return "Reading characteristic " + c.getUuid(); }
+    static String w(BluetoothGattCharacteristic c) { return "gatt.readCharacteristic(" + c.getUuid() + ")"; }
+    static String d1(BluetoothGattCharacteristic c) { return "Waiting for notification from " + c.getUuid(); }
+    static String W0(BluetoothGattCharacteristic c) { return "Waiting for indication from " + c.getUuid(); }
+    static String H0(BluetoothGattCharacteristic c) { return "Characteristic " + c.getUuid() + " has no CCCD"; }
+    static String G1(BluetoothGattCharacteristic c) { return "Waiting for read request for " + c.getUuid(); }
+    static String m0(BluetoothGattDescriptor d) { return "Reading descriptor " + d.getUuid(); }
+    static String p1(BluetoothGattDescriptor d) { return "gatt.readDescriptor(" + d.getUuid() + ")"; }
+    static String F1(BluetoothGattDescriptor d) { return "Writing descriptor " + d.getUuid(); }
+    static String l0(BluetoothGattDescriptor d) { return "gatt.writeDescriptor(" + d.getUuid() + ")"; }
+    static String O(BluetoothGattDescriptor d) { return "Waiting for value change of descriptor " + d.getUuid(); }
+    static String X0(BluetoothGattDescriptor d) { return "Descriptor " + d.getUuid() + " not found"; }
+    static String s1(BluetoothGattDescriptor d, int offset, int length) {
+        return "Prepared write of descr. " + d.getUuid() + " (offset: " + offset + ", length: " + length + ")";
+    }
+    static String v(BluetoothGattCharacteristic c, int offset, int length) {
+        return "Prepared write of " + c.getUuid() + " (offset: " + offset + ", length: " + length + ")";
+    }
+    static String r1(BluetoothGattCharacteristic c, boolean enable) {
+        return "gatt.setCharacteristicNotification(" + c.getUuid() + ", " + enable + ")";
+    }
+    static String L(BluetoothGattCharacteristic c, boolean enable) {
+        return (enable ? "Indications enabled for " : "Indications disabled for ") + c.getUuid();
+    }
+    static String A1(BluetoothGattCharacteristic c, int writeType) {
+        return "Writing characteristic " + c.getUuid() + " ("
+                + (writeType == BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE ? "WRITE COMMAND" : "WRITE REQUEST") + ")";
+    }
+    static String A0(BluetoothGattCharacteristic c, int status) {
+        return "Writing characteristic " + c.getUuid() + " could not start (" + status + ")";
+    }
+    static String v1(BluetoothGattCharacteristic c, byte[] value, int writeType) {
+        return "gatt.writeCharacteristic(" + c.getUuid() + ", value=" + hex(value) + ", " + writeType + ")";
+    }
+    static String y0(String address, int status, byte[] value) {
+        return "[Server] Response sent to " + address + " (status: " + status + ", value: " + hex(value) + ")";
+    }
+    static String h1(BluetoothGattDescriptor d, byte[] value) {
+        return "gatt.writeDescriptor(" + d.getUuid() + ", value=" + hex(value) + ")";
+    }
+    static String m(boolean prepared, BluetoothGattDescriptor d, int requestId, boolean responseNeeded, int offset, byte[] value) {
+        return "[Server callback] Write " + (responseNeeded ? "request" : "command") + " to descriptor " + d.getUuid()
+                + " (requestId=" + requestId + ", prepareWrite=" + prepared + ", offset: " + offset + ", value: " + hex(value) + ")";
+    }
+    static String I(boolean prepared, BluetoothGattCharacteristic c, int requestId, boolean responseNeeded, int offset, byte[] value) {
+        return "[Server callback] Write " + (responseNeeded ? "request" : "command") + " to characteristic " + c.getUuid()
+                + " (requestId=" + requestId + ", prepareWrite=" + prepared + ", offset: " + offset + ", value: " + hex(value) + ")";
+    }
+    static String c(boolean indicate, boolean confirm, BluetoothGattDescriptor d, byte[] value) {
+        return "[Server] " + (indicate ? "Indicating" : "Notifying") + " descr. " + d.getUuid() + " (confirm: " + confirm + "): " + hex(value);
+    }
+    static String K(boolean indicate, boolean confirm, BluetoothGattCharacteristic c, byte[] value) {
+        return "[Server] " + (indicate ? "Indicating" : "Notifying") + " " + c.getUuid() + " (confirm: " + confirm + "): " + hex(value);
+    }
+
+    // Messages about values or requests (h, o).
+    static String E(byte[] value) { return "Notification received: " + hex(value); }
+    static String K0(byte[] value) { return "Indication received: " + hex(value); }
+    static String T(SleepRequest request) { return "sleep(" + request.value + ")"; }
+    static String a(ConnectRequest request) { return "Connecting to " + request.device.getAddress() + "..."; }
+
+    // Older callbacks (b, n, u).
+    static void t(BluetoothDevice device, int value, BleManagerCallbacks c) { c.onBatteryValueReceived(device, value); }
+    static void k0(BluetoothDevice device, int status, BleManagerCallbacks c) { c.onError(device, "Error on Execute Reliable Write", status); }
+    static void r(BluetoothDevice device, String message, int code, BleManagerCallbacks c) { c.onError(device, message, code); }
+    static void g1(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceConnecting(device); }
+    static void K1(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceConnected(device); }
+    static void h(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceDisconnecting(device); }
+    static void H1(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceDisconnected(device); }
+    static void q(BluetoothDevice device, BleManagerCallbacks c) { c.onLinkLossOccurred(device); }
+    static void a0(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceReady(device); }
+    static void S(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceNotSupported(device); }
+    static void M1(BluetoothDevice device, BleManagerCallbacks c) { c.onBonded(device); }
+    static void o1(BluetoothDevice device, BleManagerCallbacks c) { c.onBondingRequired(device); }
+
+    // Connection observer calls (b, n, z).
+    static void Q(BluetoothDevice device, int reason, ConnectionObserver o) { o.onDeviceFailedToConnect(device, reason); }
+    static void G0(BluetoothDevice device, int reason, ConnectionObserver o) { o.onDeviceDisconnected(device, reason); }
+    static void b1(BluetoothDevice device, int reason, ConnectionObserver o) { o.onDeviceDisconnected(device, reason); }
+    static void v0(BluetoothDevice device, byte reason, ConnectionObserver o) { o.onDeviceFailedToConnect(device, reason); }
+    static void E0(BluetoothDevice device, ConnectionObserver o) { o.onDeviceConnecting(device); }
+    static void c0(BluetoothDevice device, ConnectionObserver o) { o.onDeviceConnected(device); }
+    static void n1(BluetoothDevice device, ConnectionObserver o) { o.onDeviceDisconnecting(device); }
+    static void t0(BluetoothDevice device, ConnectionObserver o) { o.onDeviceReady(device); }
+    static void E1(BluetoothDevice device, ConnectionObserver o) { o.onDeviceReady(device); }
+
+    // Posted runnables (p, q, t).
+    static void t1(CallbackRunnable runnable, BleManagerCallbacks c) { runnable.run(c); }
+    static void L0(BondingObserverRunnable runnable, BondingObserver o) { runnable.run(o); }
+    static void y1(ConnectionObserverRunnable runnable, ConnectionObserver o) { runnable.run(o); }
+    static void H(BleManagerHandler h, PhyRequest request) { h.finish(request, h.bluetoothDevice, BluetoothGatt.GATT_SUCCESS); }
+    static void X(BleManagerHandler h, Request request, BluetoothDevice device) { h.finish(request, device, BluetoothGatt.GATT_SUCCESS); }
+    static void m1(BleManagerHandler h, Request request, BluetoothDevice device) { h.finish(request, device, FailCallback.REASON_REQUEST_FAILED); }
+    static void V0(BleManagerHandler h, ConnectionPriorityRequest request, BluetoothDevice device) { h.finish(request, device, BluetoothGatt.GATT_SUCCESS); }
+    static void L1(BleManagerHandler h, BluetoothDevice device, Data data) { h.log(Log.INFO, new h(data.getValue(), (byte) 0)); }
+    static void l1(BleManagerHandler h, BluetoothDevice device, Data data) { h.log(Log.INFO, new h(data.getValue(), (byte) 1)); }
+}
