@@ -35,7 +35,7 @@ public abstract class CanProfiles {
         for (Object item : slots) {
             SlotConfig slot = (SlotConfig) item;
             // A none slot must carry bitrate 0 and skips every other check.
-            if (slot.isNone()) {
+            if (slot.isEmpty()) {
                 if (slot.bitrate != 0) {
                     return new VerifiedManifest("BAD_BITRATE", Texts.wrap(slot.index, "slot ", ": none takes bitrate 0"));
                 }
@@ -54,7 +54,7 @@ public abstract class CanProfiles {
             }
             // A slot's own bitrate list applies unless it is the slot with index 1 sharing the bus
             // with a non-none first slot.
-            if (slot.index != 1 || !slot.sharedBus || first.isNone()) {
+            if (slot.index != 1 || !slot.sharedBus || first.isEmpty()) {
                 if (!profile.bitrates.contains(slot.bitrate)) {
                     return new VerifiedManifest("BAD_BITRATE", "slot " + slot.index + ": " + slot.profileId + " at " + slot.bitrate);
                 }

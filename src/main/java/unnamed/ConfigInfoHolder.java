@@ -4,7 +4,7 @@ package unnamed;
  * Equality, hash and toString all defer to info, so holders with equal info can be used
  * interchangeably as keys.
  */
-public final class ConfigInfoHolder extends BoardState {
+public final class ConfigInfoHolder extends Response {
     public final BoardInfo info;
 
     public ConfigInfoHolder(BoardInfo boardInfo) {

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Gateway transport that answers every request from in-memory state and never touches hardware.
  * Requests are ignored until start() is called.
@@ -86,7 +88,7 @@ public final class DemoGateway implements GatewayTransport {
 
         if (message.equals(HelloCommand.INSTANCE)) {
             MessageSink reply = this.replySink;
-            if (reply != null) reply.send(new HelloReply(buildDeviceInfo()));
+            if (reply != null) reply.send(new WelcomeResponse(buildDeviceInfo()));
             // Lamp state for each configured slot follows the hello reply, so the client has
             // device info before any lamp frames arrive.
             for (SlotConfig slot : (List<SlotConfig>) this.channels) {
@@ -99,7 +101,7 @@ public final class DemoGateway implements GatewayTransport {
             int slot = ((PressCommand) message).slot;
             int btn = ((PressCommand) message).button;
             boolean down = ((PressCommand) message).down;
-            Integer ms = ((PressCommand) message).holdMs;
+            Integer ms = ((PressCommand) message).leaseMs;
 
             ButtonSetting setting = null;
             // The bounds check comes before channels.get. An out-of-range slot, an empty slot or a
@@ -117,17 +119,17 @@ public final class DemoGateway implements GatewayTransport {
             ButtonSetting profile = setting;
             if (profile == null) {
                 MessageSink reply = this.replySink;
-                if (reply != null) reply.send(new ErrorReply("SLOT_EMPTY", "no profile on this slot"));
+                if (reply != null) reply.send(new ErrorResponse("SLOT_EMPTY", "no profile on this slot"));
             } else {
                 // Buttons are numbered from 1 up to buttonCount inclusive.
                 if (!(1 <= btn && btn <= profile.buttonCount)) {
                     MessageSink reply = this.replySink;
-                    if (reply != null) reply.send(new ErrorReply("BAD_BUTTON", "btn out of range"));
+                    if (reply != null) reply.send(new ErrorResponse("BAD_BUTTON", "btn out of range"));
                 } else {
                     String key = slot + ":" + btn;
                     // Every press or release cancels the button's pending auto-release, so a later
                     // event always replaces an earlier timer.
-                    CancellableTask clearJob = (CancellableTask) this.pendingJobs.remove(key);
+                    Job clearJob = (Job) this.pendingJobs.remove(key);
                     if (clearJob != null) clearJob.cancel(null);
 
                     // A press with holdMs schedules its own release. A press without one stays
@@ -143,7 +145,7 @@ public final class DemoGateway implements GatewayTransport {
         } else if (message.equals(FactoryResetCommand.INSTANCE)) {
             resetState();
             MessageSink reply = this.replySink;
-            if (reply != null) reply.send(ResetReply.INSTANCE);
+            if (reply != null) reply.send(FactoryResetAck.INSTANCE);
         } else if (message instanceof SetConfigCommand) {
             int rev = ((SetConfigCommand) message).revision;
             List incoming = ((SetConfigCommand) message).slots;
@@ -153,7 +155,7 @@ public final class DemoGateway implements GatewayTransport {
                 MessageSink reply = this.replySink;
                 // Success is acknowledged before the new slots are applied and before
                 // ConfigApplyTask is launched.
-                if (reply != null) reply.send(new ConfigReply(rev, true, null, 300));
+                if (reply != null) reply.send(new ConfigAckResponse(rev, true, null, 300));
                 ArrayList pairs = ListUtils.zip(this.channels, incoming);
                 ArrayList updated = new ArrayList(IterableUtils.sizeOrDefault(pairs, 10));
                 for (int i = 0; i < pairs.size(); i++) {
@@ -174,11 +176,11 @@ public final class DemoGateway implements GatewayTransport {
                 ComposeScreensKt.launchInContext(this.scope, null, new ConfigApplyTask(this, null, (byte) 0), 3);
             } else {
                 MessageSink reply = this.replySink;
-                if (reply != null) reply.send(new ConfigReply(rev, false, (String) error.first, null));
+                if (reply != null) reply.send(new ConfigAckResponse(rev, false, (String) error.first, null));
             }
         } else if (message.equals(GetProfileCommand.INSTANCE)) {
             MessageSink reply = this.replySink;
-            if (reply != null) reply.send(new ProfileReply(this.revision, this.firmwareData));
+            if (reply != null) reply.send(new ProfileResponse(this.revision, this.firmwareData));
         } else if (message instanceof SetProfileRequest) {
             int baseRev = ((SetProfileRequest) message).baseRev;
             // Writes are only accepted against the current revision. At revision 4, a write with
@@ -186,19 +188,19 @@ public final class DemoGateway implements GatewayTransport {
             // based on 4 gets STALE_REV with 5.
             if (baseRev != this.revision) {
                 MessageSink reply = this.replySink;
-                if (reply != null) reply.send(new ProfileWriteReply(this.revision, "STALE_REV", false));
+                if (reply != null) reply.send(new ProfileAckResponse(this.revision, "STALE_REV", false));
             } else {
-                this.firmwareData = ((SetProfileRequest) message).json2;
+                this.firmwareData = ((SetProfileRequest) message).json;
                 this.revision++;
                 MessageSink reply = this.replySink;
-                if (reply != null) reply.send(new ProfileWriteReply(this.revision, null, true));
+                if (reply != null) reply.send(new ProfileAckResponse(this.revision, null, true));
             }
         } else if (message instanceof PingMessage) {
             MessageSink reply = this.replySink;
-            if (reply != null) reply.send(new PairReply("pair"));
+            if (reply != null) reply.send(new PongResponse("pair"));
         } else if (message instanceof OtaBeginCommand || message.equals(Acknowledgement.INSTANCE) || message.equals(OtaEndCommand.INSTANCE) || message.equals(OtaAbortCommand.INSTANCE)) {
             MessageSink reply = this.replySink;
-            if (reply != null) reply.send(new ErrorReply("OTA_BUSY", "the demo gateway has no firmware to update"));
+            if (reply != null) reply.send(new ErrorResponse("OTA_BUSY", "the demo gateway has no firmware to update"));
         } else {
             // Any message type without a branch above ends here.
             ErrorLog.unreachable();
@@ -235,12 +237,12 @@ public final class DemoGateway implements GatewayTransport {
 
             List indicators;
             if (profile.hasIndicators) {
-                StepProgression range = new StepRange(1, profile.buttonCount, 1);
+                IntRange range = new IntRange(1, profile.buttonCount, 1);
                 ArrayList states = new ArrayList(IterableUtils.sizeOrDefault(range, 10));
                 indicators = states;
                 Iterator rangeIterator = range.iterator();
                 while (true) {
-                    StepIterator steps = (StepIterator) rangeIterator;
+                    IntProgressionIterator steps = (IntProgressionIterator) rangeIterator;
                     if (!steps.hasMore) {
                         break;
                     }
@@ -250,7 +252,7 @@ public final class DemoGateway implements GatewayTransport {
                         state = IndicatorConfig.OFF;
                     } else {
                         // Buttons 13 and above are shown amber, lower ones green.
-                        state = new IndicatorConfig(i >= 13 ? IndicatorColor.AMBER : IndicatorColor.GREEN, false);
+                        state = new IndicatorConfig(i >= 13 ? LedMode.AMBER : LedMode.GREEN, false);
                     }
                     states.add(state);
                 }
@@ -262,7 +264,7 @@ public final class DemoGateway implements GatewayTransport {
             if (reply != null) {
                 Integer lStat = (Integer) this.lampStates.get(Integer.valueOf(slot));
                 // The lamp mask defaults to 0 when the slot has no entry yet.
-                reply.send(new LampReply(new LampState(slot, true, 255, lStat != null ? lStat.intValue() : 0, indicators)));
+                reply.send(new KeypadResponse(new KeypadState(slot, true, 255, lStat != null ? lStat.intValue() : 0, indicators)));
             }
         }
     }
@@ -274,7 +276,7 @@ public final class DemoGateway implements GatewayTransport {
     public final void resetState() {
         // Jobs are cancelled before the map is cleared, so no auto-release fires against the
         // cleared state.
-        for (CancellableTask job : (Collection<CancellableTask>) this.pendingJobs.values()) {
+        for (Job job : (Collection<Job>) this.pendingJobs.values()) {
             job.cancel(null);
         }
         this.pendingJobs.clear();

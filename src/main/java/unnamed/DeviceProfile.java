@@ -63,7 +63,7 @@ public final class DeviceProfile {
             Map mutableMapOf2 = new LinkedHashMap();
             mutableMapOf2.put("id", JsonValues.ofString(keyGroup.id));
             mutableMapOf2.put("name", JsonValues.ofString(keyGroup.name));
-            Iterable buttons = keyGroup.buttons;
+            Iterable buttons = keyGroup.keys;
             ArrayList arrayListOf2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(buttons, 10));
             for (ButtonConfig buttonConfig : (Iterable<ButtonConfig>) buttons) {
                 buttonConfig.getClass();

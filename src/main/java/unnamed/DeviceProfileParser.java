@@ -26,9 +26,9 @@ public final class DeviceProfileParser {
      * through ErrorLog.fail and null is returned.
      */
     public static DeviceProfile parse(byte[] bytes) {
-        Json json = DeviceProfile.serializer;
+        JsonFormat json = DeviceProfile.serializer;
         String jsonString = TextCodecKt.decode(bytes);
-        JsonElement element = (JsonElement) json.decode(ProfileSerializer.deserializer, jsonString);
+        JsonElement element = (JsonElement) json.decodeFromString(ElementSerializer.INSTANCE, jsonString);
         JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
         if (jsonObject != null) {
             return parseProfile(jsonObject);
@@ -65,7 +65,7 @@ public final class DeviceProfileParser {
             } else {
                 List layouts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layoutsArr, 10));
 
-                for (JsonElement item : layoutsArr.content) {
+                for (JsonElement item : layoutsArr) {
                     JsonObject layout = item instanceof JsonObject ? (JsonObject) item : null;
                     // Unlike button entries, a non-object layout entry aborts the whole parse.
                     if (layout == null) {
@@ -102,7 +102,7 @@ public final class DeviceProfileParser {
                         ArrayList buttonList = new ArrayList<>();
                         buttons = buttonList;
 
-                        for (JsonElement element : buttonsArr.content) {
+                        for (JsonElement element : buttonsArr) {
                             JsonObject it = element instanceof JsonObject ? (JsonObject) element : null;
                             ButtonConfig button;
                             // Non-object button entries are dropped without an error, and the
@@ -223,7 +223,7 @@ public final class DeviceProfileParser {
                                 // every key read above, or those values would also appear in
                                 // extra.
                                 Map extra = new LinkedHashMap<>();
-                                for (Map.Entry<String, JsonElement> entry : it.content.entrySet()) {
+                                for (Map.Entry<String, JsonElement> entry : it.entrySet()) {
                                     String entryKey = entry.getKey();
                                     JsonElement value = entry.getValue();
                                     if (!knownKeys.contains(entryKey)) {
@@ -273,7 +273,7 @@ public final class DeviceProfileParser {
                     // Layout keys outside KeyGroup.validKeys go to that layout's own extra map.
                     Set knownKeys = KeyGroup.validKeys;
                     Map extra = new LinkedHashMap<>();
-                    for (Map.Entry<String, JsonElement> entry : layout.content.entrySet()) {
+                    for (Map.Entry<String, JsonElement> entry : layout.entrySet()) {
                         String key = entry.getKey();
                         JsonElement value = entry.getValue();
                         if (!knownKeys.contains(key)) {
@@ -288,7 +288,7 @@ public final class DeviceProfileParser {
                 // layout returns before this point.
                 Set knownKeys = DeviceProfile.topLevelKeys;
                 Map extra = new LinkedHashMap<>();
-                for (Map.Entry<String, JsonElement> entry : obj.content.entrySet()) {
+                for (Map.Entry<String, JsonElement> entry : obj.entrySet()) {
                     String key = entry.getKey();
                     JsonElement value = entry.getValue();
                     if (!knownKeys.contains(key)) {

@@ -70,7 +70,7 @@ public final class KeypadPresets {
             SlotConfig slot = (SlotConfig) iterator.next();
             ButtonSetting setting;
             if (board != null) {
-                setting = board.findSetting(slot.settingId);
+                setting = board.findSetting(slot.profileId);
             } else {
                 setting = null;
             }
@@ -101,7 +101,7 @@ public final class KeypadPresets {
      * 0 or negative.
      */
     public static KeyGroup buildKeypadPage(int slotIndex, ButtonSetting setting) {
-        int maxKeys = setting.maxKeys;
+        int maxKeys = setting.buttonCount;
         List buttons;
         if (setting.id.equals("turbolamik")) {
             // The "turbolamik" group starts with the preset shifter buttons.
@@ -120,8 +120,8 @@ public final class KeypadPresets {
             // With maxKeys 10 on "turbolamik", keys 1 to 8 are presets and keys 9 and 10 are "Key
             // 9" and "Key 10".
             if (i <= buttons.size()) {
-                String str3 = (String) ((VerifiedManifest) buttons.get(i - 1)).label;
-                keySignal = (String) ((VerifiedManifest) buttons.get(i - 1)).value;
+                String str3 = (String) ((VerifiedManifest) buttons.get(i - 1)).first;
+                keySignal = (String) ((VerifiedManifest) buttons.get(i - 1)).second;
                 label = str3;
             } else {
                 label = StringUtils.prefixedNumber(i, "Key ");
@@ -146,7 +146,7 @@ public final class KeypadPresets {
         }
 
         String id = setting.id;
-        String label = setting.label;
+        String label = setting.name;
 
         String groupId = id + "-" + slotIndex;
         Integer columns = null;
@@ -163,7 +163,7 @@ public final class KeypadPresets {
      * rebinds every key to its slot's current setting. The profile passed in is not modified.
      */
     public static DeviceProfile syncPages(DeviceProfile profile, BoardInfo board) {
-        List existingPages = profile.pages;
+        List existingPages = profile.layouts;
         ArrayList list = new ArrayList(existingPages);
 
         List slots = board.slots;
@@ -188,7 +188,7 @@ public final class KeypadPresets {
                 continue;
             }
 
-            ButtonSetting setting = board.findSetting(slot.settingId);
+            ButtonSetting setting = board.findSetting(slot.profileId);
             if (setting == null) {
                 continue;
             }
@@ -308,17 +308,17 @@ public final class KeypadPresets {
                 if (boundSlot != null) {
                     boolean hasBoundSetting = !boundSlot.isEmpty();
                     if (hasBoundSetting) {
-                        boundSettingOrNull = board.findSetting(boundSlot.settingId);
+                        boundSettingOrNull = board.findSetting(boundSlot.profileId);
                     }
                 }
 
                 if (boundSettingOrNull != null) {
                     // A key numbered above the setting's maxKeys is rewritten by copy before the
                     // setting is applied.
-                    if (button.key > boundSettingOrNull.maxKeys) {
+                    if (button.key > boundSettingOrNull.buttonCount) {
                         button = ButtonConfig.copy(button, 0, null, null, 0, 0, null, false, null, 0, false, null, false, 29567);
                     }
-                    button = button.applySetting(boundSettingOrNull);
+                    button = button.coerceMode(boundSettingOrNull);
                 }
 
                 reconciledButtons.add(button);
@@ -328,7 +328,7 @@ public final class KeypadPresets {
             reconciledPages.add(reconciledPage);
         }
 
-        return DeviceProfile.copy(profile, null, reconciledPages, null, 5);
+        return DeviceProfile.copy$default(profile, null, reconciledPages, null, 5);
     }
 
     /**
@@ -347,9 +347,9 @@ public final class KeypadPresets {
         }
         KeyGroup signature = KeyGroup.copy(page, null, null, keysWithoutStates, null, 123);
 
-        List settings = board.settings;
+        List settings = board.profiles;
         // No settings means no match.
-        if (settings == null || !settings.isEmpty()) {
+        if (settings != null && !settings.isEmpty()) {
             Iterator settingIterator = settings.iterator();
             while (settingIterator.hasNext()) {
                 Object settingValue = settingIterator.next();

@@ -21,7 +21,7 @@ public final class MessageParser {
       try {
          JsonFormat json = Response.json;
          String text = StringCodec.toText(bytes);
-         JsonElement element = (JsonElement)json.decode(text, ElementSerializer.INSTANCE);
+         JsonElement element = (JsonElement)json.decodeFromString(ElementSerializer.INSTANCE, text);
          if (element instanceof JsonObject) {
             root = (JsonObject)element;
          } else {
@@ -35,7 +35,7 @@ public final class MessageParser {
          throw InvalidJsonException.INSTANCE;
       }
 
-      Owner reader = new Owner(root, (byte)21);
+      JsonObjectReader reader = new JsonObjectReader(root, (byte)21);
       String type = reader.string("t");
       if (type == null) {
          throw new MissingKeyException("t");
@@ -52,7 +52,7 @@ public final class MessageParser {
          }
          case "config": {
             BoardInfo info = parseConfig(reader);
-            response = new ConfigResponse(info);
+            response = new ConfigInfoHolder(info);
             return response;
          }
          case "ota_ack": {
@@ -152,7 +152,7 @@ public final class MessageParser {
             if (profileObject != null) {
                // The profile object is re-encoded to UTF-8 JSON bytes. A missing or non-object
                // profile leaves the bytes null while "rev" is still required.
-               profileBytes = Response.json.encode(JsonObject.Companion.serializer(), profileObject).getBytes(TextCharsets.UTF_8);
+               profileBytes = Response.json.encodeToString(JsonObject.Companion.serializer(), profileObject).getBytes(TextCharsets.UTF_8);
             }
 
             int rev = reader.requireInt("rev");
@@ -219,7 +219,7 @@ public final class MessageParser {
     * Shared by "config" and "welcome". Malformed profile or slot entries are dropped silently, but
     * a missing "proto" throws.
     */
-   public static BoardInfo parseConfig(Owner reader) throws MissingKeyException {
+   public static BoardInfo parseConfig(JsonObjectReader reader) throws MissingKeyException {
       JsonObject source = (JsonObject)reader.source;
       Object profilesValue = source.get("profiles");
       Iterable profilesArray;
@@ -242,7 +242,7 @@ public final class MessageParser {
 
          ButtonSetting setting = null;
          if (profileObject != null) {
-            Owner profileReader = new Owner(profileObject, (byte)21);
+            JsonObjectReader profileReader = new JsonObjectReader(profileObject, (byte)21);
             String id = profileReader.string("id");
             // A profile needs both id and name; without either, the entry is skipped.
             if (id != null) {
@@ -312,7 +312,7 @@ public final class MessageParser {
 
          SlotConfig slotConfig = null;
          if (slotObject != null) {
-            Owner slotReader = new Owner(slotObject, (byte)21);
+            JsonObjectReader slotReader = new JsonObjectReader(slotObject, (byte)21);
             Integer slot = slotReader.intOrNull("slot");
             // A slot entry without a "slot" number is skipped.
             if (slot != null) {

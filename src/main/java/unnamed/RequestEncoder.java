@@ -24,7 +24,7 @@ public abstract class RequestEncoder {
         // Insertion order is kept, so "t" is always the first key written.
         Map map = new LinkedHashMap<>();
         boolean isHello = this.equals(HelloCommand.INSTANCE);
-        JsonCodec codec = json;
+        JsonFormat codec = json;
         if (isHello) {
             map.put("t", JsonValues.string("hello"));
             map.put("proto", JsonValues.number(3));
@@ -53,22 +53,22 @@ public abstract class RequestEncoder {
         } else if (this instanceof SetConfigCommand) {
             map.put("t", JsonValues.string("set_config"));
             SetConfigCommand setConfig = (SetConfigCommand) this;
-            map.put("rev", JsonValues.number(setConfig.rev));
+            map.put("rev", JsonValues.number(setConfig.revision));
             Iterable slots;
             ArrayList arrayList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(slots = setConfig.slots, 10));
             Iterator iter = slots.iterator();
             while (iter.hasNext()) {
                 VerifiedManifest[] pairs = new VerifiedManifest[2];
                 SlotConfig slot = (SlotConfig) iter.next();
-                JsonPrimitive profile = JsonValues.string(slot.profile);
+                JsonPrimitive profile = JsonValues.string(slot.profileId);
                 pairs[0] = new VerifiedManifest("profile", profile);
                 JsonPrimitive bitrate = JsonValues.number(slot.bitrate);
                 pairs[1] = new VerifiedManifest("bitrate", bitrate);
                 LinkedHashMap result = new LinkedHashMap<>(qaError.mapCapacity(2));
                 qaError.putAll(result, pairs);
-                // Only slots with kind 1 carry a bridged field.
-                if (slot.kind == 1) {
-                    result.put("bridged", JsonValues.bool(slot.bridged));
+                // Only the slot with index 1 carries a bridged field.
+                if (slot.index == 1) {
+                    result.put("bridged", JsonValues.bool(slot.sharedBus));
                 }
                 arrayList.add(new JsonObject(result));
             }
@@ -83,7 +83,7 @@ public abstract class RequestEncoder {
             // its place and the command still goes out.
             try {
                 String normalized = TextCodecKt.normalize(((SetProfileRequest) this).json);
-                profile = (JsonElement) codec.decodeFromString(normalized, ProfileSerializer.serializer);
+                profile = (JsonElement) codec.decodeFromString(ElementSerializer.INSTANCE, normalized);
             } catch (Exception e) {
                 profile = new JsonObject(ResultEmpty.INSTANCE);
             }
@@ -91,7 +91,7 @@ public abstract class RequestEncoder {
         } else if (this instanceof OtaBeginCommand) {
             map.put("t", JsonValues.string("ota_begin"));
             OtaBeginCommand otaBegin = (OtaBeginCommand) this;
-            map.put("size", JsonValues.number(otaBegin.size));
+            map.put("size", JsonValues.number(otaBegin.totalBytes));
             map.put("sha256", JsonValues.string(otaBegin.sha256));
             map.put("version", JsonValues.string(otaBegin.version));
         } else if (this.equals(Acknowledgement.INSTANCE)) {

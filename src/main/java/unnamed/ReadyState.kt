@@ -1,0 +1,4 @@
+package unnamed
+
+/** The link is up and takes commands. */
+object ReadyState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The transport was stopped. */
+object StoppedState

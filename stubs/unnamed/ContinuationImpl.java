@@ -1,0 +1,12 @@
+// Stands in for kotlin's suspend-lambda base: bridges to kotlin.coroutines.jvm.internal.ContinuationImpl, the base of
+// kotlin's SuspendLambda, which launch and startCoroutine run through create and invokeSuspend. (SuspendLambda itself
+// is a Function<Object> and clashes with the raw SuspendFunction2 the decompiled lambdas implement.)
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationImpl(int arity, Continuation completion) {
+        super(completion);
+    }
+}

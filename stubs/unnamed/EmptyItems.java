@@ -1,0 +1,9 @@
+// Stands in for kotlin.collections.EmptyList.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyItems {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+}

@@ -1,0 +1,17 @@
+// Stands in for kotlinx.serialization.json.Json { ... }: builds a real Json from a builder action.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+public final class LazyFactoryKt {
+    public static InlineTextNode create(Function1 builderAction) {
+        Json json = JsonKt.Json(Json.Default, builderAction);
+        return new InlineTextNode(new JsonFormat(json), json.getSerializersModule());
+    }
+
+    public static InlineTextNode lazy(Function1 builderAction) {
+        return create(builderAction);
+    }
+}

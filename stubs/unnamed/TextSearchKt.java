@@ -1,0 +1,15 @@
+// Stands in for kotlin.text's contains(other, ignoreCase) and removePrefix(prefix).
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class TextSearchKt {
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** A board name without the "LR-" the caller puts in front again. */
+    public static String sanitize(String name) {
+        return StringsKt.removePrefix(name, "LR-");
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlin.Unit.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+}
