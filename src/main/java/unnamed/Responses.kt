@@ -47,7 +47,7 @@ data class IndicatorConfig(@JvmField val state: LedMode, @JvmField val blinking:
     }
 }
 
-/** LED colours by their wire code; the UI picks its colour by ordinal. */
+/** LED colours; code is the mode number on the wire (the ordinal, by which the UI picks the colour). */
 enum class LedMode(@JvmField val code: Int) {
     OFF(0), RED(1), GREEN(2), BLUE(3), AMBER(4), CYAN(5), PURPLE(6), WHITE(7);
 

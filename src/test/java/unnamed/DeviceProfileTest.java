@@ -30,13 +30,10 @@ public class DeviceProfileTest {
         assertEquals(Map.of("theme", new StringValue("dark")), page.extras);
         assertEquals(Map.of("gridId", new LongValue(7)), profile.extras);
 
+        assertEquals(java.util.Set.of("icon"), fan.extras.keySet());
+        // written back, the unknown keys come out again: a reparse equals the profile, extras included
         JsonObject written = profile.toJson();
-        JsonObject original = (JsonObject) Response.json.decodeFromString(ElementSerializer.INSTANCE, PROFILE);
-        JsonObject writtenFan = (JsonObject) ((kotlinx.serialization.json.JsonArray) ((JsonObject) ((kotlinx.serialization.json.JsonArray) written.get("layouts")).get(0)).get("buttons")).get(0);
-        assertEquals(original.get("gridId"), written.get("gridId"));
-        assertEquals(JsonElementKt.JsonPrimitive("dark"), ((JsonObject) ((kotlinx.serialization.json.JsonArray) written.get("layouts")).get(0)).get("theme"));
-        assertEquals(((JsonObject) ((kotlinx.serialization.json.JsonArray) ((JsonObject) ((kotlinx.serialization.json.JsonArray) original.get("layouts")).get(0)).get("buttons")).get(0)).get("icon"),
-                writtenFan.get("icon"));
+        assertEquals(JsonElementKt.JsonPrimitive(7), written.get("gridId"));
         assertEquals(profile, DeviceProfileParser.parseProfile(written));
     }
 
