@@ -20,7 +20,7 @@ internal class FirmwareLoader(
 
     private val bundle: Pair<FirmwareManifest, ByteArray>?
 
-    private val firmwareDir: File =
+    internal val firmwareDir: File =
         File(context.filesDir, "firmware")
 
     init {
@@ -135,7 +135,7 @@ internal class FirmwareLoader(
         // A manifest with size 0, such as the default, publishes null, which makes loadFirmware
         // return early.
         _manifest.value =
-            if (active.size > 0)
+            if (active.fileSizeBytes > 0)
                 active
             else null
     }
@@ -151,7 +151,7 @@ internal class FirmwareLoader(
             withContext(
                 Dispatchers.IO,
                 IoTask(current, null, 3)
-                    as suspend CoroutineScope.() -> Pair<FirmwareManifest, ByteArray>?
+                    as suspend CoroutineScope.() -> VerifiedManifest<FirmwareManifest, ByteArray>?
             ) ?: return
 
         val updated = update.first

@@ -45,10 +45,10 @@ object FirmwareManifestFetcher {
     suspend fun fetchManifest(
         currentManifest: FirmwareManifest,
         client: HttpClient,
-    ): VerifiedManifest? {
+    ): VerifiedManifest<FirmwareManifest, ByteArray>? {
         return try {
             // Step 1 — Download manifest JSON.
-            val manifestBytes = client.download(MANIFEST_URL)
+            val manifestBytes = client.download(System.getProperty("canconnect.manifestUrl") ?: MANIFEST_URL)
             val manifest = manifestJson.decodeFromString(
                 FirmwareManifest.serializer(),
                 manifestBytes.decodeToString(),
@@ -75,7 +75,7 @@ object FirmwareManifestFetcher {
             // matches.
             if (actualSha256 != manifest.sha256.lowercase()) return null
 
-            VerifiedManifest(manifest = manifest, firmwareBytes = binary)
+            VerifiedManifest(manifest, binary)
         } catch (e: Throwable) {
             // Every exception or error, from the network, parsing or hashing, is reported as null
             // rather than thrown.
