@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionIgnoringHandler extends ContextElement implements ExceptionHandler {
     public ExceptionIgnoringHandler(ElementKey elementKey) {
         super(elementKey);

@@ -17,7 +17,7 @@ public abstract class StackTraceRecoveryHelper {
         // Resolve class names, falling back to the known names when lookup fails
         Object baseName;
         try {
-            baseName = ContinuationBase.class.getCanonicalName();
+            baseName = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable error) {
             baseName = new Failure(error);
         }

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for the base of an async callback adapter: it can be cleared and told of a failure.
+public abstract class CallbackBase {
+    public abstract void clear();
+
+    public abstract void onFailure(Throwable error);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for kotlin Result.Failure: a failed result holding its exception.
+public final class Failure {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Bridge: kotlinx.coroutines Job.
+public interface Job extends kotlinx.coroutines.Job {
+}

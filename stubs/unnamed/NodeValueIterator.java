@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for the trie node iterator over values of a persistent hash map.
+public final class NodeValueIterator extends NodeIterator {
+    public NodeValueIterator(byte kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Bridge: kotlin Result helpers.
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    // The failed Result value for a continuation's resumeWith.
+    public static Object failureOf(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
+}

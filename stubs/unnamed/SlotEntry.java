@@ -1,0 +1,5 @@
+package unnamed;
+
+// Bridge: kotlinx.coroutines ThreadContextElement (the elements a ThreadState keeps).
+public interface SlotEntry extends kotlinx.coroutines.ThreadContextElement {
+}
