@@ -9,11 +9,11 @@ class StartStopLifecycle(val owner: OwnerHandle) {
             return
         }
 
-        Delays.delay(0)
+        kotlinx.coroutines.delay(0)
 
         scope.emit(SharingCommand.STOP)
 
-        Delays.delay(Long.MAX_VALUE)
+        kotlinx.coroutines.delay(Long.MAX_VALUE)
         scope.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
     }
 

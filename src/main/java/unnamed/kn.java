@@ -7,21 +7,21 @@ public final class kn extends qi0 {
             Object result;
             // Returns at once when already complete, else suspends until completion.
             do {
-                state = M();
-                if (!(state instanceof yd0)) {
-                    if (state instanceof nn) {
-                        throw ((nn) state).a;
+                state = getState();
+                if (!(state instanceof kotlinx.coroutines.Incomplete)) {
+                    if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+                        throw ((kotlinx.coroutines.CompletedExceptionally) state).cause;
                     }
-                    result = ra0.a0(state);
+                    result = kotlinx.coroutines.JobSupportKt.unboxState(state);
                     return result;
                 }
-            } while (b0(state) < 0);
-            // Reached only when the last state read was a yd0 and b0 returned zero or more.
-            ni0 awaitContinuation = new ni0(gr.t(continuation), this);
-            awaitContinuation.t();
-            sx handle = pp.A(this, true, new gf1(awaitContinuation));
-            awaitContinuation.w(new hj(handle, (byte) 1));
-            result = awaitContinuation.s();
+            } while (startInternal(state) < 0);
+            // Reached only when the last state read was Incomplete and startInternal returned zero or more.
+            ni0 awaitContinuation = new ni0(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), this);
+            awaitContinuation.initCancellability();
+            kotlinx.coroutines.DisposableHandle handle = invokeOnCompletion(false, true, new gf1(awaitContinuation));
+            awaitContinuation.invokeOnCancellation(new hj(handle, (byte) 1));
+            result = awaitContinuation.getResult();
             return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

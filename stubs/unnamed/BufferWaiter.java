@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for kotlinx.coroutines' WaiterEB: a waiter parked while the buffer expands.
+public final class BufferWaiter {
+    public final Waiter waiter;
+
+    public BufferWaiter(Waiter waiter) {
+        this.waiter = waiter;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for kotlin's CoroutineStackFrame as the stack-frame wrapper reports it: its context
+// and the frame of its caller.
+public interface CallFrame {
+    ExecutionContext getCallerFrame();
+
+    CallFrame getCancellationHandler();
+}

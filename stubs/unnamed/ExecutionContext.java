@@ -1,0 +1,5 @@
+package unnamed;
+
+// Bridge: kotlin CoroutineContext.
+public interface ExecutionContext extends kotlin.coroutines.CoroutineContext {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+
+// Stands in for kotlinx.coroutines' DisposeOnCancel: disposes the handle when the continuation is
+// cancelled.
+public final class hj implements Function1 {
+    public final DisposableHandle handle;
+
+    public hj(DisposableHandle handle, byte kind) {
+        this.handle = handle;
+    }
+
+    @Override
+    public Object invoke(Object cause) {
+        handle.dispose();
+        return kotlin.Unit.INSTANCE;
+    }
+}
