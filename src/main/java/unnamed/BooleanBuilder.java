@@ -7,7 +7,7 @@ public final class BooleanBuilder extends PrimitiveArrayBuilder {
     public int size;
 
     @Override
-    public final Object toArray() {
+    public final Object build() {
         return Arrays.copyOf(this.values, this.size);
     }
 

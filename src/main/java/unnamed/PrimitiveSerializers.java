@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.UByte;
+import kotlin.UByteArray;
+import kotlin.UInt;
+import kotlin.UIntArray;
+import kotlin.ULong;
+import kotlin.ULongArray;
+import kotlin.UShort;
+import kotlin.UShortArray;
+import kotlin.Unit;
+import kotlin.text.Regex;
+import kotlin.time.Duration;
+import kotlin.uuid.Uuid;
+
 /**
  * Maps Kotlin classes to serializers for primitives, their arrays, unsigned types, Unit and Void.
  * It is filled once in the static initializer, then marked read-only.
@@ -37,10 +50,10 @@ public abstract class PrimitiveSerializers {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            TypeRef durationClass = ClassRefKt.kotlinClass(Duration.class);
+            kotlin.reflect.KClass durationClass = ClassRefKt.kotlinClass(Duration.class);
             // Reading the companion resolves Duration inside the try, so if the class is absent
             // only this entry is skipped and the rest of the initializer still completes.
-            DurationCompanion companion = Duration.companion;
+            Duration.Companion companion = Duration.Companion;
             serializerMap.put(durationClass, DurationSerializer.instance);
         } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
         }
@@ -48,10 +61,10 @@ public abstract class PrimitiveSerializers {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            TypeRef uuidClass = ClassRefKt.kotlinClass(Uuid.class);
+            kotlin.reflect.KClass uuidClass = ClassRefKt.kotlinClass(Uuid.class);
             // Reading nil forces Uuid to resolve here, where a missing class is caught, for the
             // same reason as the Duration entry above.
-            Uuid nil = Uuid.nil;
+            Uuid nil = Uuid.Companion.getNIL();
             serializerMap.put(uuidClass, UuidSerializer.instance);
         } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
         }

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
+// Bridge: kotlinx.serialization's primitive descriptor class (the one its built-in serializers
+// use; the public factory refuses built-in names such as kotlin.Int).
+public final class PrimitiveDescriptor implements SerialDescriptor {
+    public final SerialDescriptor real;
+
+    public PrimitiveDescriptor(String serialName, PrimitiveKind kind) {
+        this.real = new kotlinx.serialization.internal.PrimitiveSerialDescriptor(serialName, kind);
+    }
+
+    @Override
+    public String getSerialName() {
+        return real.getSerialName();
+    }
+
+    @Override
+    public SerialKind getKind() {
+        return real.getKind();
+    }
+
+    @Override
+    public int getElementsCount() {
+        return real.getElementsCount();
+    }
+
+    @Override
+    public String getElementName(int index) {
+        return real.getElementName(index);
+    }
+
+    @Override
+    public int getElementIndex(String name) {
+        return real.getElementIndex(name);
+    }
+
+    @Override
+    public List getElementAnnotations(int index) {
+        return real.getElementAnnotations(index);
+    }
+
+    @Override
+    public SerialDescriptor getElementDescriptor(int index) {
+        return real.getElementDescriptor(index);
+    }
+
+    @Override
+    public boolean isElementOptional(int index) {
+        return real.isElementOptional(index);
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for kotlinx.serialization.json's JSON writer: the text sink a composer writes to.
+public interface TextOutput {
+    void write(String text);
+
+    void writeQuoted(String text);
+}
