@@ -1,11 +1,21 @@
 package unnamed;
 
-// Bridge: kotlin's error helpers (error(), check()).
+import java.util.NoSuchElementException;
+
+// Bridge: kotlin's error helpers (error(), check(), an exhausted iterator).
 public final class ErrorLog {
     private ErrorLog() {
     }
 
     public static void throwIllegalState(Object state, String message) {
         throw new IllegalStateException(message + state);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * index, so a kept entry follows later next() or remove() calls.
  */
 public final class MapEntryIterator implements Iterator, Map.Entry {
-    public final ObjectMapImpl map;
+    public final ArrayBackedMap map;
     /**
      * Starts at -1 so that the first next() moves to index 0.
      */
@@ -16,7 +16,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
     public int lastIndex;
     public boolean canRetain;
 
-    public MapEntryIterator(ObjectMapImpl map) {
+    public MapEntryIterator(ArrayBackedMap map) {
         this.map = map;
         this.lastIndex = map.size - 1;
     }
@@ -90,7 +90,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
 
     public final Object next() {
         if (!this.hasNext()) {
-            Assertions.unreachable();
+            ErrorLog.noSuchElement();
             return null;
         }
         this.index++;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Mode 0 carries an EnabledController and passes false to the superclass. Mode 1 carries a
- * TaskDispatcher and passes true. The payload type must match the mode or the casts fail.
+ * callback and passes true. The payload type must match the mode or the casts fail.
  */
 public final class StateMachine extends ActionTask {
     public final byte mode;
@@ -14,7 +14,7 @@ public final class StateMachine extends ActionTask {
         this.payload = controller;
     }
 
-    public StateMachine(TaskDispatcher dispatcher) {
+    public StateMachine(ContentSlot dispatcher) {
         super(true);
         this.mode = (byte) 1;
         this.payload = dispatcher;
@@ -45,7 +45,7 @@ public final class StateMachine extends ActionTask {
                 ((EnabledController) obj).listener.invoke();
                 return;
             default:
-                ((TaskDispatcher) obj).dispatch(this);
+                ((ContentSlot) obj).invoke(this);
                 return;
         }
     }

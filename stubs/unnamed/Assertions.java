@@ -1,0 +1,11 @@
+package unnamed;
+
+// Bridge: kotlin's check-failure helper (throws IllegalStateException with the message).
+public final class Assertions {
+    private Assertions() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for the source an EnabledController's handler is created for.
+public interface ConfigSource {
+}

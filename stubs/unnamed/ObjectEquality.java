@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Bridge: kotlin's null-safe equality (==).
+public final class ObjectEquality {
+    private ObjectEquality() {
+    }
+
+    public static boolean areEqualNullable(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
