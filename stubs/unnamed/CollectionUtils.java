@@ -1,10 +1,19 @@
-// Stands in for kotlin.collections.CollectionsKt.collectionSizeOrDefault.
+// Stands in for kotlin's collection helpers (CollectionsKt): collectionSizeOrDefault, toList.
 package unnamed;
+
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
     }
 }

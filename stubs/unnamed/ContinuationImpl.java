@@ -9,4 +9,8 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
     public ContinuationImpl(int arity, Continuation completion) {
         super(completion);
     }
+
+    public ContinuationImpl(Continuation completion) {
+        super(completion);
+    }
 }

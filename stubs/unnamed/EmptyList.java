@@ -2,8 +2,10 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public final class EmptyList {
-    public static final List INSTANCE = CollectionsKt.emptyList();
+    public static final List INSTANCE = kotlin.collections.EmptyList.INSTANCE;
+
+    private EmptyList() {
+    }
 }

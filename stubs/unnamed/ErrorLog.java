@@ -1,9 +1,15 @@
-// Stands in for kotlin's error(..) and the NoWhenBranchMatchedException of an exhaustive when.
+// Stands in for kotlin's error helpers: error(..), check(..), an exhausted iterator and the
+// NoWhenBranchMatchedException of an exhaustive when.
 package unnamed;
+
+import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ErrorLog {
+    private ErrorLog() {
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
@@ -18,5 +24,17 @@ public final class ErrorLog {
 
     public static void throwNoWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void throwIllegalState(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
     }
 }

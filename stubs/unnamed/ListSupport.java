@@ -1,10 +1,14 @@
-// Stands in for kotlin's listOf(..).
+// Stands in for kotlin's list helpers: listOf(..), lastIndex.
 package unnamed;
 
 import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 public final class ListSupport {
+    private ListSupport() {
+    }
+
     public static <T> List<T> listOf(T[] items) {
         return CollectionsKt.listOf(items);
     }
@@ -24,5 +28,9 @@ public final class ListSupport {
 
     public static <T> List<T> singletonList(T item) {
         return CollectionsKt.listOf(item);
+    }
+
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
     }
 }

@@ -1,10 +1,13 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual.
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual, kotlin's null-safe ==.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectEquality {
-    public static boolean areEqualNullable(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+    private ObjectEquality() {
+    }
+
+    public static boolean areEqualNullable(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }
