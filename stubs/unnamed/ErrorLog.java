@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.NoSuchElementException;
 
-// Bridge: kotlin's error helpers (error(), check(), an exhausted iterator).
+// Bridge: kotlin's error helpers (error(), check(), an exhausted iterator), and a logged warning.
 public final class ErrorLog {
     private ErrorLog() {
     }
@@ -17,5 +19,9 @@ public final class ErrorLog {
 
     public static void noSuchElement() {
         throw new NoSuchElementException();
+    }
+
+    public static void warn(String message) {
+        Log.w("ErrorLog", message);
     }
 }

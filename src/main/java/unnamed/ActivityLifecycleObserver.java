@@ -13,7 +13,7 @@ import racing.law.canconnect.MainActivity;
  * One observer class covers three behaviors chosen by kind: 0 and 1 act on MainActivity, and any
  * other value acts on a SavedStateController.
  */
-public final class ActivityLifecycleObserver implements LifecycleEventObserver {
+public final class ActivityLifecycleObserver implements LifecycleObserver {
     public final byte kind;
     public final Object target;
 

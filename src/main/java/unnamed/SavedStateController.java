@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 public final class SavedStateController {
    public final SavedStateOwner owner;
    public final Restarter restarter;
-   public final ComponentRegistry components;
+   public final Object components;
    public boolean attached;
    public Bundle restoredState;
    public boolean restored;
@@ -19,8 +19,8 @@ public final class SavedStateController {
     * warns and leaves state unchanged.
     */
    public final void attach() {
-      LifecycleHost host = this.owner;
-      if (host.getLifecycle().currentState == State.INITIALIZED) {
+      LifecycleOwner host = this.owner;
+      if (host.getLifecycle().state == LifecycleState.INITIALIZED) {
          if (!this.attached) {
             this.restarter.restart();
             host.getLifecycle().addObserver(new ActivityLifecycleObserver(this, (byte)2));
@@ -37,7 +37,7 @@ public final class SavedStateController {
    public SavedStateController(SavedStateOwner owner, Restarter restarter) {
       this.owner = owner;
       this.restarter = restarter;
-      this.components = new ComponentRegistry((byte)28);
+      this.components = new Object();
       this.providers = new LinkedHashMap<>();
       // recreate starts true. providers keeps insertion order.
       this.recreate = true;

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for androidx.lifecycle Lifecycle.State, in its order (compareTo tells "at least").
+public enum LifecycleState {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
+}

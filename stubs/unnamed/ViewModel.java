@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for androidx.lifecycle ViewModel: clear() ends it, onCleared() is its hook.
+public abstract class ViewModel {
+    protected void onCleared() {
+    }
+
+    public final void clear() {
+        onCleared();
+    }
+}
