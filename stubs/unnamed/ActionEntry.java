@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for an entry registered on a back callback: it follows the callback's enabled state
 // when enabledOnly is set.
+package unnamed;
+
 public final class ActionEntry {
     public boolean enabledOnly;
     public boolean enabled;

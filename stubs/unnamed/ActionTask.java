@@ -1,9 +1,9 @@
+// Stands in for androidx.activity's back callback (OnBackPressedCallback): an enabled flag, the
+// entries registered for it, and the four back-gesture hooks.
 package unnamed;
 
 import java.util.ArrayList;
 
-// Stands in for androidx.activity's back callback (OnBackPressedCallback): an enabled flag, the
-// entries registered for it, and the four back-gesture hooks.
 public abstract class ActionTask {
     public boolean enabled;
     public final ArrayList actions = new ArrayList();

@@ -1,10 +1,10 @@
+// Stands in for androidx.lifecycle LifecycleRegistry: the owner's current state and its observers.
+// An observer added late is first brought up to the current state; each event moves the state and
+// is told to every observer.
 package unnamed;
 
 import java.util.ArrayList;
 
-// Stands in for androidx.lifecycle LifecycleRegistry: the owner's current state and its observers.
-// An observer added late is first brought up to the current state; each event moves the state and
-// is told to every observer.
 public class ActivityLifecycle {
     public final LifecycleOwner owner;
     public LifecycleState state = LifecycleState.INITIALIZED;

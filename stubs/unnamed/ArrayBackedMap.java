@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for androidx.collection SimpleArrayMap as its iterators use it: key i at array[2i],
 // its value at array[2i + 1].
+package unnamed;
+
 public final class ArrayBackedMap {
     public Object[] array = new Object[0];
     public int size;

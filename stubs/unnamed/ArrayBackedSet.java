@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for androidx.collection ArraySet as its index iterator uses it: elements in an array
 // by position.
+package unnamed;
+
 public final class ArrayBackedSet {
     public Object[] array = new Object[0];
     public int size;

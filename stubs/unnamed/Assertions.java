@@ -1,6 +1,6 @@
+// Bridge: kotlin's check-failure helper (throws IllegalStateException with the message).
 package unnamed;
 
-// Bridge: kotlin's check-failure helper (throws IllegalStateException with the message).
 public final class Assertions {
     private Assertions() {
     }

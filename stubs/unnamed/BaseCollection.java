@@ -1,7 +1,7 @@
+// Bridge: kotlin AbstractMutableCollection.
 package unnamed;
 
 import kotlin.collections.AbstractMutableCollection;
 
-// Bridge: kotlin AbstractMutableCollection.
 public abstract class BaseCollection extends AbstractMutableCollection {
 }

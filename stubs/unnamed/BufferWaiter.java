@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines' WaiterEB: a waiter parked while the buffer expands.
 package unnamed;
 
-// Stands in for kotlinx.coroutines' WaiterEB: a waiter parked while the buffer expands.
 public final class BufferWaiter {
     public final Waiter waiter;
 

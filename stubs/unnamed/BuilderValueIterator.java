@@ -1,8 +1,8 @@
+// Stands in for the values iterator of the persistent hash map builder: walks the builder's values.
 package unnamed;
 
 import java.util.Iterator;
 
-// Stands in for the values iterator of the persistent hash map builder: walks the builder's values.
 public final class BuilderValueIterator implements Iterator {
     public final MapBuilder builder;
     public final NodeIterator[] path;

@@ -1,6 +1,6 @@
+// Stands in for the base of an async callback adapter: it can be cleared and told of a failure.
 package unnamed;
 
-// Stands in for the base of an async callback adapter: it can be cleared and told of a failure.
 public abstract class CallbackBase {
     public abstract void clear();
 

@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines' BufferedChannel as its segments call it back.
 package unnamed;
 
-// Stands in for kotlinx.coroutines' BufferedChannel as its segments call it back.
 public interface ChannelCore {
     void awaitBufferExpansion(long globalIndex);
 }

@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines' BufferedChannel cell states and segment size.
 package unnamed;
 
-// Stands in for kotlinx.coroutines' BufferedChannel cell states and segment size.
 public final class ChannelSymbols {
     public static final int SEGMENT_SIZE = SystemProperties.getIntProperty(32, 12, "kotlinx.coroutines.bufferedChannel.segmentSize");
     public static final NamedSentinel RESUMING_BY_RECEIVER = new NamedSentinel("RESUMING_BY_RCV", (byte) 1);

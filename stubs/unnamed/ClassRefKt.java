@@ -1,9 +1,9 @@
+// Bridge: kotlin's class references (Foo::class from a Java class).
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-// Bridge: kotlin's class references (Foo::class from a Java class).
 public final class ClassRefKt {
     private ClassRefKt() {
     }

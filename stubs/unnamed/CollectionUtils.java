@@ -1,10 +1,10 @@
+// Bridge: kotlin collection helpers.
 package unnamed;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-// Bridge: kotlin collection helpers.
 public final class CollectionUtils {
     private CollectionUtils() {
     }

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for androidx.core's CamColor: a color in the CAM16 appearance model (hue, chroma,
 // lightness J and the CAM16-UCS coordinates J*, a*, b*), from and to sRGB.
+package unnamed;
+
 public final class ColorAppearance {
     public static final float[][] CAM16RGB_TO_XYZ = {
             {1.8620678f, -1.0112547f, 0.14918678f},

@@ -1,9 +1,9 @@
+// Stands in for androidx.core's CamUtils: sRGB linearization, the sRGB-to-XYZ matrix and the
+// gray of a given L*.
 package unnamed;
 
 import android.graphics.Color;
 
-// Stands in for androidx.core's CamUtils: sRGB linearization, the sRGB-to-XYZ matrix and the
-// gray of a given L*.
 public final class ColorMath {
     public static final float[][] rgbToXyz = {
             {0.41233895f, 0.35762064f, 0.18051042f},

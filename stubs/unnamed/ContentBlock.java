@@ -1,7 +1,7 @@
+// Bridge: kotlin Function0 (a block without arguments).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// Bridge: kotlin Function0 (a block without arguments).
 public interface ContentBlock extends Function0 {
 }

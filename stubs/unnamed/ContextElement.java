@@ -1,8 +1,8 @@
+// Bridge: kotlin AbstractCoroutineContextElement.
 package unnamed;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
-// Bridge: kotlin AbstractCoroutineContextElement.
 public abstract class ContextElement extends AbstractCoroutineContextElement {
     public ContextElement(ElementKey key) {
         super(key);

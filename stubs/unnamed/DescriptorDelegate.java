@@ -1,3 +1,5 @@
+// Bridge: kotlinx.serialization's list descriptor of an element descriptor (listSerialDescriptor):
+// element names are indexes, every element has the element descriptor.
 package unnamed;
 
 import java.util.List;
@@ -5,8 +7,6 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-// Bridge: kotlinx.serialization's list descriptor of an element descriptor (listSerialDescriptor):
-// element names are indexes, every element has the element descriptor.
 public final class DescriptorDelegate {
     public final SerialDescriptor list;
 

@@ -1,5 +1,5 @@
+// Bridge: kotlinx.coroutines DisposableHandle.
 package unnamed;
 
-// Bridge: kotlinx.coroutines DisposableHandle.
 public interface DisposableHandle extends kotlinx.coroutines.DisposableHandle {
 }

@@ -1,7 +1,7 @@
+// Bridge: kotlinx.serialization CompositeDecoder.
 package unnamed;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-// Bridge: kotlinx.serialization CompositeDecoder.
 public interface ElementDecoder extends CompositeDecoder {
 }

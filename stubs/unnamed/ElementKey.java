@@ -1,7 +1,7 @@
+// Bridge: kotlin CoroutineContext.Key.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-// Bridge: kotlin CoroutineContext.Key.
 public interface ElementKey extends CoroutineContext.Key {
 }

@@ -1,3 +1,4 @@
+// Small library helpers; here androidx.core bundleOf (a Bundle of key/value pairs).
 package unnamed;
 
 import android.os.Bundle;
@@ -7,7 +8,6 @@ import java.io.Serializable;
 
 import kotlin.Pair;
 
-// Small library helpers; here androidx.core bundleOf (a Bundle of key/value pairs).
 public final class EmptyState {
     private EmptyState() {
     }

@@ -1,6 +1,6 @@
+// Stands in for the handler an EnabledController tells of its enabled state last.
 package unnamed;
 
-// Stands in for the handler an EnabledController tells of its enabled state last.
 public final class EnabledHandler {
     public final EnabledController controller;
     public final ConfigSource source;

@@ -1,10 +1,10 @@
+// Bridge: kotlin's error helpers (error(), check(), an exhausted iterator), and a logged warning.
 package unnamed;
 
 import android.util.Log;
 
 import java.util.NoSuchElementException;
 
-// Bridge: kotlin's error helpers (error(), check(), an exhausted iterator), and a logged warning.
 public final class ErrorLog {
     private ErrorLog() {
     }

@@ -1,5 +1,5 @@
+// Stands in for androidx.activity BackEventCompat, the back gesture event handed to back callbacks.
 package unnamed;
 
-// Stands in for androidx.activity BackEventCompat, the back gesture event handed to back callbacks.
 public final class Event {
 }

@@ -1,7 +1,7 @@
+// Bridge: kotlinx.coroutines CoroutineExceptionHandler.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-// Bridge: kotlinx.coroutines CoroutineExceptionHandler.
 public interface ExceptionHandler extends CoroutineExceptionHandler {
 }

@@ -1,5 +1,5 @@
+// Bridge: kotlin CoroutineContext.
 package unnamed;
 
-// Bridge: kotlin CoroutineContext.
 public interface ExecutionContext extends kotlin.coroutines.CoroutineContext {
 }

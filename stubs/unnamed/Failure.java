@@ -1,6 +1,6 @@
+// Stands in for kotlin Result.Failure: a failed result holding its exception.
 package unnamed;
 
-// Stands in for kotlin Result.Failure: a failed result holding its exception.
 public final class Failure {
     public final Throwable exception;
 

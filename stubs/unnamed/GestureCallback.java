@@ -1,5 +1,5 @@
+// Stands in for the receiver of the gestures a GestureTracker follows.
 package unnamed;
 
-// Stands in for the receiver of the gestures a GestureTracker follows.
 public interface GestureCallback {
 }

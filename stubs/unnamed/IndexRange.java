@@ -1,8 +1,8 @@
+// Bridge: kotlin IntProgression / IntRange (first..last with a step).
 package unnamed;
 
 import kotlin.ranges.IntProgression;
 
-// Bridge: kotlin IntProgression / IntRange (first..last with a step).
 public final class IndexRange extends IntProgression {
     public IndexRange(int first, int last, int step) {
         super(first, last, step);

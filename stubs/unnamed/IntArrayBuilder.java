@@ -1,8 +1,8 @@
+// Stands in for kotlinx.serialization's IntArrayBuilder: the int buffer IntArraySerializer fills.
 package unnamed;
 
 import java.util.Arrays;
 
-// Stands in for kotlinx.serialization's IntArrayBuilder: the int buffer IntArraySerializer fills.
 public final class IntArrayBuilder extends PrimitiveArrayBuilder {
     public int[] values;
     public int position;

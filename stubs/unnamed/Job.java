@@ -1,5 +1,5 @@
+// Bridge: kotlinx.coroutines Job.
 package unnamed;
 
-// Bridge: kotlinx.coroutines Job.
 public interface Job extends kotlinx.coroutines.Job {
 }

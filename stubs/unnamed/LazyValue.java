@@ -1,6 +1,6 @@
+// Stands in for kotlin Lazy: the one member callers use.
 package unnamed;
 
-// Stands in for kotlin Lazy: the one member callers use.
 public interface LazyValue {
     Object getValue();
 }

@@ -1,6 +1,6 @@
+// Stands in for androidx.lifecycle Lifecycle.State, in its order (compareTo tells "at least").
 package unnamed;
 
-// Stands in for androidx.lifecycle Lifecycle.State, in its order (compareTo tells "at least").
 public enum LifecycleState {
     DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
 }

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for kotlinx.coroutines' Segment: a numbered block of slots in a linked list of
 // segments that counts its cleaned slots.
+package unnamed;
+
 public abstract class LinkedSegment {
     public final long id;
     public LinkedSegment prev;

@@ -1,6 +1,6 @@
+// Stands in for kotlin ULongArray (its constructor is closed to Java): the built unsigned longs.
 package unnamed;
 
-// Stands in for kotlin ULongArray (its constructor is closed to Java): the built unsigned longs.
 public final class LongArrayData {
     public final long[] storage;
 

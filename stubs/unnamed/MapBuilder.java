@@ -1,9 +1,9 @@
+// Stands in for the persistent hash map builder behind ValueCollection: its entries, their count,
+// clear and containsValue.
 package unnamed;
 
 import java.util.LinkedHashMap;
 
-// Stands in for the persistent hash map builder behind ValueCollection: its entries, their count,
-// clear and containsValue.
 public final class MapBuilder {
     public final LinkedHashMap entries = new LinkedHashMap();
     public int size;

@@ -1,7 +1,7 @@
+// Bridge: kotlin's KMutableIterator marker.
 package unnamed;
 
 import kotlin.jvm.internal.markers.KMutableIterator;
 
-// Bridge: kotlin's KMutableIterator marker.
 public interface MutableIteratorMarker extends KMutableIterator {
 }

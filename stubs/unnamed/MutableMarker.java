@@ -1,7 +1,7 @@
+// Bridge: kotlin's KMutableCollection marker.
 package unnamed;
 
 import kotlin.jvm.internal.markers.KMutableCollection;
 
-// Bridge: kotlin's KMutableCollection marker.
 public interface MutableMarker extends KMutableCollection {
 }

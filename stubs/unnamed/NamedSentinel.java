@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.internal Symbol: a marker value known by its name.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.internal Symbol: a marker value known by its name.
 public final class NamedSentinel {
     public final String symbol;
 

@@ -1,6 +1,6 @@
+// Stands in for the trie node iterator of a persistent hash map (one level of the iteration path).
 package unnamed;
 
-// Stands in for the trie node iterator of a persistent hash map (one level of the iteration path).
 public class NodeIterator {
     public final byte kind;
 

@@ -1,6 +1,6 @@
+// Stands in for the trie node iterator over values of a persistent hash map.
 package unnamed;
 
-// Stands in for the trie node iterator over values of a persistent hash map.
 public final class NodeValueIterator extends NodeIterator {
     public NodeValueIterator(byte kind) {
         super(kind);

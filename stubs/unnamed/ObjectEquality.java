@@ -1,8 +1,8 @@
+// Bridge: kotlin's null-safe equality (==).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// Bridge: kotlin's null-safe equality (==).
 public final class ObjectEquality {
     private ObjectEquality() {
     }

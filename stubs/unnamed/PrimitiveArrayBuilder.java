@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for kotlinx.serialization's PrimitiveArrayBuilder: a growing buffer of decoded array
 // elements.
+package unnamed;
+
 public abstract class PrimitiveArrayBuilder {
     public abstract Object build();
 

@@ -1,11 +1,11 @@
+// Stands in for kotlinx.serialization's PrimitiveArraySerializer: the element-wise hooks of a
+// primitive array serializer and the list descriptor of its elements.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-// Stands in for kotlinx.serialization's PrimitiveArraySerializer: the element-wise hooks of a
-// primitive array serializer and the list descriptor of its elements.
 public abstract class PrimitiveArraySerializer {
     public final SerialDescriptor descriptor;
 

@@ -1,3 +1,5 @@
+// Bridge: kotlinx.serialization's primitive descriptor class (the one its built-in serializers
+// use; the public factory refuses built-in names such as kotlin.Int).
 package unnamed;
 
 import java.util.List;
@@ -6,8 +8,6 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-// Bridge: kotlinx.serialization's primitive descriptor class (the one its built-in serializers
-// use; the public factory refuses built-in names such as kotlin.Int).
 public final class PrimitiveDescriptor implements SerialDescriptor {
     public final SerialDescriptor real;
 

@@ -1,10 +1,10 @@
+// Bridge: kotlinx.serialization descriptor kinds.
 package unnamed;
 
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 
-// Bridge: kotlinx.serialization descriptor kinds.
 public final class PrimitiveKinds {
     public static final PrimitiveKind INT = PrimitiveKind.INT.INSTANCE;
     public static final PrimitiveKind SHORT = PrimitiveKind.SHORT.INSTANCE;

@@ -1,3 +1,4 @@
+// Bridge: kotlinx.serialization.json JsonElementSerializer.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
@@ -6,7 +7,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
-// Bridge: kotlinx.serialization.json JsonElementSerializer.
 public final class ProfileSerializer implements KSerializer {
     public static final ProfileSerializer INSTANCE = new ProfileSerializer();
     public static final KSerializer real = JsonElement.Companion.serializer();

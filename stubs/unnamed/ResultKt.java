@@ -1,6 +1,6 @@
+// Bridge: kotlin Result helpers.
 package unnamed;
 
-// Bridge: kotlin Result helpers.
 public final class ResultKt {
     private ResultKt() {
     }

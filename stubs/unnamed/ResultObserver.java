@@ -1,8 +1,8 @@
+// Bridge: kotlin Continuation; resume hands a Result value to resumeWith.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-// Bridge: kotlin Continuation; resume hands a Result value to resumeWith.
 public interface ResultObserver extends Continuation {
     default void resume(Object result) {
         resumeWith(result);

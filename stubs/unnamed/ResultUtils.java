@@ -1,6 +1,6 @@
+// Bridge: kotlin Result.exceptionOrNull for results held as plain objects.
 package unnamed;
 
-// Bridge: kotlin Result.exceptionOrNull for results held as plain objects.
 public final class ResultUtils {
     private ResultUtils() {
     }

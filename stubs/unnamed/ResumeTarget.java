@@ -1,6 +1,6 @@
+// Stands in for the continuation side of a stack-frame wrapper: it takes the value to resume with.
 package unnamed;
 
-// Stands in for the continuation side of a stack-frame wrapper: it takes the value to resume with.
 public interface ResumeTarget {
     void accept(Object value);
 }

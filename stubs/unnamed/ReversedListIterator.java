@@ -1,8 +1,8 @@
+// Stands in for the list iterator of kotlin's reversed list view: walks the delegate backwards.
 package unnamed;
 
 import java.util.ListIterator;
 
-// Stands in for the list iterator of kotlin's reversed list view: walks the delegate backwards.
 public final class ReversedListIterator implements ListIterator {
     public final ReversedList list;
     public final ListIterator delegateIterator;

@@ -1,8 +1,8 @@
+// Stands in for androidx.savedstate SavedStateRegistry.SavedStateProvider.
 package unnamed;
 
 import android.os.Bundle;
 
-// Stands in for androidx.savedstate SavedStateRegistry.SavedStateProvider.
 public interface SavedStateProvider {
     Bundle saveState();
 }

@@ -1,11 +1,11 @@
+// Stands in for androidx.savedstate SavedStateRegistry: state providers by key, and the restored
+// state, handed out once per key.
 package unnamed;
 
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 
-// Stands in for androidx.savedstate SavedStateRegistry: state providers by key, and the restored
-// state, handed out once per key.
 public class SavedStateRegistry {
     public final LinkedHashMap providers = new LinkedHashMap();
     public Bundle restoredState;

@@ -1,9 +1,9 @@
+// Stands in for kotlin's MapBuilder (buildMap) as the built-in serializer table fills it: entries
+// go in until it is made read-only.
 package unnamed;
 
 import java.util.LinkedHashMap;
 
-// Stands in for kotlin's MapBuilder (buildMap) as the built-in serializer table fills it: entries
-// go in until it is made read-only.
 public final class SerializerMap extends LinkedHashMap {
     public static final SerializerMap EMPTY = new SerializerMap(0);
     public boolean readOnly;

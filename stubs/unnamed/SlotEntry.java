@@ -1,5 +1,5 @@
+// Bridge: kotlinx.coroutines ThreadContextElement (the elements a ThreadState keeps).
 package unnamed;
 
-// Bridge: kotlinx.coroutines ThreadContextElement (the elements a ThreadState keeps).
 public interface SlotEntry extends kotlinx.coroutines.ThreadContextElement {
 }

@@ -1,8 +1,8 @@
+// Bridge: kotlinx.coroutines systemProp (an int system property with a default).
 package unnamed;
 
 import kotlinx.coroutines.internal.SystemPropsKt;
 
-// Bridge: kotlinx.coroutines systemProp (an int system property with a default).
 public final class SystemProperties {
     private SystemProperties() {
     }

@@ -1,6 +1,6 @@
+// Stands in for kotlinx.serialization.json's JSON writer: the text sink a composer writes to.
 package unnamed;
 
-// Stands in for kotlinx.serialization.json's JSON writer: the text sink a composer writes to.
 public interface TextOutput {
     void write(String text);
 

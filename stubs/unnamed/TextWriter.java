@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for kotlinx.serialization.json's Composer: prints values to its text output. The base
 // prints integers signed; UnsignedWriter prints them unsigned.
+package unnamed;
+
 public class TextWriter {
     public final TextOutput sink;
 

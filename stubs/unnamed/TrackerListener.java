@@ -1,8 +1,8 @@
+// Stands in for the GestureDetector listener of a GestureTracker.
 package unnamed;
 
 import android.view.GestureDetector;
 
-// Stands in for the GestureDetector listener of a GestureTracker.
 public final class TrackerListener extends GestureDetector.SimpleOnGestureListener {
     public final GestureTracker tracker;
 

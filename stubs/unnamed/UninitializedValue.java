@@ -1,6 +1,6 @@
+// Bridge: kotlin UNINITIALIZED_VALUE, the marker of a lazy value not computed yet.
 package unnamed;
 
-// Bridge: kotlin UNINITIALIZED_VALUE, the marker of a lazy value not computed yet.
 public final class UninitializedValue {
     public static final Object INSTANCE = kotlin.UNINITIALIZED_VALUE.INSTANCE;
 

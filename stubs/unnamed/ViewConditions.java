@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for androidx.core's ViewingConditions: the CAM16 parameters of a viewing environment.
 // DEFAULT is the sRGB environment androidx uses (D65 white, background L* 50, average surround).
+package unnamed;
+
 public final class ViewConditions {
     public static final float[][] XYZ_TO_CAM16RGB = {
             {0.401288f, 0.650173f, -0.051461f},

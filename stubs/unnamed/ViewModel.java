@@ -1,6 +1,6 @@
+// Stands in for androidx.lifecycle ViewModel: clear() ends it, onCleared() is its hook.
 package unnamed;
 
-// Stands in for androidx.lifecycle ViewModel: clear() ends it, onCleared() is its hook.
 public abstract class ViewModel {
     protected void onCleared() {
     }

@@ -1,5 +1,5 @@
+// Stands in for kotlinx.coroutines' Waiter: a party suspended in a channel cell.
 package unnamed;
 
-// Stands in for kotlinx.coroutines' Waiter: a party suspended in a channel cell.
 public interface Waiter {
 }

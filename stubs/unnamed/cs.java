@@ -1,7 +1,7 @@
+// Bridge: kotlin Continuation.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-// Bridge: kotlin Continuation.
 public interface cs extends Continuation {
 }

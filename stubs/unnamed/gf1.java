@@ -1,11 +1,11 @@
+// Stands in for kotlinx.coroutines' ResumeAwaitOnCompletion: once the job completes, resumes the
+// awaiting continuation with the job's value or its failure.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.JobSupportKt;
 
-// Stands in for kotlinx.coroutines' ResumeAwaitOnCompletion: once the job completes, resumes the
-// awaiting continuation with the job's value or its failure.
 public final class gf1 implements Function1 {
     public final ni0 continuation;
 

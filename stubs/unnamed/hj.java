@@ -1,10 +1,10 @@
+// Stands in for kotlinx.coroutines' DisposeOnCancel: disposes the handle when the continuation is
+// cancelled.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
-// Stands in for kotlinx.coroutines' DisposeOnCancel: disposes the handle when the continuation is
-// cancelled.
 public final class hj implements Function1 {
     public final DisposableHandle handle;
 

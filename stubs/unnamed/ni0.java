@@ -1,9 +1,9 @@
+// Bridge: kotlinx.coroutines' AwaitContinuation, a CancellableContinuationImpl waiting for a job.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-// Bridge: kotlinx.coroutines' AwaitContinuation, a CancellableContinuationImpl waiting for a job.
 public final class ni0 extends CancellableContinuationImpl {
     public final qi0 job;
 

@@ -1,8 +1,8 @@
+// Bridge: kotlinx.coroutines JobSupport, the base of deferred values that await their completion.
 package unnamed;
 
 import kotlinx.coroutines.JobSupport;
 
-// Bridge: kotlinx.coroutines JobSupport, the base of deferred values that await their completion.
 @SuppressWarnings("deprecation")
 public class qi0 extends JobSupport {
     public qi0(boolean active) {
