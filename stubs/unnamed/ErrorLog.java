@@ -1,6 +1,8 @@
 // Stands in for kotlin's error helpers: error(..), check(..), an exhausted iterator and the
-// NoWhenBranchMatchedException of an exhaustive when.
+// NoWhenBranchMatchedException of an exhaustive when, and a logged warning.
 package unnamed;
+
+import android.util.Log;
 
 import java.util.NoSuchElementException;
 
@@ -36,5 +38,9 @@ public final class ErrorLog {
 
     public static void noSuchElement() {
         throw new NoSuchElementException();
+    }
+
+    public static void warn(String message) {
+        Log.w("ErrorLog", message);
     }
 }
