@@ -1,6 +1,7 @@
-// Stands in for kotlin's list helpers: listOf(..), lastIndex.
+// Stands in for kotlin's list helpers: listOf(..), lastIndex, buildList's build.
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -32,5 +33,9 @@ public final class ListSupport {
 
     public static int lastIndex(List list) {
         return CollectionsKt.getLastIndex(list);
+    }
+
+    public static List build(List builder) {
+        return Collections.unmodifiableList(builder);
     }
 }

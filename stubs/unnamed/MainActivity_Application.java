@@ -1,0 +1,95 @@
+// Stands in for androidx ComponentActivity as MainActivity uses it: a lifecycle registry moved by
+// the activity's own callbacks, the activity result registry (permission results come back through
+// onRequestPermissionsResult), saved state and a view-model store kept across configuration
+// changes.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class MainActivity_Application extends Activity implements SavedStateOwner, ViewModelStoreOwner {
+    public final ActivityLifecycle lifecycleRegistry = new ActivityLifecycle(this);
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
+    public final AtomicInteger requestCodeCounter = new AtomicInteger();
+    public final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
+    public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
+    public ModelStore viewModelStore;
+
+    @Override
+    public ActivityLifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    // The store of the activity this one replaces after a configuration change, else a new one.
+    @Override
+    public ModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            Object retained = getLastNonConfigurationInstance();
+            viewModelStore = retained instanceof ModelStore ? (ModelStore) retained : new ModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        savedStateRegistry.performRestore(savedInstanceState);
+        contextAwareHelper.context = this;
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        savedStateRegistry.performSave(outState);
+    }
+
+    // The grants go to the registry in the extras the permission contract reads.
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent()
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions)
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults);
+        if (!resultRegistry.dispatchResult(requestCode, RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+}

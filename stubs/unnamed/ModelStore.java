@@ -1,0 +1,8 @@
+// Stands in for androidx.lifecycle ViewModelStore: the view models by key.
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class ModelStore {
+    public final LinkedHashMap map = new LinkedHashMap();
+}
