@@ -10,11 +10,11 @@ public final class Interval {
       // Requires start >= 0 and end >= start. Interval(2,2) is empty but valid; Interval(3,1)
       // fails.
       if (start < 0) {
-         ArgumentChecks.fail("negative start index");
+         ErrorLog.throwIllegalArgument("negative start index");
       }
 
       if (end < start) {
-         ArgumentChecks.fail("end index greater than start");
+         ErrorLog.throwIllegalArgument("end index greater than start");
       }
    }
 
@@ -41,6 +41,6 @@ public final class Interval {
 
    @Override
    public String toString() {
-      return Concat.ofIntPair("Interval(start=", this.start, ", end=", this.end, ")");
+      return StringUtils.join("Interval(start=", this.start, ", end=", this.end, ")");
    }
 }

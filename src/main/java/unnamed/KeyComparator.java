@@ -21,13 +21,13 @@ public final class KeyComparator implements Comparator {
         int compareTo;
         switch (this.sortOrder) {
             case 0:
-                return ((Comparable) Integer.valueOf(this.keySelector.c(((KeyedItem) obj).b))).compareTo(Integer.valueOf(this.keySelector.c(((KeyedItem) obj2).b)));
+                return ((Comparable) Integer.valueOf(this.keySelector.getIndex(((KeyedItem) obj).key))).compareTo(Integer.valueOf(this.keySelector.getIndex(((KeyedItem) obj2).key)));
             case 1:
-                return ((Comparable) Integer.valueOf(this.keySelector.c(((KeyedItem) obj).b))).compareTo(Integer.valueOf(this.keySelector.c(((KeyedItem) obj2).b)));
+                return ((Comparable) Integer.valueOf(this.keySelector.getIndex(((KeyedItem) obj).key))).compareTo(Integer.valueOf(this.keySelector.getIndex(((KeyedItem) obj2).key)));
             case 2:
-                return ((Comparable) Integer.valueOf(this.keySelector.c(((KeyedItem) obj2).b))).compareTo(Integer.valueOf(this.keySelector.c(((KeyedItem) obj).b)));
+                return ((Comparable) Integer.valueOf(this.keySelector.getIndex(((KeyedItem) obj2).key))).compareTo(Integer.valueOf(this.keySelector.getIndex(((KeyedItem) obj).key)));
             default:
-                compareTo = ((Comparable) Integer.valueOf(this.keySelector.c(((KeyedItem) obj2).b))).compareTo(Integer.valueOf(this.keySelector.c(((KeyedItem) obj).b)));
+                compareTo = ((Comparable) Integer.valueOf(this.keySelector.getIndex(((KeyedItem) obj2).key))).compareTo(Integer.valueOf(this.keySelector.getIndex(((KeyedItem) obj).key)));
                 break;
         }
         return compareTo;

@@ -10,20 +10,20 @@ public final class ModalValueSupplier implements ContentBlock {
     }
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         // Modes 0 and 1 still evaluate the source but ignore its result. Any other mode clamps the
         // source value.
         switch (mode) {
             case 0 -> {
-                source.evaluate();
+                source.invoke();
                 return true;
             }
             case 1 -> {
-                source.evaluate();
+                source.invoke();
                 return true;
             }
             default -> { // clamp to [0, 1]
-                float v = ((Number) source.evaluate()).floatValue();
+                float v = ((Number) source.invoke()).floatValue();
                 return v < 0.0f ? 0.0f : (v > 1.0f ? 1.0f : v);
             }
         }

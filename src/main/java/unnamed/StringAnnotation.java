@@ -5,7 +5,7 @@ public final class StringAnnotation implements AnnotationMarker {
 
    @Override
    public String toString() {
-      return Concat.ofString("StringAnnotation(value=", this.value, ")");
+      return StringUtils.concat("StringAnnotation(value=", this.value, ")");
    }
 
    @Override

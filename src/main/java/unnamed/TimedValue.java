@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedValue extends SnapshotRecord {
+public final class TimedValue extends StateRecordBase {
     public long value;
 
     public TimedValue(long snapshotId, long value) {
@@ -12,7 +12,7 @@ public final class TimedValue extends SnapshotRecord {
      * Only value is copied; this record keeps its own snapshot id.
      */
     @Override
-    public final void copyFrom(SnapshotRecord other) {
+    public final void assign(StateRecordBase other) {
         TimedValue casted = (TimedValue) other;
         this.value = casted.value;
     }
@@ -21,7 +21,7 @@ public final class TimedValue extends SnapshotRecord {
      * Returns a new record with the given id; this one is unchanged.
      */
     @Override
-    public final SnapshotRecord withTime(long snapshotId) {
+    public final StateRecordBase create(long snapshotId) {
         long value = this.value;
         TimedValue timed = new TimedValue(snapshotId, value);
         return timed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs the transformed text with its offset mapping. Equality and hash use both fields.
  */
@@ -21,7 +23,7 @@ public final class TransformedText {
             return false;
         }
         TransformedText transformedText = (TransformedText) obj;
-        return ComposeUtilsKt.areEqualNullable(this.text, transformedText.text) && this.offsetMapping.equals(transformedText.offsetMapping);
+        return Intrinsics.areEqual(this.text, transformedText.text) && this.offsetMapping.equals(transformedText.offsetMapping);
     }
 
     @Override
