@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class CursorRangeCheck implements ContentBlock {
     public final byte direction;
-    public final ScrollRange bounds;
+    public final ScrollState bounds;
 
-    public CursorRangeCheck(ScrollRange textFieldValue, byte direction) {
+    public CursorRangeCheck(ScrollState textFieldValue, byte direction) {
         this.direction = direction;
         this.bounds = textFieldValue;
     }
@@ -17,7 +17,7 @@ public final class CursorRangeCheck implements ContentBlock {
     public final Object invoke() {
         boolean result;
         byte b = this.direction;
-        ScrollRange range = this.bounds;
+        ScrollState range = this.bounds;
         switch (b) {
             case 0:
                 result = range.position.getIntValue() < range.limit.getIntValue();

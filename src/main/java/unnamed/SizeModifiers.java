@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SizeModifiers {
     /**
      * A fraction of 1.0 means the whole available width.
@@ -8,8 +10,8 @@ public abstract class SizeModifiers {
     public static final FillSpec fillHeight;
     public static final FillSpec fillSize;
     /**
-     * Both alignment specs are built once and shared. wrapHeight uses CoroutineKeys.o and
-     * wrapHeightAlternate uses CoroutineKeys.n.
+     * Both alignment specs are built once and shared. wrapHeight uses CoroutineKeys.centerVertically and
+     * wrapHeightAlternate uses CoroutineKeys.top.
      */
     public static final AlignmentSpec wrapHeight;
     public static final AlignmentSpec wrapHeightAlternate;
@@ -18,29 +20,29 @@ public abstract class SizeModifiers {
         Orientation orientation = Orientation.Vertical;
         fillHeight = new FillSpec(orientation, 1.0f);
         fillSize = new FillSpec(Orientation.Both, 1.0f);
-        Alignment alignment = CoroutineKeys.o;
+        Alignment alignment = CoroutineKeys.centerVertically;
         wrapHeight = new AlignmentSpec(orientation, new AlignmentProvider(alignment, (byte) 28), alignment);
-        Alignment alignment2 = CoroutineKeys.n;
+        Alignment alignment2 = CoroutineKeys.top;
         wrapHeightAlternate = new AlignmentSpec(orientation, new AlignmentProvider(alignment2, (byte) 28), alignment2);
     }
 
-    public static final ModifierBase paddingValues(ModifierBase modifierBase, float f, float f2) {
-        return modifierBase.c(new PaddingPair(f, f2));
+    public static final Modifier paddingValues(Modifier modifierBase, float f, float f2) {
+        return modifierBase.then(new PaddingPair(f, f2));
     }
 
     /**
      * Uses the same value at top and bottom, with start and end left at 0.
      */
-    public static final ModifierBase paddingVertical(ModifierBase modifierBase, float f) {
-        return modifierBase.c(new PaddingValues(0.0f, f, 0.0f, f, 5));
+    public static final Modifier paddingVertical(Modifier modifierBase, float f) {
+        return modifierBase.then(new PaddingValues(0.0f, f, 0.0f, f, 5));
     }
 
     /**
      * Sets top and bottom separately, and either may be NaN; the keypad cell passes NaN for the
      * bottom.
      */
-    public static final ModifierBase paddingTopBottom(ModifierBase modifierBase, float f, float f2) {
-        return modifierBase.c(new PaddingValues(0.0f, f, 0.0f, f2, 5));
+    public static final Modifier paddingTopBottom(Modifier modifierBase, float f, float f2) {
+        return modifierBase.then(new PaddingValues(0.0f, f, 0.0f, f2, 5));
     }
 
     /**
@@ -48,7 +50,7 @@ public abstract class SizeModifiers {
      * checked, so f is always used. For example, i = 6 keeps f and f4 and sets the middle two to
      * NaN.
      */
-    public static ModifierBase paddingEdges$default(ModifierBase modifierBase, float f, float f2, float f3, float f4, int i) {
+    public static Modifier paddingEdges$default(Modifier modifierBase, float f, float f2, float f3, float f4, int i) {
         float f5;
         if ((i & 2) != 0) {
             f5 = Float.NaN;
@@ -59,25 +61,25 @@ public abstract class SizeModifiers {
         if ((i & 8) != 0) {
             f4 = Float.NaN;
         }
-        return modifierBase.c(new PaddingValues(f, f5, f6, f4, false));
+        return modifierBase.then(new PaddingValues(f, f5, f6, f4, false));
     }
 
-    public static final ModifierBase paddingAll(ModifierBase modifierBase, float f) {
-        return modifierBase.c(new PaddingValues(f, f, f, f, true));
+    public static final Modifier paddingAll(Modifier modifierBase, float f) {
+        return modifierBase.then(new PaddingValues(f, f, f, f, true));
     }
 
-    public static final ModifierBase paddingSymmetric(ModifierBase modifierBase, float f, float f2) {
-        return modifierBase.c(new PaddingValues(f, f2, f, f2, true));
+    public static final Modifier paddingSymmetric(Modifier modifierBase, float f, float f2) {
+        return modifierBase.then(new PaddingValues(f, f2, f, f2, true));
     }
 
-    public static final ModifierBase paddingEach(ModifierBase modifierBase, float f, float f2, float f3, float f4) {
-        return modifierBase.c(new PaddingValues(f, f2, f3, f4, true));
+    public static final Modifier paddingEach(Modifier modifierBase, float f, float f2, float f3, float f4) {
+        return modifierBase.then(new PaddingValues(f, f2, f3, f4, true));
     }
 
     /**
      * The last edge is always NaN, and bit 2 of i also sets f2 to NaN.
      */
-    public static ModifierBase paddingStartTopEnd$default(ModifierBase modifierBase, float f, float f2, float f3, int i) {
+    public static Modifier paddingStartTopEnd$default(Modifier modifierBase, float f, float f2, float f3, int i) {
         if ((i & 2) != 0) {
             f2 = Float.NaN;
         }
@@ -87,28 +89,28 @@ public abstract class SizeModifiers {
     /**
      * Returns a fresh modifier instead of chaining onto an existing one.
      */
-    public static final ModifierBase paddingHorizontal(float f) {
+    public static final Modifier paddingHorizontal(float f) {
         return new PaddingValues(f, 0.0f, f, 0.0f, 10);
     }
 
-    public static final ModifierBase paddingStartEnd(ModifierBase modifierBase, float f, float f2) {
-        return modifierBase.c(new PaddingValues(f, 0.0f, f2, 0.0f, 10));
+    public static final Modifier paddingStartEnd(Modifier modifierBase, float f, float f2) {
+        return modifierBase.then(new PaddingValues(f, 0.0f, f2, 0.0f, 10));
     }
 
     /**
-     * Chains a vertical AlignmentSpec for CoroutineKeys.o onto modifierBase.
+     * Chains a vertical AlignmentSpec for CoroutineKeys.centerVertically onto modifierBase.
      */
-    public static ModifierBase alignHorizontally(ModifierBase modifierBase) {
-        Alignment alignment = CoroutineKeys.o;
+    public static Modifier alignHorizontally(Modifier modifierBase) {
+        Alignment alignment = CoroutineKeys.centerVertically;
         AlignmentSpec alignmentSpec;
         // Reuse the shared instances for the two preset alignments
-        if (ComposeUtilsKt.areEqualNullable(alignment, alignment)) {
+        if (Intrinsics.areEqual(alignment, alignment)) {
             alignmentSpec = wrapHeight;
-        } else if (ComposeUtilsKt.areEqualNullable(alignment, CoroutineKeys.n)) {
+        } else if (Intrinsics.areEqual(alignment, CoroutineKeys.top)) {
             alignmentSpec = wrapHeightAlternate;
         } else {
             alignmentSpec = new AlignmentSpec(Orientation.Vertical, new AlignmentProvider(alignment, (byte) 28), alignment);
         }
-        return modifierBase.c(alignmentSpec);
+        return modifierBase.then(alignmentSpec);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // Layout policy without intrinsic measurements; every intrinsic query fails with the given message.
-public abstract class UnsupportedLayoutNode implements LayoutPolicy {
+public abstract class UnsupportedLayoutNode implements MeasurePolicy {
     public final String message;
 
     /**

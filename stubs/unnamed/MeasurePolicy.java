@@ -1,9 +1,10 @@
-// Stand-in for Compose ui's MeasurePolicy intrinsic queries.
+// Stand-in for Compose ui's MeasurePolicy as far as the stand-in goes: it measures nothing, so a policy is the
+// layout node's identity of its layout plus its intrinsic queries.
 package unnamed;
 
 import java.util.List;
 
-public interface LayoutPolicy {
+public interface MeasurePolicy {
     int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width);
 
     int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height);

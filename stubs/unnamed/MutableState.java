@@ -1,0 +1,8 @@
+// Stand-in for Compose runtime's MutableState: a value holder read and written by composables.
+package unnamed;
+
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}
