@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ComposeStackTraceFrame {
     public final int groupKey;
 
@@ -25,10 +27,10 @@ public final class ComposeStackTraceFrame {
         if (this.groupKey != composeStackTraceFrame.groupKey) {
             return false;
         }
-        if (!ComposeUtilsKt.areEqualNullable(null, null)) {
+        if (!Objects.equals(null, null)) {
             return false;
         }
-        if (!ComposeUtilsKt.areEqualNullable(this.groupOffset, composeStackTraceFrame.groupOffset)) {
+        if (!Objects.equals(this.groupOffset, composeStackTraceFrame.groupOffset)) {
             return false;
         }
         return true;

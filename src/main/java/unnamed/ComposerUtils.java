@@ -14,7 +14,7 @@ public abstract class ComposerUtils {
         if (node != null) {
             return node;
         }
-        Diagnostics.reportError("Inconsistent composition");
+        ErrorLog.composeRuntimeError("Inconsistent composition");
         ErrorLog.throwUnreachable();
         return null;
     }
@@ -41,7 +41,7 @@ public abstract class ComposerUtils {
             if (location < 0) {
                 location += i2;
             }
-            int compare = ComposeUtilsKt.compareInts(location, i);
+            int compare = Integer.compare(location, i);
             if (compare < 0) {
                 low = mid + 1;
             } else if (compare <= 0) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Exposes LocalMap.g as the shared default style.
+ * Exposes CompositionLocalMap.EMPTY as the shared default style.
  */
 public abstract class DefaultStyleHolder {
-    public static final LocalMap defaultStyle = LocalMap.g;
+    public static final CompositionLocalMap defaultStyle = CompositionLocalMap.EMPTY;
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Modifier element. createOptions builds a ModifierNode, and applyOptions pushes the same fields
  * into an existing one.
  */
 final class NodeElement extends AbstractOptionsHolder {
-   public final ShapeSpec shape;
+   public final Shape shape;
    public final ScrollState state;
    public final boolean flagA;
    public final boolean flagB;
@@ -26,9 +28,9 @@ final class NodeElement extends AbstractOptionsHolder {
       if (this != other) {
          if (other instanceof NodeElement) {
             NodeElement element = (NodeElement)other;
-            ShapeSpec otherShape = element.shape;
+            Shape otherShape = element.shape;
             // state is compared by reference. shape and modifier use null-tolerant equality.
-            if (ComposeUtilsKt.areEqualNullable(this.shape, otherShape) && this.state == element.state && this.flagA == element.flagA && this.flagB == element.flagB && ComposeUtilsKt.areEqualNullable(this.modifier, element.modifier)) {
+            if (Objects.equals(this.shape, otherShape) && this.state == element.state && this.flagA == element.flagA && this.flagB == element.flagB && Objects.equals(this.modifier, element.modifier)) {
                return true;
             }
          }
@@ -46,7 +48,7 @@ final class NodeElement extends AbstractOptionsHolder {
       return (mixed + (modifier != null ? modifier.hashCode() : 0)) * 31;
    }
 
-   public NodeElement(ShapeSpec shape, ScrollState state, boolean flagA, boolean flagB, Modifier modifier) {
+   public NodeElement(Shape shape, ScrollState state, boolean flagA, boolean flagB, Modifier modifier) {
       this.shape = shape;
       this.state = state;
       this.flagA = flagA;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 final class ParamsKey extends AbstractOptionsHolder {
     public final DelegateHolder first;
     public final ParamValue second;
@@ -33,10 +35,10 @@ final class ParamsKey extends AbstractOptionsHolder {
             return false;
         }
         ParamsKey paramsKey = (ParamsKey) other;
-        if (!ComposeUtilsKt.areEqualNullable(this.first, paramsKey.first)) {
+        if (!Objects.equals(this.first, paramsKey.first)) {
             return false;
         }
-        if (!ComposeUtilsKt.areEqualNullable(this.second, paramsKey.second)) {
+        if (!Objects.equals(this.second, paramsKey.second)) {
             return false;
         }
         // third is compared by identity, not equals.

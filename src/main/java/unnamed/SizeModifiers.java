@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public abstract class SizeModifiers {
     /**
@@ -104,9 +104,9 @@ public abstract class SizeModifiers {
         Alignment alignment = CoroutineKeys.centerVertically;
         AlignmentSpec alignmentSpec;
         // Reuse the shared instances for the two preset alignments
-        if (Intrinsics.areEqual(alignment, alignment)) {
+        if (Objects.equals(alignment, alignment)) {
             alignmentSpec = wrapHeight;
-        } else if (Intrinsics.areEqual(alignment, CoroutineKeys.top)) {
+        } else if (Objects.equals(alignment, CoroutineKeys.top)) {
             alignmentSpec = wrapHeightAlternate;
         } else {
             alignmentSpec = new AlignmentSpec(Orientation.Vertical, new AlignmentProvider(alignment, (byte) 28), alignment);

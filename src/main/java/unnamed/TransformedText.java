@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Pairs the transformed text with its offset mapping. Equality and hash use both fields.
@@ -23,7 +23,7 @@ public final class TransformedText {
             return false;
         }
         TransformedText transformedText = (TransformedText) obj;
-        return Intrinsics.areEqual(this.text, transformedText.text) && this.offsetMapping.equals(transformedText.offsetMapping);
+        return Objects.equals(this.text, transformedText.text) && this.offsetMapping.equals(transformedText.offsetMapping);
     }
 
     @Override

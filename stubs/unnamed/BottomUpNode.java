@@ -1,0 +1,5 @@
+// Stand-in for the node type an applier inserts bottom-up.
+package unnamed;
+
+public interface BottomUpNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the third parameter type of the three-parameter modifier element.
+package unnamed;
+
+public interface ParamMode {
+}
