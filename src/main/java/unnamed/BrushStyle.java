@@ -7,8 +7,8 @@ public final class BrushStyle implements StyleInterface {
     public final float alpha;
 
     @Override
-    public long getVersion() {
-        return VersionHolder.DEFAULT_VERSION;
+    public long getColor() {
+        return ColorMath.Unspecified;
     }
 
     public BrushStyle(final CachedShaderBrush brush, final float alpha) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import java.util.Objects;
 
 /**
  * Draws onto drawState.canvas. It reuses one fill paint and one stroke paint across all calls, and
@@ -28,7 +29,7 @@ public final class CanvasDrawScope implements CanvasRenderer {
         // The context and this scope point at each other, so the context's transform reaches the
         // same drawState.
         drawContext.drawScope = this;
-        drawContext.transform = new i5(drawContext, (byte) 2);
+        drawContext.transform = new DrawTransform(drawContext);
         this.drawContext = drawContext;
     }
 
@@ -53,7 +54,7 @@ public final class CanvasDrawScope implements CanvasRenderer {
         if (paint.shader != null) {
             paint.setShader(null);
         }
-        if (!ComposeUtilsKt.areEqualNullable(paint.colorFilter, null)) {
+        if (!Objects.equals(paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
         if (paint.blendMode != blendMode) {
@@ -90,7 +91,7 @@ public final class CanvasDrawScope implements CanvasRenderer {
                 paint.setAlpha(alpha);
             }
         }
-        if (!ComposeUtilsKt.areEqualNullable(paint.colorFilter, colorFilter)) {
+        if (!Objects.equals(paint.colorFilter, colorFilter)) {
             paint.setColorFilter(colorFilter);
         }
         if (paint.blendMode != blendMode) {
@@ -150,7 +151,7 @@ public final class CanvasDrawScope implements CanvasRenderer {
         if (paint.shader != null) {
             paint.setShader(null);
         }
-        if (!ComposeUtilsKt.areEqualNullable(paint.colorFilter, null)) {
+        if (!Objects.equals(paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
         if (paint.blendMode != 3) {
@@ -238,7 +239,7 @@ public final class CanvasDrawScope implements CanvasRenderer {
      */
     public final DrawPaint obtainPaint(DrawStyle style) {
         DrawPaint paint;
-        if (ComposeUtilsKt.areEqualNullable(style, Fill.INSTANCE)) {
+        if (Objects.equals(style, Fill.INSTANCE)) {
             paint = this.fillPaint;
             if (paint == null) {
                 paint = PaintFactory.create();

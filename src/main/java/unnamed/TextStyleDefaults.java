@@ -20,7 +20,7 @@ public abstract class TextStyleDefaults {
             UnitScale[] unitScales = TextUnit.scaleTable;
             // The mask keeps bits 32 to 39. For example, a fontSize of 0 counts as unset and keeps
             // self.fontSize.
-            if (((fontSize & 0xFF00000000L) == 0L || TextUnit.unitsEqual(fontSize, self.fontSize))
+            if (((fontSize & 0xFF00000000L) == 0L || TextUnit.sameValue(fontSize, self.fontSize))
                     && (fontFamily == null || fontFamily.equals(self.fontFamily))
                     && (textDirection == 0 || textDirection == self.textDirection)
                     && (textDecoration == null || textDecoration.equals(self.textDecoration))

@@ -1,0 +1,5 @@
+// Stand-in for Compose text's TextDecoration.
+package unnamed;
+
+public interface TextDecoration {
+}
