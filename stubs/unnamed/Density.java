@@ -17,4 +17,8 @@ public final class Density {
     public float getFontScale() {
         return fontScale;
     }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
 }

@@ -36,4 +36,8 @@ public class StringUtils {
     public static int mix(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static void throwUnsupported(Object value) {
+        throw new UnsupportedOperationException(String.valueOf(value));
+    }
 }

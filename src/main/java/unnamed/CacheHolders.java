@@ -10,10 +10,10 @@ public abstract class CacheHolders {
      */
     public static final Queue getEmptyList() {
         Cache cache = emptyListCache;
-        Queue list = (Queue) cache.e();
+        Queue list = (Queue) cache.get();
         if (list == null) {
             list = new Queue(new Item[0]);
-            cache.p(list);
+            cache.set(list);
         }
         return list;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 import android.view.Choreographer;
 
 import java.util.ArrayList;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
-public final class DisappearingItemsNode extends Node implements LifecycleNode {
+public final class DisappearingItemsNode extends Options implements LifecycleNode {
     public Animator animator;
 
     @Override
@@ -40,7 +41,7 @@ public final class DisappearingItemsNode extends Node implements LifecycleNode {
         } else {
             final DisappearingItemsNode that = (DisappearingItemsNode) other;
             // Nodes are equal when their animators are, and hashCode uses the same field.
-            return ComposeUtilsKt.areEqualNullable(this.animator, that.animator);
+            return Objects.equals(this.animator, that.animator);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Holds the eight shape sizes, and a new instance always takes them from DefaultShapes.
  */
@@ -14,16 +16,16 @@ public final class Shapes {
     public final ShapeHolder small;
 
     public Shapes() {
-        this.extraSmall = DefaultShapes.a;
-        this.small = DefaultShapes.b;
-        this.medium = DefaultShapes.c;
-        this.large = DefaultShapes.d;
+        this.extraSmall = DefaultShapes.extraSmall;
+        this.small = DefaultShapes.small;
+        this.medium = DefaultShapes.medium;
+        this.large = DefaultShapes.large;
         // extraLarge takes DefaultShapes.f and largeIncreased takes e, so the field order does not
         // follow the letter order.
-        this.extraLarge = DefaultShapes.f;
-        this.largeIncreased = DefaultShapes.e;
-        this.extraLargeIncreased = DefaultShapes.g;
-        this.extraExtraLarge = DefaultShapes.h;
+        this.extraLarge = DefaultShapes.extraLarge;
+        this.largeIncreased = DefaultShapes.largeIncreased;
+        this.extraLargeIncreased = DefaultShapes.extraLargeIncreased;
+        this.extraExtraLarge = DefaultShapes.extraExtraLarge;
     }
 
     /**
@@ -34,7 +36,7 @@ public final class Shapes {
         if (this != obj) {
             if (obj instanceof Shapes) {
                 Shapes shapes = (Shapes) obj;
-                if (ComposeUtilsKt.areEqualNullable(this.extraSmall, shapes.extraSmall) && ComposeUtilsKt.areEqualNullable(this.small, shapes.small) && ComposeUtilsKt.areEqualNullable(this.medium, shapes.medium) && ComposeUtilsKt.areEqualNullable(this.large, shapes.large) && ComposeUtilsKt.areEqualNullable(this.extraLarge, shapes.extraLarge) && ComposeUtilsKt.areEqualNullable(this.largeIncreased, shapes.largeIncreased) && ComposeUtilsKt.areEqualNullable(this.extraLargeIncreased, shapes.extraLargeIncreased) && ComposeUtilsKt.areEqualNullable(this.extraExtraLarge, shapes.extraExtraLarge)) {
+                if (Objects.equals(this.extraSmall, shapes.extraSmall) && Objects.equals(this.small, shapes.small) && Objects.equals(this.medium, shapes.medium) && Objects.equals(this.large, shapes.large) && Objects.equals(this.extraLarge, shapes.extraLarge) && Objects.equals(this.largeIncreased, shapes.largeIncreased) && Objects.equals(this.extraLargeIncreased, shapes.extraLargeIncreased) && Objects.equals(this.extraExtraLarge, shapes.extraExtraLarge)) {
                     return true;
                 }
             }

@@ -1,0 +1,5 @@
+// Bridge for kotlin's ArrayDeque (final in kotlin) under the decompiled name, on the JDK's ArrayDeque.
+package unnamed;
+
+public final class Deque extends java.util.ArrayDeque<Object> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the extra data a node state keeps.
+package unnamed;
+
+public interface ExtraData {
+}

@@ -1,0 +1,5 @@
+// Bridge for kotlinx.coroutines' CoroutineScope under the decompiled name.
+package unnamed;
+
+public interface LaunchScope extends kotlinx.coroutines.CoroutineScope {
+}

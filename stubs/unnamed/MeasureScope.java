@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's MeasureScope (only its type is used: nothing is measured).
+package unnamed;
+
+public interface MeasureScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the source of a selection handle's packed position.
+package unnamed;
+
+public interface PositionSource {
+    long getPosition();
+}

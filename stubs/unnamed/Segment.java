@@ -1,0 +1,7 @@
+// Stand-in for Compose ui's Placeable: a measured child's size.
+package unnamed;
+
+public class Segment {
+    public int width;
+    public int height;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the result a segment layout strategy builds.
+package unnamed;
+
+public interface SegmentResult {
+}

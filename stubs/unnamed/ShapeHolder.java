@@ -1,0 +1,25 @@
+// Stand-in for Compose foundation's RoundedCornerShape with one corner size in dp.
+package unnamed;
+
+public final class ShapeHolder implements Shape {
+    public final float cornerSize;
+
+    public ShapeHolder(float cornerSize) {
+        this.cornerSize = cornerSize;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ShapeHolder && Float.compare(((ShapeHolder) other).cornerSize, cornerSize) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(cornerSize);
+    }
+
+    @Override
+    public String toString() {
+        return "RoundedCornerShape(" + cornerSize + ".dp)";
+    }
+}
