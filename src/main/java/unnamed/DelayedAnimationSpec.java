@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Shifts delegate by delayNanos. The duration grows by the delay, and times before it return a
  * fixed value without calling the delegate.
@@ -14,13 +16,13 @@ public final class DelayedAnimationSpec implements SpecBase {
     }
 
     @Override
-    public final boolean a() {
-        return this.delegate.a();
+    public final boolean isInfinite() {
+        return this.delegate.isInfinite();
     }
 
     @Override
-    public final long b(ListHolder listHolder, ListHolder listHolder2, ListHolder listHolder3) {
-        return this.delegate.b(listHolder, listHolder2, listHolder3) + this.delayNanos;
+    public final long getDurationNanos(ListHolder listHolder, ListHolder listHolder2, ListHolder listHolder3) {
+        return this.delegate.getDurationNanos(listHolder, listHolder2, listHolder3) + this.delayNanos;
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class DelayedAnimationSpec implements SpecBase {
             return false;
         }
         DelayedAnimationSpec delayedAnimationSpec = (DelayedAnimationSpec) obj;
-        if (delayedAnimationSpec.delayNanos == this.delayNanos && ComposeUtilsKt.areEqualNullable(delayedAnimationSpec.delegate, this.delegate)) {
+        if (delayedAnimationSpec.delayNanos == this.delayNanos && Objects.equals(delayedAnimationSpec.delegate, this.delegate)) {
             return true;
         }
         return false;
@@ -40,24 +42,24 @@ public final class DelayedAnimationSpec implements SpecBase {
      * delay, so with a delay of 100, time 250 reaches it as 150.
      */
     @Override
-    public final ListHolder f(long j, ListHolder listHolder, ListHolder listHolder2, ListHolder listHolder3) {
+    public final ListHolder getValueFromNanos(long j, ListHolder listHolder, ListHolder listHolder2, ListHolder listHolder3) {
         long j2 = this.delayNanos;
         if (j < j2) {
             return listHolder3;
         }
-        return this.delegate.f(j - j2, listHolder, listHolder2, listHolder3);
+        return this.delegate.getValueFromNanos(j - j2, listHolder, listHolder2, listHolder3);
     }
 
     /**
      * Applies the same shift, but the value returned before the delay is listHolder.
      */
     @Override
-    public final ListHolder h(long j, ListHolder listHolder, ListHolder listHolder2, ListHolder listHolder3) {
+    public final ListHolder getVelocityFromNanos(long j, ListHolder listHolder, ListHolder listHolder2, ListHolder listHolder3) {
         long j2 = this.delayNanos;
         if (j < j2) {
             return listHolder;
         }
-        return this.delegate.h(j - j2, listHolder, listHolder2, listHolder3);
+        return this.delegate.getVelocityFromNanos(j - j2, listHolder, listHolder2, listHolder3);
     }
 
     @Override

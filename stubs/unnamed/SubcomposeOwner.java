@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's SubcomposeSlotReusePolicy.
+package unnamed;
+
+public interface SubcomposeOwner {
+}
