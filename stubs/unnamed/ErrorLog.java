@@ -1,4 +1,5 @@
-// Bridge for the outlined throw/log helpers of kotlin and Compose (NoWhenBranchMatched, IllegalState, ...).
+// Bridge for the outlined throw and log helpers of kotlin and Compose (no when-branch matched, unreachable code,
+// no such element, illegal argument, Compose runtime error, error log).
 package unnamed;
 
 import android.util.Log;
@@ -18,16 +19,8 @@ public class ErrorLog {
         throw new NoSuchElementException();
     }
 
-    public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
-    }
-
-    public static void throwIndexOutOfBounds(String message) {
-        throw new IndexOutOfBoundsException(message);
     }
 
     public static void composeRuntimeError(String message) {

@@ -20,8 +20,6 @@ public final class Shapes {
         this.small = DefaultShapes.small;
         this.medium = DefaultShapes.medium;
         this.large = DefaultShapes.large;
-        // extraLarge takes DefaultShapes.f and largeIncreased takes e, so the field order does not
-        // follow the letter order.
         this.extraLarge = DefaultShapes.extraLarge;
         this.largeIncreased = DefaultShapes.largeIncreased;
         this.extraLargeIncreased = DefaultShapes.extraLargeIncreased;
