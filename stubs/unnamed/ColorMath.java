@@ -1,5 +1,5 @@
-// Stands in for androidx.core's CamUtils: sRGB linearization, the sRGB-to-XYZ matrix and the
-// gray of a given L*.
+// Stands in for two colour helper sets: androidx.core's CamUtils (sRGB linearization, the sRGB-to-XYZ
+// matrix, the gray of a given L*) and Compose ui's Color helpers on packed sRGB colors (ARGB in the high 32 bits).
 package unnamed;
 
 import android.graphics.Color;
@@ -59,5 +59,23 @@ public final class ColorMath {
     private static int delinearize(double linear) {
         double v = linear > 0.0031308 ? 1.055 * Math.pow(linear, 1.0 / 2.4) - 0.055 : 12.92 * linear;
         return Math.max(0, Math.min(255, (int) Math.round(v * 255.0)));
+    }
+
+    public static final long Black = fromArgb(0xFF000000);
+    public static final long Unspecified = 0x10L;
+
+    public static long fromArgb(int argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    public static float alphaOf(long color) {
+        return ((color >>> 56) & 0xff) / 255.0f;
+    }
+
+    /** The color with its alpha replaced. */
+    public static long multiplyAlpha(float alpha, long color) {
+        int argb = (int) (color >>> 32);
+        int newAlpha = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
+        return fromArgb((newAlpha << 24) | (argb & 0x00ffffff));
     }
 }

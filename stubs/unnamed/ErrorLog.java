@@ -1,11 +1,9 @@
-// Stands in for kotlin's error helpers: error(..), check(..), an exhausted iterator and the
-// NoWhenBranchMatchedException of an exhaustive when, and a logged warning.
+// Stands in for kotlin's and Compose's outlined throw and log helpers: error(..), check(..), an exhausted
+// iterator, the NoWhenBranchMatchedException of an exhaustive when, illegal arguments, a Compose runtime error, logs.
 package unnamed;
 
 import android.util.Log;
-
 import java.util.NoSuchElementException;
-
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ErrorLog {
@@ -42,5 +40,25 @@ public final class ErrorLog {
 
     public static void warn(String message) {
         Log.w("ErrorLog", message);
+    }
+
+    public static void throwUnreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void composeRuntimeError(String message) {
+        throw new ConfigurationStateException(message);
+    }
+
+    public static void logError(String message) {
+        Log.e("Compose", message);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Computes a position for key over startOffset..endOffset in the owner's layout direction; the
  * result leaves only through target.value, since invoke returns Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls first and then second with the same argument. Both modes do the same thing, and the result
  * is always Unit, whatever the slots return.
