@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Publishes selection-handle semantics: start or end anchor, position and side.
  */
