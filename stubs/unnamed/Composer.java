@@ -121,7 +121,7 @@ public final class Composer {
     }
 
     public void createNode() {
-        LayoutNode node = new LayoutNode();
+        LayoutNode node = NodeFactory.INSTANCE.create();
         frame.group.node = node;
         applier.insertTopDown(frame.nodeIndex, node);
         applier.down(node);

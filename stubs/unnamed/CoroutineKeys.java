@@ -1,7 +1,11 @@
-// Stand-in for the Compose constants an R8-merged holder class keeps (alignments).
+// Stand-in for the Compose constants an R8-merged holder class keeps (alignments, node setters).
 package unnamed;
 
 public class CoroutineKeys {
     public static final VerticalAlignment top = new VerticalAlignment(-1.0f);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0f);
+    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter setCompositionLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final NodeSetter setCompoundKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
 }

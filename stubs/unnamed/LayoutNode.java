@@ -1,5 +1,5 @@
-// Stand-in for Compose ui's LayoutNode: one node of the composed tree with its measure policy, modifier and
-// composition locals. Nothing is measured or drawn.
+// Stand-in for Compose ui's LayoutNode: one node of the composed tree with its measure policy, modifier,
+// composition locals and, where a text or icon composable emitted it, what it shows. Nothing is measured or drawn.
 package unnamed;
 
 import java.util.ArrayList;
@@ -12,6 +12,10 @@ public final class LayoutNode {
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public CompositionLocalMap locals = CompositionLocalMap.EMPTY;
     public int compositeKeyHash;
+    /** The text a Text or text field shows; null for other nodes. */
+    public String text;
+    /** The content description of an Icon or Image; null for other nodes. */
+    public String contentDescription;
 
     public void insertAt(int index, LayoutNode child) {
         child.parent = this;

@@ -1,5 +1,6 @@
 // Stand-in for Compose ui's ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals,
-// SetCompositeKeyHash, SetModifier): each writes one property of a layout node.
+// SetCompositeKeyHash, SetModifier) and the text semantics of text and icon nodes: each writes one property of a
+// layout node.
 package unnamed;
 
 import kotlin.Unit;
@@ -9,6 +10,8 @@ public final class NodeSetter implements Invokable2 {
     public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = new NodeSetter((byte) 1);
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = new NodeSetter((byte) 2);
     public static final NodeSetter SET_MODIFIER = new NodeSetter((byte) 3);
+    public static final NodeSetter SET_TEXT = new NodeSetter((byte) 4);
+    public static final NodeSetter SET_CONTENT_DESCRIPTION = new NodeSetter((byte) 5);
 
     public final byte property;
 
@@ -29,8 +32,14 @@ public final class NodeSetter implements Invokable2 {
             case 2:
                 layoutNode.compositeKeyHash = (Integer) value;
                 break;
-            default:
+            case 3:
                 layoutNode.modifier = (Modifier) value;
+                break;
+            case 4:
+                layoutNode.text = (String) value;
+                break;
+            default:
+                layoutNode.contentDescription = (String) value;
                 break;
         }
         return Unit.INSTANCE;

@@ -113,4 +113,20 @@ public abstract class SizeModifiers {
         }
         return modifierBase.then(alignmentSpec);
     }
+
+    public static Modifier size(Modifier modifierBase, float size) {
+        return modifierBase.then(new SizeSpec(size, size, size, size));
+    }
+
+    public static Modifier width(Modifier modifierBase, float width) {
+        return modifierBase.then(new SizeSpec(width, Float.NaN, width, Float.NaN));
+    }
+
+    public static Modifier width(float width) {
+        return width(ModifierCompanion.INSTANCE, width);
+    }
+
+    public static Modifier height(Modifier modifierBase, float height) {
+        return modifierBase.then(new SizeSpec(Float.NaN, height, Float.NaN, height));
+    }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The app's colour palette as the screens read it; each colour is a packed Compose colour.
+ */
+public final class AppColors {
+    public final long accent;
+    public final long onPrimary;
+    public final long onSurface;
+    public final long secondary;
+    public final long surface;
+    public final long tertiary;
+
+    public AppColors(long accent, long onPrimary, long onSurface, long secondary, long surface, long tertiary) {
+        this.accent = accent;
+        this.onPrimary = onPrimary;
+        this.onSurface = onSurface;
+        this.secondary = secondary;
+        this.surface = surface;
+        this.tertiary = tertiary;
+    }
+}

@@ -1,0 +1,160 @@
+// Stand-in for Compose material3's Button and TextButton, Compose runtime's effects (LaunchedEffect,
+// DisposableEffect, SideEffect) and collectAsState, and foundation's Arrangement.Start, as one R8-merged holder
+// names them. Effects run on the composition's coroutine scope (main dispatcher) and end when they leave it.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class ComposeDefaults {
+    public static final Arrangement startArrangement = new Arrangement("Start");
+
+    private ComposeDefaults() {
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, content): a clickable row around content. */
+    public static void button(ContentBlock onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+            Object elevation, Function3 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2137368960);
+        clickableRow(onClick, modifier, enabled, content, composer, defaults);
+        composer.endRestartGroup().updateScope((again, ignored) -> {
+            button(onClick, modifier, enabled, shape, colors, elevation, content, (Composer) again, changed | 1, defaults);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** TextButton: the same, without a container. */
+    public static void textButton(ContentBlock onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+            Object elevation, Function3 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(288797557);
+        clickableRow(onClick, modifier, enabled, content, composer, defaults);
+        composer.endRestartGroup().updateScope((again, ignored) -> {
+            textButton(onClick, modifier, enabled, shape, colors, elevation, content, (Composer) again, changed | 1,
+                    defaults);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void clickableRow(ContentBlock onClick, Modifier modifier, boolean enabled, Function3 content,
+            Composer composer, int defaults) {
+        Modifier base = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        boolean on = (defaults & 4) != 0 || enabled;
+        ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(startArrangement, CoroutineKeys.centerVertically,
+                composer, 0), base.then(new ClickableModifier(null, null, true, on, null, Role.BUTTON, onClick)));
+        content.invoke(RowScope.INSTANCE, composer, 6);
+        ComposeNodes.endNode(composer);
+    }
+
+    /** LaunchedEffect(key): block runs on the composition's scope; a new key cancels it and starts again. */
+    public static void launchedEffect(Object key, Function2 block, Composer composer) {
+        launchedEffect(key, null, block, composer);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == EmptyMarker.empty) {
+            composer.updateRememberedValue(new LaunchedEffect(composer.composition, block));
+        }
+    }
+
+    /** DisposableEffect(key): effect runs once remembered; its result is disposed when the key changes or it leaves. */
+    public static void disposableEffect(Object key, ContentSlot effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == EmptyMarker.empty) {
+            composer.updateRememberedValue(new DisposableEffect(effect));
+        }
+    }
+
+    /** SideEffect: effect runs after every composition that reaches it. */
+    public static void sideEffect(ContentBlock effect, Composer composer) {
+        composer.recordSideEffect(effect);
+    }
+
+    /** StateFlow.collectAsState(): a state that follows the flow while it stays in the composition. */
+    public static MutableState collectAsState(StateFlow flow, Composer composer) {
+        boolean changed = composer.changed(flow);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == EmptyMarker.empty) {
+            remembered = new FlowCollector(composer.composition, flow);
+            composer.updateRememberedValue(remembered);
+        }
+        return ((FlowCollector) remembered).state;
+    }
+
+    private static final class LaunchedEffect implements RememberHandle {
+        private final Composition composition;
+        private final Function2 block;
+        private Job job;
+
+        LaunchedEffect(Composition composition, Function2 block) {
+            this.composition = composition;
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = ComposeScreensKt.launchInContext(composition.scope, EmptyCoroutineContext.INSTANCE, block, 0);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel((java.util.concurrent.CancellationException) null);
+            }
+        }
+    }
+
+    private static final class DisposableEffect implements RememberHandle {
+        private final ContentSlot effect;
+        private Object result;
+
+        DisposableEffect(ContentSlot effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = effect.invoke(EffectScope.INSTANCE);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result instanceof DisposableEffectResult) {
+                ((DisposableEffectResult) result).dispose();
+            }
+        }
+    }
+
+    private static final class FlowCollector implements RememberHandle {
+        private final Composition composition;
+        private final StateFlow flow;
+        final ActionHandler state;
+        private Job job;
+
+        FlowCollector(Composition composition, StateFlow flow) {
+            this.composition = composition;
+            this.flow = flow;
+            this.state = Delays.mutableStateOf(flow.getValue());
+        }
+
+        @Override
+        public void onRemembered() {
+            job = FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            }), composition.scope);
+        }
+
+        @Override
+        public void onForgotten() {
+            job.cancel((java.util.concurrent.CancellationException) null);
+        }
+    }
+}

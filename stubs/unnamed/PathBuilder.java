@@ -1,0 +1,64 @@
+// Stand-in for Compose ui vector's PathBuilder: records the path commands of a vector icon in order.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class PathBuilder {
+    public final ArrayList<PathStep> nodes = new ArrayList<>();
+
+    /** The R8-merged class's kind byte; 17 is the path builder. */
+    public PathBuilder(byte kind) {
+    }
+
+    /** One recorded command: its SVG letter (lower case when relative) and arguments. */
+    public static final class PathStep extends PathCommand {
+        public final char command;
+        public final float[] arguments;
+
+        PathStep(char command, float... arguments) {
+            super(command == 'c' || command == 'C' ? 2 : 0);
+            this.command = command;
+            this.arguments = arguments;
+        }
+    }
+
+    private void add(char command, float... arguments) {
+        nodes.add(new PathStep(command, arguments));
+    }
+
+    public void moveTo(float x, float y) {
+        add('M', x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        add('L', x, y);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        add('l', dx, dy);
+    }
+
+    public void horizontalLineTo(float x) {
+        add('H', x);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        add('h', dx);
+    }
+
+    public void verticalLineTo(float y) {
+        add('V', y);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        add('v', dy);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        add('c', dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void close() {
+        add('z');
+    }
+}
