@@ -51,7 +51,7 @@ public final class ComposeDefaults {
     }
 
     /** LaunchedEffect(key): block runs on the composition's scope; a new key cancels it and starts again. */
-    public static void launchedEffect(Object key, Function2 block, Composer composer) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         launchedEffect(key, null, block, composer);
     }
 

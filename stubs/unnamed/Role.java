@@ -2,5 +2,6 @@
 package unnamed;
 
 public enum Role {
-    BUTTON
+    BUTTON,
+    SWITCH
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GradientContent implements SuspendFunction2 {
     public final float offsetX;
     public final float offsetY;
@@ -11,17 +13,17 @@ public final class GradientContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         // Only the low two bits matter. Exactly 2 in them, as in 2 or 6, passes false; any other
         // value, such as 3, passes true.
-        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             float f = this.offsetX;
             float f2 = this.offsetY;
-            ContentEmitter.emit(SizeModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, f, f2), composer, 0);
+            Spacers.spacer(SizeModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, f, f2), composer, 0);
             return Unit.INSTANCE;
         }
-        composer.skipRender();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

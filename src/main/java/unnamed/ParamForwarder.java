@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ParamForwarder implements a80 {
+import kotlin.Unit;
+
+public final class ParamForwarder implements ContentSlot {
     public final byte mode;
-    public final a80 target;
+    public final ContentSlot target;
     public final KeyGroup source;
 
-    public ParamForwarder(a80 target, KeyGroup source, byte mode) {
+    public ParamForwarder(ContentSlot target, KeyGroup source, byte mode) {
         this.mode = mode;
         this.target = target;
         this.source = source;
@@ -16,10 +18,10 @@ public final class ParamForwarder implements a80 {
      * mode sets the slots value, using 119 = 127 − 8 with bit 3 clear.
      */
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         byte mode = this.mode;
-        e02 unit = e02.a;
-        a80 target = this.target;
+        Unit unit = Unit.INSTANCE;
+        ContentSlot target = this.target;
         switch (mode) {
             case 0:
                 {
@@ -27,13 +29,13 @@ public final class ParamForwarder implements a80 {
                     // A null label throws NullPointerException here, while a null slots Integer in
                     // the other branch is passed on unchecked.
                     newLabel.getClass();
-                    target.h(KeyGroup.copy(this.source, null, newLabel, null, null, 125));
+                    target.invoke(KeyGroup.copy(this.source, null, newLabel, null, null, 125));
                     return unit;
                 }
             default:
                 {
                     Integer newSlots = (Integer) p1;
-                    target.h(KeyGroup.copy(this.source, null, null, null, newSlots, 119));
+                    target.invoke(KeyGroup.copy(this.source, null, null, null, newSlots, 119));
                     return unit;
                 }
         }
