@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three button bodies chosen by $switch_field. Each remembers its click lambda and rebuilds it
  * only when its keys change.
@@ -37,7 +39,7 @@ public final class MultiContentLambda implements Callback2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch ($switch_field) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Kind 0 is keyed on first and host. Kinds 1 and default are keyed only on
@@ -45,52 +47,52 @@ public final class MultiContentLambda implements Callback2 {
                     // changes.
                     boolean invalid = composer.changed(this.first) | composer.changedInstance(this.host);
                     Object onClick = composer.rememberedValue();
-                    EmptyMarker empty = Sentinels.EMPTY;
+                    EmptyMarker empty = EmptyMarker.empty;
                     if (invalid || onClick == empty) {
                         onClick = new ActionClickLambda(this.first, this.host, this.second, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
                     // Each case passes its own rememberLambda key and DemoScreenContent kind, so
                     // the three bodies keep separate remembered content.
-                    ComposeDefaults.button((ContentBlock) onClick, null, false, null, null, null, TextShaper.rememberLambda(993228234, new DemoScreenContent(this.scope, (byte) 8), composer), composer, 805306368, 510);
+                    ComposeDefaults.button((ContentBlock) onClick, null, false, null, null, null, ComposableLambdas.rememberLambda(993228234, new DemoScreenContent(this.scope, (byte) 8), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     boolean invalid2 = composer2.changedInstance(this.host);
                     Object onClick2 = composer2.rememberedValue();
-                    EmptyMarker empty2 = Sentinels.EMPTY;
+                    EmptyMarker empty2 = EmptyMarker.empty;
                     if (invalid2 || onClick2 == empty2) {
                         // Kind 1 passes host first, unlike the other two cases;
                         // ActionClickLambda's kind depends on this order.
                         onClick2 = new ActionClickLambda(this.host, this.first, this.second, (byte) 0);
                         composer2.updateRememberedValue(onClick2);
                     }
-                    ComposeDefaults.button((ContentBlock) onClick2, null, false, null, null, null, TextShaper.rememberLambda(1021728524, new DemoScreenContent(this.scope, (byte) 4), composer2), composer2, 805306368, 510);
+                    ComposeDefaults.button((ContentBlock) onClick2, null, false, null, null, null, ComposableLambdas.rememberLambda(1021728524, new DemoScreenContent(this.scope, (byte) 4), composer2), composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     boolean invalid3 = composer3.changedInstance(this.host);
                     Object onClick3 = composer3.rememberedValue();
-                    EmptyMarker empty3 = Sentinels.EMPTY;
+                    EmptyMarker empty3 = EmptyMarker.empty;
                     if (invalid3 || onClick3 == empty3) {
                         onClick3 = new ActionClickLambda(this.first, this.host, this.second, (byte) 1);
                         composer3.updateRememberedValue(onClick3);
                     }
-                    ComposeDefaults.button((ContentBlock) onClick3, null, false, null, null, null, TextShaper.rememberLambda(1007478379, new DemoScreenContent(this.scope, (byte) 5), composer3), composer3, 805306368, 510);
+                    ComposeDefaults.button((ContentBlock) onClick3, null, false, null, null, null, ComposableLambdas.rememberLambda(1007478379, new DemoScreenContent(this.scope, (byte) 5), composer3), composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
