@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function object holding up to three captured values; opcode picks which body invoke runs,
  * and the types cast from target, callback and state depend on that opcode. Any opcode above 8
