@@ -1,4 +1,4 @@
-// Stands in for kotlin's collection helpers (CollectionsKt): collectionSizeOrDefault, toList.
+// Stands in for kotlin's collection helpers (CollectionsKt): collectionSizeOrDefault, toList, plus.
 package unnamed;
 
 import java.util.List;
@@ -15,5 +15,9 @@ public final class CollectionUtils {
 
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
+    }
+
+    public static List plus(java.util.Collection items, Iterable more) {
+        return CollectionsKt.plus(items, more);
     }
 }

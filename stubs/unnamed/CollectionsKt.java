@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt (collectionSizeOrDefault, toSet).
+// Stands in for kotlin.collections.CollectionsKt (collectionSizeOrDefault, toSet, firstOrNull).
 package unnamed;
 
 import java.util.Set;
@@ -10,5 +10,9 @@ public final class CollectionsKt {
 
     public static <T> Set<T> toSet(Iterable<T> items) {
         return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    public static <T> T firstOrNull(java.util.List<T> items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
 }

@@ -43,4 +43,12 @@ public final class ErrorLog {
     public static void warn(String message) {
         Log.w("ErrorLog", message);
     }
+
+    public static void logUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void log(String message) {
+        Log.w("ErrorLog", message);
+    }
 }

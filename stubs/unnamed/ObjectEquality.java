@@ -1,13 +1,15 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual, kotlin's null-safe ==.
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual and kotlinx's MutableStateFlow(value).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ObjectEquality {
-    private ObjectEquality() {
+    public static boolean areEqualNullable(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
     }
 
-    public static boolean areEqualNullable(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+    public static MutableStateHolder nullableSafeState(Object value) {
+        return new MutableStateHolder(StateFlowKt.MutableStateFlow(value));
     }
 }

@@ -9,4 +9,9 @@ public final class ResultKt {
     public static Object failureOf(Throwable error) {
         return kotlin.ResultKt.createFailure(error);
     }
+
+    // Rethrows the failure a continuation was resumed with.
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text's contains(other, ignoreCase) and removePrefix(prefix).
+// Stands in for kotlin.text's contains(other, ignoreCase) and removePrefix(prefix), takeLast(n).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -11,5 +11,10 @@ public final class TextSearchKt {
     /** A board name without the "LR-" the caller puts in front again. */
     public static String sanitize(String name) {
         return StringsKt.removePrefix(name, "LR-");
+    }
+
+    /** The last four characters, e.g. of a hardware id. */
+    public static String shortSuffix(String text) {
+        return StringsKt.takeLast(text, 4);
     }
 }

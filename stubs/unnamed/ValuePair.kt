@@ -1,7 +1,7 @@
-// Stands in for kotlin.Pair (a final class), with its two values as fields.
+// Stands in for kotlin.Pair (a final class, Serializable), with its two values as fields.
 package unnamed
 
-open class ValuePair<out A, out B>(@JvmField val first: A, @JvmField val second: B) {
+open class ValuePair<out A, out B>(@JvmField val first: A, @JvmField val second: B) : java.io.Serializable {
     override fun equals(other: Any?): Boolean =
         other is ValuePair<*, *> && first == other.first && second == other.second
 

@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+
 /**
  * For actionId 0 the argument is a ConnectionStatus. Every other id treats it as a Response.
  */
@@ -32,14 +35,14 @@ public final class ActionHandler3 implements ContentSlot {
                 if (stateHolder == controller.getSessionState() && !status.equals(ReadyState.INSTANCE)) {
                     KeyMapController keyMapController = controller.stateNotifier;
                     LinkedHashMap jobsByKeyId = keyMapController.jobsByKeyId;
-                    for (CancellableJob job : (Collection<CancellableJob>) jobsByKeyId.values()) {
+                    for (Job job : (Collection<Job>) jobsByKeyId.values()) {
                         job.cancel(null);
                     }
                     // Cleared after the loop: removing entries while iterating values() of a
                     // LinkedHashMap would throw ConcurrentModificationException.
                     jobsByKeyId.clear();
                     keyMapController.keyStateFlow.updateState(null, ResultEmpty.INSTANCE);
-                    keyMapController.pressedKeys.updateState(null, ResultNone.INSTANCE);
+                    keyMapController.pressedKeys.updateState(null, EmptySet.INSTANCE);
                     keyMapController.latchedKeyIds.clear();
                 }
                 return unit;
@@ -51,13 +54,13 @@ public final class ActionHandler3 implements ContentSlot {
                     // Status connects the gateway, and config info fetches ids only when ready. A
                     // non-retryable error drops the current gateway. Retryable errors and other
                     // responses change nothing.
-                    if (response instanceof StatusEvent) {
-                        controller.connectGateway(((StatusEvent) response).info);
+                    if (response instanceof WelcomeResponse) {
+                        controller.connectGateway(((WelcomeResponse) response).info);
                     } else if (response instanceof ConfigInfoHolder) {
-                        if (controller.getSessionState().isReady()) {
+                        if (controller.getSessionState().isConnected()) {
                             controller.getAvailableIds();
                         }
-                    } else if ((response instanceof ErrorEvent) && !((ErrorEvent) response).retryable) {
+                    } else if ((response instanceof ErrorResponse) && !((ErrorResponse) response).retryable) {
                         controller.currentGatewayId = null;
                         controller.active = false;
                     }

@@ -17,6 +17,11 @@ import android.os.ParcelUuid;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+
 import racing.law.canconnect.platform.BleForegroundService;
 
 // Keeps the BLE link to the gateway: scanning, connecting, queued writes
@@ -78,22 +83,22 @@ public final class BleGatewayManager implements GatewayInterface {
     }
 
     @Override
-    public void setConnectionCallback(final MessageSink callback) {
+    public void setNotifySink(final MessageSink callback) {
         this.connectionCallback = callback;
     }
 
     @Override
-    public void setDataCallback(final MessageSink callback) {
+    public void setReplySink(final MessageSink callback) {
         this.dataCallback = callback;
     }
 
     @Override
-    public void setWriteCallback(final MessageSink callback) {
+    public void setAlertSink(final MessageSink callback) {
         this.writeCallback = callback;
     }
 
     @Override
-    public void startScan() {
+    public void sendStatus() {
         final BluetoothAdapter adapter = this.getAdapter();
 
         if (adapter == null) {
@@ -122,7 +127,7 @@ public final class BleGatewayManager implements GatewayInterface {
         ComposeScreensKt.launchInContext(this.scope, IoDispatchers.DISPATCHER, new SuspendAction(this, null, (byte) 1), 2);
 
         final var filter = new ScanFilter.Builder()
-            .setServiceUuid(new ParcelUuid(GattUuids.SERVICE_UUID))
+            .setServiceUuid(new ParcelUuid(GattUuids.SERVICE))
             .build();
 
         final var settings = new ScanSettings.Builder()
@@ -135,7 +140,7 @@ public final class BleGatewayManager implements GatewayInterface {
             final BluetoothLeScanner scanner = scanAdapter != null ? scanAdapter.getBluetoothLeScanner() : null;
 
             if (scanner != null)
-                scanner.startScan(ListSupport.listOf(filter), settings, this.scanCallback);
+                scanner.startScan(ListSupport.listOfOne(filter), settings, this.scanCallback);
 
             // Stays false if startScan throws, so stopScan() will not try to unregister it.
             this.scanning = true;
@@ -162,7 +167,7 @@ public final class BleGatewayManager implements GatewayInterface {
     }
 
     @Override
-    public void connect(final String address) {
+    public void start(final String address) {
         // The address is kept even on failure, so updateState() can reconnect once the adapter or
         // permissions come back.
         if (this.getAdapter() == null || !this.getAdapter().isEnabled()) {
@@ -216,7 +221,7 @@ public final class BleGatewayManager implements GatewayInterface {
     }
 
     @Override
-    public void disconnect() {
+    public void stop() {
         // The addresses are cleared before setState(IdleState), so the foreground service is
         // stopped and updateState() will not reconnect.
         this.gatewayAddress = null;
@@ -229,15 +234,15 @@ public final class BleGatewayManager implements GatewayInterface {
     }
 
     @Override
-    public void enqueueCommand(final RequestEncoder cmd) {
+    public void onMessage(final RequestEncoder cmd) {
         // Commands sent while the link is not ready are dropped, not queued.
-        if (!ComposeUtilsKt.areEqualNullable(this.state, ReadyState.INSTANCE))
+        if (!ObjectEquality.areEqualNullable(this.state, ReadyState.INSTANCE))
             return;
 
         final RequestQueue requests = this.writeQueue.requests;
         final ArrayDeque priority = requests.priority;
         final ArrayList pending = requests.pending;
-        final ResetRequest resetRequest = ResetRequest.INSTANCE;
+        final ReleaseAllCommand resetRequest = ReleaseAllCommand.INSTANCE;
 
         // A reset goes alone at the head of the priority queue. Anything already queued there is
         // discarded.
@@ -290,9 +295,9 @@ public final class BleGatewayManager implements GatewayInterface {
     }
 
     @Override
-    public Object writeOta(final byte[] data, final UploadContinuation continuation) {
+    public Object writeOta(final byte[] data, final ResumeHandle continuation) {
         // Returns null rather than Unit when nothing was written.
-        if (!ComposeUtilsKt.areEqualNullable(this.state, ReadyState.INSTANCE)) {
+        if (!ObjectEquality.areEqualNullable(this.state, ReadyState.INSTANCE)) {
             ErrorLog.log("Not connected");
             return null;
         }
@@ -304,7 +309,7 @@ public final class BleGatewayManager implements GatewayInterface {
             return null;
         }
 
-        final var deferred = ComposeUtil.newDefaultInstance();
+        final var deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
 
         // Write without response. The same callback handles done and fail, so the deferred
         // completes either way.
@@ -369,9 +374,9 @@ public final class BleGatewayManager implements GatewayInterface {
         // Here a reconnect or rescan is started, not just a state change.
         if (action.equals(ResetState.INSTANCE)) {
             if (this.gatewayAddress != null)
-                this.connect(this.gatewayAddress);
+                this.start(this.gatewayAddress);
             else
-                this.startScan();
+                this.sendStatus();
             return;
         }
 
@@ -407,7 +412,7 @@ public final class BleGatewayManager implements GatewayInterface {
             return;
 
         this.flushPending = true;
-        final byte[] ping = (byte[]) CollectionsKt.firstOrNull(new PingMessage().encode(MathUtils.clamp(this.mtu - 3, 20, 512)));
+        final byte[] ping = (byte[]) CollectionsKt.firstOrNull(new PingMessage().encodeChunks(MathUtils.clamp(this.mtu - 3, 20, 512)));
 
         if (ping != null)
             this.gattManager.writeData(ping, new BondingAction(this, (byte) 0));
@@ -440,7 +445,7 @@ public final class BleGatewayManager implements GatewayInterface {
                 if (next == null)
                     break fill;
 
-                final Collection encoded = next.encode(payloadSize);
+                final Collection encoded = next.encodeChunks(payloadSize);
 
                 if (!encoded.isEmpty()) {
                     packets.addAll(encoded);
@@ -461,7 +466,7 @@ public final class BleGatewayManager implements GatewayInterface {
             }
 
             // The head packet is read, not removed.
-            packet = (byte[]) packets.elementData[packets.head];
+            packet = (byte[]) packets.first();
         }
 
         if (packet == null)

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+
 /**
  * Callback taking (succeeded, authProblem). Variant 0 handles a bonding result. Any other variant
  * handles the result of a queued write.
@@ -50,7 +53,7 @@ public final class BondingAction implements SuspendFunction2 {
                   // Otherwise options are marked active and a fresh bonding coroutine is launched.
                   options.active = true;
                   device.setState(bonding);
-                  ManagerScope scope = device.scope;
+                  Clock scope = device.scope;
                   SchedulerDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                   CoroutineBuilders.launch(scope, DispatcherHolder.dispatcher, new BondingCoroutine(device, null, (byte)1), 2);
                }
@@ -67,8 +70,8 @@ public final class BondingAction implements SuspendFunction2 {
                failure = AuthState.OTHER;
             }
             Connection writeQueue = device.writeQueue;
-            Deque buffer = writeQueue.queue;
-            boolean scheduled = writeQueue.scheduled;
+            ArrayDeque buffer = writeQueue.packets;
+            boolean scheduled = writeQueue.inFlight;
             Idle idle = Idle.INSTANCE;
             Done done = Done.INSTANCE;
             StepResult result;
@@ -76,7 +79,7 @@ public final class BondingAction implements SuspendFunction2 {
             if (!scheduled) {
                result = null;
             } else {
-               writeQueue.scheduled = false;
+               writeQueue.inFlight = false;
                int mapped;
                if (failure == null) {
                   mapped = -1;
@@ -93,7 +96,7 @@ public final class BondingAction implements SuspendFunction2 {
                      }
                      // retries is incremented before the check, so attempts 1–3 retry. The 4th
                      // clears the whole buffer and ends with Done.
-                     if (++writeQueue.retries <= 3) {
+                     if (++writeQueue.retryCount <= 3) {
                         result = new Retry(0.05);
                      } else {
                         buffer.clear();
@@ -111,13 +114,13 @@ public final class BondingAction implements SuspendFunction2 {
 
             // A retry hands off to DispatchCoroutine and skips flushQueue.
             if (result instanceof Retry) {
-               ManagerScope scope = device.scope;
+               Clock scope = device.scope;
                SchedulerDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                CoroutineBuilders.launch(scope, DispatcherHolder.dispatcher, new DispatchCoroutine((Retry)result, device, null, (byte)5), 2);
                return unit;
             }
             // Done, Idle and null all flush. Any other StepResult fails and returns null.
-            if (ComposeUtilsKt.areEqualNullable(result, done) || ComposeUtilsKt.areEqualNullable(result, idle) || result == null) {
+            if (ObjectEquality.areEqualNullable(result, done) || ObjectEquality.areEqualNullable(result, idle) || result == null) {
                device.flushQueue();
                return unit;
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Runs one controller action chosen by actionId. Ids 0 to 3 are listed, and every other byte
  * value, negatives included, enables demo mode.
@@ -29,21 +31,21 @@ public final class BusActionRunner implements ContentBlock {
                 return unit;
             case 2:
                 // Does nothing unless the session state reports ready.
-                if (controller.getSessionState().ready) {
+                if (controller.getSessionState().isConnected()) {
                     // Drops the current gateway, session, pending update and retry count before
                     // the demo gateway is reseeded.
                     controller.stateNotifier.releaseAll();
                     controller.currentGatewayId = null;
                     controller.active = false;
                     controller.session = null;
-                    controller.pendingUpdate.set(null);
+                    controller.pendingUpdate.setValue(null);
                     controller.setRetryCount(0);
-                    controller.demoStorage.put("D3E0D3E0-0000-4000-8000-000000000001");
+                    controller.demoStorage.remove("D3E0D3E0-0000-4000-8000-000000000001");
                     DemoGateway demoGateway = controller.gatewayStore;
                     demoGateway.resetState();
                     // Reseeds the demo gateway with two slots. The second is named none and has a
                     // rate of 0.
-                    demoGateway.channels = ListSupport.toList(new SlotConfig[]{
+                    demoGateway.channels = ListSupport.listOf(new SlotConfig[]{
                             new SlotConfig(0, "CAN1", "haltech_a", 1000000, false),
                             new SlotConfig(1, "CAN2", "none", 0, false)});
                     demoGateway.requestId = 0;
@@ -51,18 +53,18 @@ public final class BusActionRunner implements ContentBlock {
                     demoGateway.revision = 0;
                     // Notifications go out only if the demo gateway has already started, and each
                     // sink is skipped when null. The order is ready state, then device status,
-                    // then a lamp state for each slot that is not active.
+                    // then a lamp state for each slot that is not empty.
                     if (demoGateway.started) {
                         MessageSink target = demoGateway.notifySink;
                         if (target != null) {
-                            target.accept(ReadyState.INSTANCE);
+                            target.send(ReadyState.INSTANCE);
                         }
                         target = demoGateway.replySink;
                         if (target != null) {
-                            target.accept(new StatusEvent(demoGateway.buildDeviceInfo()));
+                            target.send(new WelcomeResponse(demoGateway.buildDeviceInfo()));
                         }
                         for (SlotConfig slotConfig : (List<SlotConfig>) demoGateway.channels) {
-                            if (!slotConfig.isActive()) {
+                            if (!slotConfig.isEmpty()) {
                                 demoGateway.emitLampState(slotConfig.index);
                             }
                         }

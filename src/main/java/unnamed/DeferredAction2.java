@@ -39,7 +39,7 @@ public final class DeferredAction2 implements ContentBlock {
                 int i2 = this.index;
                 // The key grows by one but never past index. For example, key 4 with index 5 gives
                 // 5, and key 5 stays 5.
-                contentSlot.update(ButtonConfig.copy$default(buttonConfig, Math.min(i2, buttonConfig.key + 1), null, null, 0, 0, null, false, null, 0, false, null, false, 32765));
+                contentSlot.invoke(ButtonConfig.copy(buttonConfig, Math.min(i2, buttonConfig.key + 1), null, null, 0, 0, null, false, null, 0, false, null, false, 32765));
                 return UnitValue.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
  * Gateway transport that answers every request from in-memory state and never touches hardware.
  * Requests are ignored until start() is called.
  */
-public final class DemoGateway implements GatewayTransport {
+public final class DemoGateway implements GatewayInterface {
     public static final DemoGatewayCompanion Companion = new DemoGatewayCompanion();
 
     public boolean started;
@@ -208,12 +208,12 @@ public final class DemoGateway implements GatewayTransport {
     }
 
     @Override
-    public final Object parseFrame(byte[] frame, ResumeHandle continuation) {
+    public final Object writeOta(byte[] frame, ResumeHandle continuation) {
         return UnitValue.INSTANCE;
     }
 
     @Override
-    public final int getTimeoutMs() { return 180; }
+    public final int getPayloadSize() { return 180; }
 
     //=========== helpers ===========//
 

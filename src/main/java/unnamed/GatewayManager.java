@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Serves one session at a time from sessionState: the local ScreenState or the demo one. Both
  * sessions share pendingUpdate, deviceList, retryCount and the key notifier.
@@ -13,7 +15,7 @@ public final class GatewayManager {
     public static final GatewayManagerCompanion Companion = new GatewayManagerCompanion();
     public final DemoGateway gatewayStore;
     public final DeviceStore storage;
-    public final AppScope scope;
+    public final Clock scope;
     public final KeyMapController stateNotifier;
     public final ContentBlock lifecycle;
     public final ScreenState localSession;
@@ -31,14 +33,14 @@ public final class GatewayManager {
     public final StateHolder retryCountFlow;
     public final MutableStateHolder activationCode;
     public final StateHolder activationCodeFlow;
-    public JobHandle job;
+    public Job job;
     public RemoteCacheClient session;
     public GatewayListener listener;
     public boolean paused;
     public String currentGatewayId;
     public boolean active;
 
-    public GatewayManager(BleGatewayManager bleService, DemoGateway demoManager, DeviceStore storage, AppScope scope) {
+    public GatewayManager(BleGatewayManager bleService, DemoGateway demoManager, DeviceStore storage, Clock scope) {
         KeyMapController notifier = new KeyMapController(scope);
         ContentBlock lifecycle = new ContentBlockImpl((byte) 12);
         this.gatewayStore = demoManager;
@@ -50,7 +52,7 @@ public final class GatewayManager {
         ScreenState screenState = new ScreenState(demoManager, scope);
         screenState.demo = true;
         this.demoSession = screenState;
-        this.demoStorage = new DeviceStore(new Owner((byte) 23, false));
+        this.demoStorage = new DeviceStore(new TaggedHolder((byte) 23, null));
         // The manager starts on the local session. setDemoMode swaps the state between the two
         // instances and never creates new ones.
         MutableStateHolder localSession = ObjectEquality.nullableSafeState(this.localSession);
@@ -171,7 +173,7 @@ public final class GatewayManager {
      */
     public final void connectGateway(BoardInfo boardInfo) {
         Effect connectionProvider;
-        String address = boardInfo.address;
+        String address = boardInfo.hardware;
         if (this.getSessionState().isConnected()) {
             this.getAvailableIds();
         }
@@ -180,26 +182,26 @@ public final class GatewayManager {
         if (this.getSessionState().demo) {
             profileSource = this.demoStorage;
             deviceId = "D3E0D3E0-0000-4000-8000-000000000001";
-            GatewayItem existingItem = profileSource.findById("D3E0D3E0-0000-4000-8000-000000000001");
+            DeviceEntry existingItem = profileSource.findDevice("D3E0D3E0-0000-4000-8000-000000000001");
             String defaultName = existingItem != null ? existingItem.name : null;
             if (defaultName == null) defaultName = "Demo Gateway";
-            profileSource.upsertDevice("D3E0D3E0-0000-4000-8000-000000000001", address, defaultName);
+            profileSource.addOrUpdate("D3E0D3E0-0000-4000-8000-000000000001", address, defaultName);
             connectionProvider = new ActionHandler2(this, (byte) 3);
         } else {
             deviceId = this.getSelectedGatewayId();
             if (deviceId == null) return;
-            String candidate = boardInfo.displayName;
+            String candidate = boardInfo.name;
             profileSource = this.storage;
             // The name comes from the board's display name, then the stored name, then "LR-" plus
             // a short suffix of the address.
             if (candidate == null) {
-                GatewayItem existingItem = profileSource.findById(deviceId);
+                DeviceEntry existingItem = profileSource.findDevice(deviceId);
                 candidate = existingItem != null ? existingItem.name : null;
                 if (candidate == null) {
                     candidate = "LR-".concat(TextSearchKt.shortSuffix(address));
                 }
             }
-            profileSource.upsertDevice(deviceId, address, candidate);
+            profileSource.addOrUpdate(deviceId, address, candidate);
             int arity = 1;
             connectionProvider = new ProfileFunction(arity, KeypadPresets.INSTANCE, KeypadPresets.class, "starterProfile", "starterProfile(Lracing/law/canconnect/core/gateway/GatewayInfo;)Lracing/law/canconnect/core/devices/DeviceProfile;", 0, (byte) arity);
         }
@@ -209,8 +211,8 @@ public final class GatewayManager {
         // A stored profile is loaded only when nothing is pending, so edits made before connecting
         // take precedence.
         if (((DeviceProfile) pendingUpdate.getValue()) == null) {
-            GatewayItem existingItem2 = profileSource.findById(deviceId);
-            pendingUpdate.setValue(existingItem2 != null ? existingItem2.profile : null);
+            DeviceEntry existingItem2 = profileSource.findDevice(deviceId);
+            pendingUpdate.setValue(existingItem2 != null ? existingItem2.cachedProfile : null);
         }
         ComposeScreensKt.launchInContext(this.scope, null, new LayoutSyncCoroutine(this.job, client, this, deviceId, profileSource, boardInfo, null), 3);
     }
@@ -274,7 +276,7 @@ public final class GatewayManager {
         if (matchesSelected) {
             this.reset();
         }
-        this.storage.removeDevice(id);
+        this.storage.remove(id);
     }
 
     /**
@@ -283,7 +285,7 @@ public final class GatewayManager {
      */
     public final Set getAvailableIds() {
         BoardInfo info = this.getSessionState().getBoard();
-        EmptyItems base = EmptyItems.INSTANCE;
+        List base = EmptyItems.INSTANCE;
         Iterable slots = info != null ? info.slots : null;
         if (slots == null) slots = base;
 
@@ -296,7 +298,7 @@ public final class GatewayManager {
 
         ArrayList mutableIds = new ArrayList(CollectionUtils.sizeOrDefault(occupiedSlots, 10));
         for (Object slotObj : occupiedSlots) {
-            mutableIds.add(((SlotConfig) slotObj).slotId);
+            mutableIds.add(((SlotConfig) slotObj).index);
         }
 
         return CollectionConversions.toSet(mutableIds);

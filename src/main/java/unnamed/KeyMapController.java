@@ -10,13 +10,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Tracks held and latched keys for a session and sends their press and release events. Running
  * jobs are keyed by a binding's global id, and keysById turns stored ids back into bindings.
  */
 public final class KeyMapController {
     public static final KeyMapControllerCompanion Companion = new KeyMapControllerCompanion();
-    public final CoroutineScope2 scope;
+    public final Clock scope;
     public Effect handler;
     public final StateHolder pressedKeys;
     public final ReadOnlyStateHolder pressedKeysState;
@@ -34,7 +36,7 @@ public final class KeyMapController {
      * Every state starts empty. session starts null, so sendKeyEvent sends nothing until it is
      * assigned.
      */
-    public KeyMapController(CoroutineScope2 scope) {
+    public KeyMapController(Clock scope) {
         DelayCoroutine callback = new DelayCoroutine(2, null, (byte) 0);
         this.scope = scope;
         this.pressedKeysFlow = callback;
@@ -42,7 +44,7 @@ public final class KeyMapController {
         Set keys = EmptySet.INSTANCE;
         this.pressedKeys = KotlinUtils.mutableStateFlow(keys);
         this.pressedKeysState = CoroutineUtils.asReadOnly(pressedKeys);
-        ResultEmpty emptyMap = ResultEmpty.INSTANCE;
+        Map emptyMap = ResultEmpty.INSTANCE;
         this.latchedKeysFlow = KotlinUtils.mutableStateFlow(emptyMap);
         this.latchedKeysState = CoroutineUtils.asReadOnly(latchedKeysFlow);
         this.keyStateFlow = KotlinUtils.mutableStateFlow(emptyMap);
@@ -56,7 +58,7 @@ public final class KeyMapController {
      * The event is dropped, not queued, when there is no session or the screen status is not
      * CONNECTED.
      */
-    public final void sendKeyEvent(KeyBinding binding, boolean pressed, boolean delayed) {
+    public final void sendKeyEvent(ButtonConfig binding, boolean pressed, boolean delayed) {
         ActionHandler2 session = this.session;
         if (session == null) {
             return;
@@ -67,24 +69,24 @@ public final class KeyMapController {
         Integer repeatDelay = pressed && delayed ? 250 : null;
         // Only a press of a TOGGLE binding with keepOnDisconnect asks for a latch. A release never
         // does.
-        boolean latch = pressed && binding.mode == KeyMode.TOGGLE && binding.keepOnDisconnect;
-        ScreenState screenState = session.state.current();
-        if (!KotlinUtils.areEqual(screenState.getStatus(), ConnectionStatus.CONNECTED)) {
+        boolean latch = pressed && binding.mode == ActuationMode.TOGGLE && binding.keepOnDisconnect;
+        ScreenState screenState = (ScreenState) session.invoke();
+        if (!screenState.isConnected()) {
             return;
         }
-        screenState.connection.send(new KeyEventMessage(busIndex, key, pressed, repeatDelay, latch));
+        screenState.send(new PressCommand(busIndex, key, pressed, repeatDelay, latch));
     }
 
     public final Set getPressedKeys() {
         return (Set) this.pressedKeys.getValue();
     }
 
-    public final void press(KeyBinding binding, Long delay) {
+    public final void press(ButtonConfig binding, Long delay) {
         Integer globalId = binding.getGlobalId();
         Map map = this.jobsByKeyId;
         // Any job already running for this key is cancelled first, so each global id has at most
         // one job and the new one replaces it.
-        CancellableJob job = (CancellableJob) map.remove(globalId);
+        Job job = (Job) map.remove(globalId);
         if (job != null) {
             job.cancel(null);
         }
@@ -100,7 +102,7 @@ public final class KeyMapController {
         // Stuck keys must be collected before the state below is cleared, because getPressedKeys
         // is empty afterwards.
         for (Object next : buttons) {
-            KeyBinding binding = (KeyBinding) this.keysById.get(((Number) next).intValue());
+            ButtonConfig binding = (ButtonConfig) this.keysById.get(((Number) next).intValue());
             if (binding != null) {
                 runningKeys.add(binding);
             }
@@ -108,26 +110,26 @@ public final class KeyMapController {
         // Rotary keys with a running job get a release even when they are not in the pressed set.
         List rotaryKeys = new ArrayList();
         for (Object next2 : runningKeys) {
-            if (((KeyBinding) next2).mode == KeyMode.ROTARY) {
+            if (((ButtonConfig) next2).mode == ActuationMode.ROTARY) {
                 rotaryKeys.add(next2);
             }
         }
         Iterable<Number> pressedKeyIds = getPressedKeys();
         ArrayList pressedBindings = new ArrayList();
         for (Number number : pressedKeyIds) {
-            KeyBinding binding2 = (KeyBinding) this.keysById.get(number.intValue());
+            ButtonConfig binding2 = (ButtonConfig) this.keysById.get(number.intValue());
             if (binding2 != null) {
                 pressedBindings.add(binding2);
             }
         }
         List stuckKeys = CollectionUtils.plus(pressedBindings, rotaryKeys);
-        Iterator<CancellableJob> it = linkedHashMap.values().iterator();
+        Iterator<Job> it = linkedHashMap.values().iterator();
         while (it.hasNext()) {
             it.next().cancel(null);
         }
         linkedHashMap.clear();
         StateHolder keyState = this.keyStateFlow;
-        ResultEmpty emptyMap = ResultEmpty.INSTANCE;
+        Map emptyMap = ResultEmpty.INSTANCE;
         keyState.updateState(null, emptyMap);
         Set emptySet = EmptySet.INSTANCE;
         this.pressedKeys.updateState(null, emptySet);
@@ -136,7 +138,7 @@ public final class KeyMapController {
         // and connection checks.
         Iterator it2 = stuckKeys.iterator();
         while (it2.hasNext()) {
-            sendKeyEvent((KeyBinding) it2.next(), false, false);
+            sendKeyEvent((ButtonConfig) it2.next(), false, false);
         }
     }
 
@@ -148,14 +150,14 @@ public final class KeyMapController {
     public final void releaseLatchedKeys() {
         ArrayList latched = new ArrayList();
         for (Object next : this.latchedKeyIds) {
-            KeyBinding binding = (KeyBinding) this.keysById.get(((Number) next).intValue());
+            ButtonConfig binding = (ButtonConfig) this.keysById.get(((Number) next).intValue());
             if (binding != null) {
                 latched.add(binding);
             }
         }
         Iterator it = latched.iterator();
         while (it.hasNext()) {
-            release((KeyBinding) it.next());
+            release((ButtonConfig) it.next());
         }
     }
 
@@ -163,12 +165,12 @@ public final class KeyMapController {
      * Clears the latch, the job and the stored state for one key, then sends its release even if
      * the key was not pressed.
      */
-    public final void release(KeyBinding binding) {
+    public final void release(ButtonConfig binding) {
         Integer globalId = binding.getGlobalId();
         LinkedHashSet linkedHashSet = this.latchedKeyIds;
         linkedHashSet.remove(globalId);
         Integer globalId2 = binding.getGlobalId();
-        CancellableJob job = (CancellableJob) this.jobsByKeyId.remove(globalId2);
+        Job job = (Job) this.jobsByKeyId.remove(globalId2);
         if (job != null) {
             job.cancel(null);
         }

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
@@ -11,18 +13,18 @@ import kotlinx.coroutines.Job
 suspend fun GatewayManager.layoutSync(
     previousJob: Job?,
     buttonMap: String,
-    viewState: DeviceStore,
+    viewState: BoardInfo,
     scope: RemoteCacheClient,
-    allGatewaysGlassState: BoardInfo,
+    allGatewaysGlassState: DeviceStore,
 ) {
-    val retryCountFlow = availableGlassFlow
+    val retryCountFlow = this.retryCountFlow
     // Waiting for the previous job keeps fetches in order, so an older sync never applies after
     // this one.
     previousJob?.join()
     try {
         var synced = scope.getOrFetch()
         // Only the latest fetch may apply its result.
-        if (activeGatewayId == scope) {
+        if (session == scope) {
             // An offline change for this gateway wins only if the gateway's copy hasn't moved since.
             val pushed = listener
             var acceptedPush = false
@@ -31,8 +33,8 @@ suspend fun GatewayManager.layoutSync(
                 listener = null
                 // If the offline copy already equals the fetched one, there is nothing to resolve.
                 if (pushed.localSnapshot != synced) {
-                    val currentGrid = allGatewaysGlassState.findById(buttonMap)
-                    if (currentGrid != null && currentGrid.state == pushed.baseState) {
+                    val currentGrid = allGatewaysGlassState.findDevice(buttonMap)
+                    if (currentGrid != null && currentGrid.cachedRev == pushed.baseState) {
                         synced = pushed.localSnapshot
                         acceptedPush = true
                     } else {
@@ -41,33 +43,33 @@ suspend fun GatewayManager.layoutSync(
                 }
             }
 
-            gatewayStore.updateProfile(synced)
+            pendingUpdate.value = synced
 
             // This clamps the value to the last button index, or 0 with no buttons. For example, 5
             // buttons and a value of 7 give 4.
-            setRetryCount(min(retryCountFlow.value.toInt(), maxOf(0 , synced.buttonSpecs.size - 1)))
+            setRetryCount(min(retryCountFlow.value as Int, maxOf(0 , synced.layouts.size - 1)))
             if (acceptedPush) {
-                persist(synced) // save the accepted offline change
+                updateProfile(synced) // save the accepted offline change
             }
 
             // A pending grid is applied on top of the default profile once a usable layout exists.
-            val pendingGridId = selectedGatewayId
-            if (pendingGridId != null && viewState.layouts.any { !it.isDisabled }) {
-                selectedGatewayId = null
-                reconcilePending = false
-                persist(KeypadPresets.defaultProfile(viewState).copy(gridId = pendingGridId, colors = synced.colors))
+            val pendingGridId = currentGatewayId
+            if (pendingGridId != null && viewState.slots.any { !it.isEmpty() }) {
+                currentGatewayId = null
+                active = false
+                updateProfile(DeviceProfile.`copy$default`(KeypadPresets.buildPages(viewState), pendingGridId, null, synced.extras, 2))
                 // Returning here skips reconciling; that flag was already cleared above.
                 return
             }
 
-            if (reconcilePending) {
-                reconcilePending = false
+            if (active) {
+                active = false
                 val emptied = KeypadPresets.syncPages(synced, viewState)
                 if (emptied != synced) {
                     // The clamp is redone because syncing may have dropped buttons.
-                    setRetryCount(min(retryCountFlow.value.toInt(), maxOf(0 , emptied.buttonSpecs.size - 1)))
-                    persist(emptied)
-                    val notice = GatewayManager.layoutsUpdatedNotice(synced, emptied, viewState)
+                    setRetryCount(min(retryCountFlow.value as Int, maxOf(0 , emptied.layouts.size - 1)))
+                    updateProfile(emptied)
+                    val notice = GatewayManager.Companion.layoutsUpdatedNotice(synced, emptied, viewState)
                     if (notice != null) {
                         setActivationCode(notice)
                     }
@@ -80,4 +82,19 @@ suspend fun GatewayManager.layoutSync(
     } catch (e: Exception) {
         setActivationCode("Couldn't load this gateway's layouts. Showing the copy on this phone.")
     }
+}
+
+/** The job GatewayManager.connectGateway launches: the layout sync for one connected gateway. */
+@Suppress("UNUSED_PARAMETER")
+class LayoutSyncCoroutine(
+    private val previousJob: Job?,
+    private val client: RemoteCacheClient,
+    private val manager: GatewayManager,
+    private val gatewayId: String,
+    private val store: DeviceStore,
+    private val board: BoardInfo,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        manager.layoutSync(previousJob, gatewayId, board, client, store)
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The link is up and takes commands. */
-object ReadyState
+object ReadyState : ConnectionStatus()

@@ -1,12 +1,12 @@
 package unnamed
 
 import java.io.Serializable
-import kotlinx.serialization.json.c
+import kotlinx.serialization.json.JsonObject
 
 class RemoteCacheClient(
     val context: ScreenState,
     val cache: DeviceStore,
-    val key: String,
+    @JvmField val key: String,
     val fallback: ContentSlot,
 ) {
     val retryPolicy: SuspendFunction2<*, *, *> =
@@ -15,12 +15,12 @@ class RemoteCacheClient(
     @Throws(FetchException::class)
     suspend fun fetchRaw(): Serializable {
         val jobs = PointerMatcher(3)
-        val requester = UploadSession(context, context.session, 5000L, retryPolicy, jobs)
+        val requester = UploadSession(context, context.clock, 5000L, retryPolicy, jobs)
         try {
-            context.send(GetProfileCommand.instance)
+            context.send(GetProfileCommand)
             val reply = requester.await()
             // Any reply that is not a RawResponse is reported as FetchException.
-            val response = reply as? RawResponse
+            val response = reply as? ProfileResponse
                 ?: throw FetchException.instance
             return VerifiedManifest(response.revision, response.payload)
         } finally {
@@ -35,32 +35,32 @@ class RemoteCacheClient(
         val revision = (bytes.first as Number).toInt()
         val decoded = bytes.second as ByteArray?
         if (decoded != null) {
-            val profile = runCatching { DeviceProfile.fromBytes(decoded) }.getOrNull()
+            val profile = runCatching { DeviceProfileParser.parse(decoded) }.getOrNull()
                 ?: throw ProfileNotFoundException.instance
-            cache.updateDevice(revision, profile, key)
+            cache.saveProfileCache(revision, profile, key)
             return profile
         }
         // With no remote profile, the cached one is pushed. Without one, a profile is built from
         // the current snapshot. The revision the store returns is cached.
-        val cached = cache.findById(key)
-        val profile = cached?.profile
+        val cached = cache.findDevice(key)
+        val profile = cached?.cachedProfile
             ?: run {
-                val snapshot = context.snapshot()
-                fallback.create(snapshot) as DeviceProfile
+                val snapshot = context.board
+                fallback.invoke(snapshot) as DeviceProfile
             }
         val storedRev = storeRemote(profile, revision)
-        cache.updateDevice(storedRev, profile, key)
+        cache.saveProfileCache(storedRev, profile, key)
         return profile
     }
 
     @Throws(StoreException::class, FetchException::class, ProfileNotFoundException::class, UpdatedElsewhere::class)
     suspend fun putWithRetry(profile: DeviceProfile) {
-        val cached = cache.findById(key)
+        val cached = cache.findDevice(key)
         // With nothing cached, expected revision 0 is sent.
-        val expectedRev = cached?.revision ?: 0
+        val expectedRev = cached?.cachedRev ?: 0
         try {
             val revision = storeRemote(profile, expectedRev)
-            cache.updateDevice(revision, profile, key)
+            cache.saveProfileCache(revision, profile, key)
         } catch (e: StoreException) {
             // Only STALE_REV triggers a refresh. Other store errors propagate unchanged.
             if (e.code != "STALE_REV") throw e
@@ -72,16 +72,16 @@ class RemoteCacheClient(
     }
 
     suspend fun storeRemote(profile: DeviceProfile, revision: Int): Int {
-        val json = DeviceProfile.json.encodeToString(c.serializer(), profile.toJson())
+        val json = DeviceProfile.serializer.encodeToString(JsonObject.serializer(), profile.toJson())
         val jsonBytes = json.toByteArray(TextEncoding.charset)
         // Encoded JSON over 16384 bytes is rejected before any request is sent.
         if (jsonBytes.size > 16 * 1024) throw PayloadTooLargeException.instance
         val jobs = PointerMatcher(4)
-        val requester = UploadSession(context, context.session, 5000L, retryPolicy, jobs)
+        val requester = UploadSession(context, context.clock, 5000L, retryPolicy, jobs)
         try {
             context.send(SetProfileRequest(revision, jsonBytes))
             val reply = requester.await()
-            val response = reply as? StoreResponse
+            val response = reply as? ProfileAckResponse
                 ?: throw FetchException.instance
             if (response.success) return response.revision
             // A failed store without an error code is reported as STORE_FAIL.

@@ -23,7 +23,10 @@ data class ProfileAckResponse(
     @JvmField val success: Boolean,
 ) : Response()
 
-data class ErrorResponse(@JvmField val code: String, @JvmField val detail: String) : Response()
+data class ErrorResponse(@JvmField val code: String, @JvmField val detail: String) : Response() {
+    /** A busy gateway may take the request later (OTA_BUSY); other errors stand. */
+    @JvmField val retryable: Boolean = code.endsWith("_BUSY")
+}
 
 data class PongResponse(@JvmField val nonce: String) : Response()
 

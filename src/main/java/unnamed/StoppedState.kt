@@ -1,4 +1,4 @@
 package unnamed
 
 /** The transport was stopped. */
-object StoppedState
+object StoppedState : ConnectionStatus()

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves five receiver types. Kinds 0 to 3 map to ActionRunner, BleGatewayManager,
  * GatewayManager and ActionHandler, and anything else maps to TextSessionHolder.
@@ -27,19 +30,19 @@ public final class SuspendAction extends ContinuationImpl implements SuspendFunc
         // Unit. The default kind returns the session stored by invokeSuspend.
         switch (this.kind) {
             case 0:
-                ((SuspendAction) create(continuation, (CoroutineScope2) p1)).invokeSuspend(unit);
+                ((SuspendAction) create(continuation, (Clock) p1)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendAction) create(continuation, (CoroutineScope2) p1)).invokeSuspend(unit);
+                ((SuspendAction) create(continuation, (Clock) p1)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendAction) create(continuation, (CoroutineScope2) p1)).invokeSuspend(unit);
+                ((SuspendAction) create(continuation, (Clock) p1)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendAction) create(continuation, (CoroutineScope2) p1)).invokeSuspend(unit);
+                ((SuspendAction) create(continuation, (Clock) p1)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((SuspendAction) create(continuation, (CoroutineScope2) p1)).invokeSuspend(unit);
+                return ((SuspendAction) create(continuation, (Clock) p1)).invokeSuspend(unit);
         }
     }
 
@@ -81,7 +84,7 @@ public final class SuspendAction extends ContinuationImpl implements SuspendFunc
                 return unit;
             case 2:
                 ResultKt.throwOnFailure($result);
-                ((GatewayManager) this.receiver).localSession.handle.close();
+                ((GatewayManager) this.receiver).localSession.gateway.stop();
                 return unit;
             case 3:
                 ResultKt.throwOnFailure($result);

@@ -8,6 +8,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+
 /**
  * Runs one of three actions chosen by mode. Modes 0 and 1 expect a ButtonConfig payload and a
  * GatewayManager state, and the casts fail otherwise.
@@ -20,7 +23,7 @@ public final class ToggleAction implements ContentBlock {
     public final Object state;
 
     /**
-     * Fixes mode at 2, so run() always takes the default branch with this payload as the slot.
+     * Fixes mode at 2, so invoke() always takes the default branch with this payload as the slot.
      */
     public ToggleAction(boolean hapticEnabled, View view, ContentSlot payload, Object state) {
         this.mode = 2;
@@ -33,8 +36,8 @@ public final class ToggleAction implements ContentBlock {
     // mode 0 releases a momentary key, mode 1 presses a key by its actuation mode,
     // any other mode gives a haptic tap and forwards the state to the slot
     @Override
-    public final Object run() {
-        UnitValue done = UnitValue.INSTANCE;
+    public final Object invoke() {
+        Unit done = UnitValue.INSTANCE;
         switch (mode) {
             case 0: {
                 ButtonConfig config = (ButtonConfig) this.payload;
@@ -121,9 +124,9 @@ public final class ToggleAction implements ContentBlock {
                 }
 
                 KeyMapController notifier = driver.stateNotifier;
-                StateCell rotaryState = notifier.latchedKeysFlow;
+                StateHolder rotaryState = notifier.latchedKeysFlow;
                 Map jobs = notifier.jobsByKeyId;
-                StateCell target = notifier.pressedKeys;
+                StateHolder target = notifier.pressedKeys;
                 // Stored before dispatch so a later release can find it. This replaces any entry
                 // with the same global id.
                 notifier.keysById.put(config.getGlobalId(), config);
@@ -131,7 +134,7 @@ public final class ToggleAction implements ContentBlock {
                     case 0:
                         // A tap presses the key only if it is not pressed and tryLatch returns
                         // false. A pressed key, or a successful latch, releases instead.
-                        if (!notifier.getPressedKeys().contains(config.getGlobalId()) && !(Boolean) notifier.handler.tryLatch(config)) {
+                        if (!notifier.getPressedKeys().contains(config.getGlobalId()) && !(Boolean) notifier.handler.invoke(config)) {
                             target.updateState(null, ListOps.plus(notifier.getPressedKeys(), config.getGlobalId()));
                             notifier.sendKeyEvent(config, true, false);
                             return done;
@@ -142,7 +145,7 @@ public final class ToggleAction implements ContentBlock {
                         // Pressing an already pressed key does nothing.
                         if (!notifier.getPressedKeys().contains(config.getGlobalId())) {
                             target.updateState(null, ListOps.plus(notifier.getPressedKeys(), config.getGlobalId()));
-                            notifier.toggledKeys.add(config.getGlobalId());
+                            notifier.latchedKeyIds.add(config.getGlobalId());
                             notifier.sendKeyEvent(config, true, true);
                             notifier.press(config, null);
                         }
@@ -150,7 +153,7 @@ public final class ToggleAction implements ContentBlock {
                     case 2:
                         if (!notifier.getPressedKeys().contains(config.getGlobalId())) {
                             target.updateState(null, ListOps.plus(notifier.getPressedKeys(), config.getGlobalId()));
-                            StateCell keyStateFlow = notifier.keyStateFlow;
+                            StateHolder keyStateFlow = notifier.keyStateFlow;
                             Map current = (Map) keyStateFlow.getValue();
                             Integer globalId = config.getGlobalId();
                             Double nextValue = 1.0;
@@ -191,12 +194,12 @@ public final class ToggleAction implements ContentBlock {
                         rotaryState.updateState(null, value);
                         // Any running job for this key is cancelled first, so jobs holds at most
                         // one per key.
-                        CancellableTask job = (CancellableTask) jobs.remove(Integer.valueOf(config.getGlobalId()));
+                        Job job = (Job) jobs.remove(Integer.valueOf(config.getGlobalId()));
                         if (job != null) {
                             job.cancel(null);
                         }
                         notifier.sendKeyEvent(config, true, true);
-                        jobs.put(config.getGlobalId(), TaskLauncher.launch(notifier.scope, null, new KeyActionBlock(notifier, config, null, (byte) 8), 3));
+                        jobs.put(config.getGlobalId(), ComposeScreensKt.launchInContext(notifier.scope, null, new KeyActionBlock(notifier, config, null, (byte) 8), 3));
                         return done;
                     }
                     default:

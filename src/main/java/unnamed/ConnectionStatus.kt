@@ -1,0 +1,27 @@
+package unnamed
+
+/** The state of a session's link to its gateway, as the transport reports it. */
+abstract class ConnectionStatus
+
+/** No link and none being made. */
+object IdleState : ConnectionStatus()
+
+object ConnectingState : ConnectionStatus()
+
+/** The link dropped and is being made again. */
+object ReconnectingState : ConnectionStatus()
+
+/** Bluetooth is off or missing. */
+object DisconnectedState : ConnectionStatus()
+
+/** The Bluetooth permissions are not granted. */
+object PermissionDeniedState : ConnectionStatus()
+
+/** The link waits for the phone and the gateway to pair. */
+object BondingState : ConnectionStatus()
+
+/** The link failed: message says why. */
+data class ErrorState(@JvmField val message: String) : ConnectionStatus()
+
+/** The gateway was reached but can't be used: message says why. */
+data class ConnectedState(@JvmField val message: String) : ConnectionStatus()

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.bluetooth.BluetoothDevice
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+// Coroutines of the BLE transport.
+
+/** Tells the session a new link state. */
+@Suppress("UNUSED_PARAMETER")
+class StateUpdate(
+    private val owner: BleGatewayManager,
+    private val state: ConnectionStatus,
+    completion: Continuation<*>?,
+    kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.connectionCallback?.send(state)
+    }
+}
+
+/** Writes the chunk in flight again after the retry's pause. */
+@Suppress("UNUSED_PARAMETER")
+class DispatchCoroutine(
+    private val retry: Retry,
+    private val owner: BleGatewayManager,
+    completion: Continuation<*>?,
+    kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay((retry.seconds * 1000).toLong())
+        owner.flushQueue()
+    }
+}
+
+/**
+ * While the phone and the gateway pair (the ping was refused for want of it): once bonded, the
+ * ping goes again. Gives up after five minutes or when the link or the pairing ends.
+ */
+@Suppress("UNUSED_PARAMETER")
+class BondingCoroutine(
+    private val owner: BleGatewayManager,
+    completion: Continuation<*>?,
+    kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        repeat(300) {
+            delay(1000)
+            val manager = owner.gattManager
+            if (!owner.connectionOptions.active || !manager.isConnected) return
+            if (manager.bluetoothDevice?.bondState == BluetoothDevice.BOND_BONDED) {
+                owner.connectionOptions.active = false
+                owner.startFlush()
+                return
+            }
+        }
+        owner.connectionOptions.active = false
+        owner.setState(ErrorState("Pairing with the gateway timed out"))
+    }
+}

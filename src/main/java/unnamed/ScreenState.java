@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The session around one transport, BLE or demo: what it knows of its gateway (board, link state,
+ * keypad lamps), who hears what the transport answers, and the commands it sends. On each ready
+ * link it says hello, and the gateway's welcome fills the board.
+ */
+public final class ScreenState {
+    public final GatewayInterface gateway;
+    public final Clock clock;
+    public boolean demo;
+    /** Told each link state (ActionHandler3 kind 0). */
+    public ContentSlot sessionCallback;
+    /** Told each gateway list the transport finds (ActionHandler2 kind 2 on the local session). */
+    public ContentSlot localCallback;
+    /** Told each reply: ActionHandler3 kind 1 and the waiting UploadSessions. */
+    public final Map listeners = new ConcurrentHashMap();
+    public final StateHolder boardInfo = KotlinUtils.mutableStateFlow(null);
+    public final StateHolder connectionState = KotlinUtils.mutableStateFlow(StoppedState.INSTANCE);
+    /** Keypad slot to its last KeypadState: pressed buttons and LEDs. */
+    public final StateHolder keypads = KotlinUtils.mutableStateFlow(ResultEmpty.INSTANCE);
+
+    public ScreenState(GatewayInterface gateway, Clock clock) {
+        this.gateway = gateway;
+        this.clock = clock;
+        gateway.setReplySink(this::onReply);
+        gateway.setNotifySink(this::onStatus);
+        gateway.setAlertSink(this::onGateways);
+    }
+
+    public BoardInfo getBoard() {
+        return (BoardInfo) boardInfo.getValue();
+    }
+
+    public ConnectionStatus currentState() {
+        return (ConnectionStatus) connectionState.getValue();
+    }
+
+    public boolean isConnected() {
+        return currentState() == ReadyState.INSTANCE;
+    }
+
+    public void send(RequestEncoder command) {
+        gateway.onMessage(command);
+    }
+
+    private void onReply(Object message) {
+        Response response = (Response) message;
+        if (response instanceof WelcomeResponse) {
+            boardInfo.setValue(((WelcomeResponse) response).info);
+        } else if (response instanceof ConfigInfoHolder) {
+            boardInfo.setValue(((ConfigInfoHolder) response).info);
+        } else if (response instanceof KeypadResponse) {
+            KeypadState state = ((KeypadResponse) response).state;
+            Map lamps = new LinkedHashMap((Map) keypads.getValue());
+            lamps.put(state.slot, state);
+            keypads.setValue(lamps);
+        }
+        for (Object listener : listeners.values()) {
+            ((Function1) listener).invoke(response);
+        }
+    }
+
+    private void onStatus(Object status) {
+        connectionState.setValue(status);
+        if (sessionCallback != null) {
+            sessionCallback.invoke(status);
+        }
+        if (status == ReadyState.INSTANCE) {
+            send(HelloCommand.INSTANCE);
+        }
+    }
+
+    private void onGateways(Object gateways) {
+        if (localCallback != null) {
+            localCallback.invoke(gateways);
+        }
+    }
+}

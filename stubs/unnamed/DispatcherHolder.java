@@ -1,0 +1,9 @@
+// Stands in for kotlinx's Dispatchers.IO (DefaultIoScheduler) as the decompiled launches name it.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class DispatcherHolder {
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines' MutableStateFlow under the decompiled name: a StateHolder on a real flow.
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class MutableStateHolder(flow: MutableStateFlow<Any?>) : StateHolder(flow)
