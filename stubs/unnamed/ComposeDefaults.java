@@ -1,8 +1,13 @@
 // Stand-in for Compose material3's Button and TextButton, Compose runtime's effects (LaunchedEffect,
 // DisposableEffect, SideEffect) and collectAsState, and foundation's Arrangement.Start, as one R8-merged holder
-// names them. Effects run on the composition's coroutine scope (main dispatcher) and end when they leave it.
+// names them, and androidx.core's ContextCompat.registerReceiver and checkSelfPermission. Effects run on the
+// composition's coroutine scope (main dispatcher) and end when they leave it.
 package unnamed;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -156,5 +161,13 @@ public final class ComposeDefaults {
         public void onForgotten() {
             job.cancel((java.util.concurrent.CancellationException) null);
         }
+    }
+
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
+        return context.registerReceiver(receiver, filter, flags);
+    }
+
+    public static int checkPermission(Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 }

@@ -61,4 +61,12 @@ public final class ErrorLog {
     public static void logError(String message) {
         Log.e("Compose", message);
     }
+
+    public static void logUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void log(String message) {
+        Log.w("ErrorLog", message);
+    }
 }

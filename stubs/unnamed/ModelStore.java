@@ -4,5 +4,5 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public final class ModelStore {
-    public final LinkedHashMap map = new LinkedHashMap();
+    public final LinkedHashMap<String, ViewModel> map = new LinkedHashMap<>();
 }
