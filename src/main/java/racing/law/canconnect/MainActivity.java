@@ -22,13 +22,13 @@ import unnamed.AppPreferences;
 import unnamed.AppTab;
 import unnamed.BarStyle;
 import unnamed.Checks;
-import unnamed.ChunkSender;
+import unnamed.DeviceEntry;
 import unnamed.ComposeHostView;
 import unnamed.ComposeLayoutDefaults;
 import unnamed.ComposeScreensKt;
 import unnamed.ComposeUtil;
 import unnamed.DefaultSystemBarsHandler;
-import unnamed.GatewayItem;
+import unnamed.GatewayInterface;
 import unnamed.GatewayManager;
 import unnamed.GrowableList;
 import unnamed.KeyMapController;
@@ -208,7 +208,7 @@ public final class MainActivity extends MainActivity_Application {
         // Startup runs once per Services instance. A recreated activity only turns demo on when
         // asked and not already on.
         if (mServices5.started) {
-            if (booleanExtra && !gatewayService.currentState().demoMode) {
+            if (booleanExtra && !gatewayService.getSessionState().demo) {
                 gatewayService.setDemoMode(true);
             }
         }
@@ -228,7 +228,7 @@ public final class MainActivity extends MainActivity_Application {
                     complexCpus9.sessionCallback = new ActionHandler3(complexCpus9, gatewayService, (byte) 0);
                 }
                 mLocalGateway2.localCallback = new ActionHandler2(gatewayService, (byte) 2);
-                ChunkSender sender = mLocalGateway2.sender;
+                GatewayInterface sender = mLocalGateway2.gateway;
                 for (ScreenState complexCpus9 : (List<ScreenState>) ListSupport.listOf(new ScreenState[]{mLocalGateway2, mDemoGateway})) {
                     ActionHandler3 records3 = new ActionHandler3(complexCpus9, gatewayService, (byte) 1);
                     // Random UUID keys mean these listeners never replace an existing entry.
@@ -236,7 +236,7 @@ public final class MainActivity extends MainActivity_Application {
                     complexCpus9.listeners.put(id, records3);
                 }
                 // Restore the first stored gateway that is marked as selected
-                Iterator it = gatewayService.storage.savedGateways().iterator();
+                Iterator it = gatewayService.storage.currentDevices().iterator();
                 Object candidate;
                 do {
                     if (!it.hasNext()) {
@@ -244,16 +244,16 @@ public final class MainActivity extends MainActivity_Application {
                         break;
                     }
                     candidate = it.next();
-                } while (!((GatewayItem) candidate).selected);
-                GatewayItem selectedGateway = (GatewayItem) candidate;
+                } while (!((DeviceEntry) candidate).autoConnect);
+                DeviceEntry selectedGateway = (DeviceEntry) candidate;
 
                 // When no gateway is selected, the sender is reset instead of selecting an id.
                 if (selectedGateway != null) {
-                    String selectedId = selectedGateway.id;
-                    gatewayService.selectedGatewayId.update(null, selectedId);
-                    sender.select(selectedId);
+                    String selectedId = selectedGateway.deviceId;
+                    gatewayService.selectedGatewayId.updateState(null, selectedId);
+                    sender.start(selectedId);
                 } else {
-                    sender.reset();
+                    sender.sendStatus();
                 }
             }
             // The demo extra forces demo mode; otherwise the stored demo-on-launch preference
