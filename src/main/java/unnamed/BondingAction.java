@@ -94,7 +94,7 @@ public final class BondingAction implements SuspendFunction2 {
                         ErrorLog.fail();
                         return null;
                      }
-                     // retries is incremented before the check, so attempts 1–3 retry. The 4th
+                     // retryCount is incremented before the check, so attempts 1–3 retry. The 4th
                      // clears the whole buffer and ends with Done.
                      if (++writeQueue.retryCount <= 3) {
                         result = new Retry(0.05);

@@ -148,14 +148,10 @@ public class GatewaySessionTest {
         ButtonConfig rotary = key(4, ActuationMode.ROTARY, false);
         press(rotary);
         assertEquals(8, down(0));
-        idle(ROTARY_STEP_MS());
+        idle(KeyPressTaskKt.ROTARY_STEP_MS);
         assertEquals(0, down(0));
         press(rotary);
         assertEquals(Map.of(4, 2), gm.stateNotifier.latchedKeysFlow.getValue());
-    }
-
-    private static long ROTARY_STEP_MS() {
-        return KeyPressTaskKt.ROTARY_STEP_MS;
     }
 
     @Test
@@ -267,7 +263,8 @@ public class GatewaySessionTest {
         idle(6000);
         DeviceEntry first = gm.storage.findDevice("AA:BB:CC:DD:EE:01");
         assertEquals("LR-12CD " + true, first.name + " " + first.autoConnect);
-        assertEquals("Shed " + false, gm.storage.findDevice("AA:BB:CC:DD:EE:02").name + " " + gm.storage.findDevice("AA:BB:CC:DD:EE:02").autoConnect);
+        DeviceEntry second = gm.storage.findDevice("AA:BB:CC:DD:EE:02");
+        assertEquals("Shed " + false, second.name + " " + second.autoConnect);
         assertEquals("Couldn't load this gateway's layouts. Showing the copy on this phone.", gm.activationCodeFlow.getValue());
 
         gm.forget("AA:BB:CC:DD:EE:02");
