@@ -44,8 +44,11 @@ abstract class KeyedRequest(
     @JvmField val payload: Any?,
 ) : RequestEncoder()
 
-/** The Bluetooth adapter as the transport sees it; updateState maps each by its ordinal. */
-enum class AdapterState { UNKNOWN, POWERED_ON, POWERED_OFF, UNAUTHORIZED, UNSUPPORTED, RESETTING }
+/**
+ * The Bluetooth adapter as the transport sees it; updateState maps each by its ordinal: unknown
+ * keeps the state, resetting shows the link as coming, powered on connects again or scans.
+ */
+enum class AdapterState { UNKNOWN, RESETTING, UNSUPPORTED, UNAUTHORIZED, POWERED_OFF, POWERED_ON }
 
 /** What an adapter change does to the link. */
 abstract class StateTransition
