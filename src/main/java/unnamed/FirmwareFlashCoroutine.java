@@ -1,6 +1,9 @@
 package unnamed;
 
 import racing.law.canconnect.core.firmware.FirmwareManifest;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies share one class. Variant 0 comes from the FirmwareSource constructor and
@@ -32,7 +35,7 @@ public final class FirmwareFlashCoroutine extends ContinuationImpl implements Su
    public final Object invoke(Object o, Object o1) {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      CoroutineScope2 scope = (CoroutineScope2)o;
+      CoroutineScope scope = (CoroutineScope)o;
       Continuation completion = (Continuation)o1;
       switch (variant) {
          case 0:
@@ -76,8 +79,8 @@ public final class FirmwareFlashCoroutine extends ContinuationImpl implements Su
       Object callback = this.callback;
       switch (variant) {
          case 0: {
-            MathUtils.throwOnFailure(result);
-            CoroutineScope2 scope = (CoroutineScope2)this.manifest;
+            ResultKt.throwOnFailure(result);
+            CoroutineScope scope = (CoroutineScope)this.manifest;
             FirmwareSource source;
             // Upload and dispatch are launched as siblings in the same scope. Neither waits for
             // the other.
@@ -87,21 +90,21 @@ public final class FirmwareFlashCoroutine extends ContinuationImpl implements Su
          default: {
             MutableState flashPending = (MutableState)callback;
             MutableState flashResult = (MutableState)resultState;
-            MathUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Nothing is reported until board info is available.
             BoardInfo board = (BoardInfo)((MutableState)gatewayState).getValue();
             if (board != null) {
-               String boardName = board.name;
+               String boardName = board.version;
                // Only report once the gateway is ready again after a pending flash
-               if (ComposeUtilsKt.areEqualNullable((ConnectionStatus)((MutableState)statusState).getValue(), ReadyState.INSTANCE)
+               if (ObjectEquality.areEqualNullable((ConnectionStatus)((MutableState)statusState).getValue(), ReadyState.INSTANCE)
                      && ((ResultState)flashResult.getValue() instanceof PendingResult || (Boolean)flashPending.getValue())) {
                   // Clearing the pending flag, and replacing a PendingResult, means the result is
                   // set only once per flash.
                   flashPending.setValue(Boolean.FALSE);
-                  // Success needs an exact, case-sensitive match with the manifest board. For
-                  // example, manifest board "A" with a gateway reporting "B" gives "The gateway
+                  // Success needs an exact, case-sensitive match with the manifest version. For
+                  // example, manifest version "A" with a gateway reporting "B" gives "The gateway
                   // came back on B. Try again, or use the USB flasher."
-                  flashResult.setValue(boardName.equals(((FirmwareManifest)this.manifest).board) ? SuccessResult.INSTANCE
+                  flashResult.setValue(boardName.equals(((FirmwareManifest)this.manifest).version) ? SuccessResult.INSTANCE
                         : new ErrorResult(StringUtils.concat("The gateway came back on ", boardName,
                         ". Try again, or use the USB flasher.")));
                }

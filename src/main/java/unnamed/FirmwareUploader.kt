@@ -53,7 +53,7 @@ class FirmwareUploader(
     private suspend fun waitForAck(requireValue: Boolean): Response? {
         checkInterrupted()
 
-        val ack = ackChannel?.receive()
+        val ack = ackChannel?.await()
         checkInterrupted()
 
         // With requireValue true, a missing acknowledgement is returned as null so the caller can

@@ -23,14 +23,19 @@ class StateUpdate(
 /** Writes the chunk in flight again after the retry's pause. */
 @Suppress("UNUSED_PARAMETER")
 class DispatchCoroutine(
-    private val retry: Retry,
-    private val owner: BleGatewayManager,
+    private val retry: Retry?,
+    private val owner: BleGatewayManager?,
     completion: Continuation<*>?,
     kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    /** Kind 6: FirmwareFlashCoroutine variant 0's second launch (see UploadCoroutine). */
+    constructor(source: FirmwareSource, task: DispatchTask, completion: Continuation<*>?, kind: Byte) :
+        this(null, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        val retry = retry ?: throw UnsupportedOperationException("DispatchCoroutine kind 6")
         delay((retry.seconds * 1000).toLong())
-        owner.flushQueue()
+        owner!!.flushQueue()
     }
 }
 

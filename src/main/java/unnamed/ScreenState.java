@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 public final class ScreenState {
     public final GatewayInterface gateway;
     public final Clock clock;
+    /** Firmware frames to the gateway (FirmwareUploader). */
+    public final ChunkSender chunkSender;
     public boolean demo;
     /** Told each link state (ActionHandler3 kind 0). */
     public ContentSlot sessionCallback;
@@ -29,6 +31,7 @@ public final class ScreenState {
     public ScreenState(GatewayInterface gateway, Clock clock) {
         this.gateway = gateway;
         this.clock = clock;
+        this.chunkSender = new ChunkSender(gateway);
         gateway.setReplySink(this::onReply);
         gateway.setNotifySink(this::onStatus);
         gateway.setAlertSink(this::onGateways);

@@ -9,6 +9,5 @@ class FirmwareManifest(
     @JvmField val firmwareUrl: String? = null,
     @JvmField val fileSizeBytes: Int = 0,
     @JvmField val sha256: String = "",
-    @JvmField val board: String? = null,
     @JvmField val minAppVersion: String? = null,
 )
