@@ -14,9 +14,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import racing.law.canconnect.core.firmware.FirmwareManifest;
 
 /** Flashing firmware: the upload to the gateway, and the check of the firmware it comes back on. */
+@RunWith(RobolectricTestRunner.class)
 public class FirmwareFlashTest {
     static final byte[] BINARY = "firmware image for the flash test".getBytes(StandardCharsets.UTF_8);
 
