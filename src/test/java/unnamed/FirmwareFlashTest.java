@@ -1,21 +1,36 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.os.Looper;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import racing.law.canconnect.core.firmware.FirmwareManifest;
 
 /** Flashing firmware: the upload to the gateway, and the check of the firmware it comes back on. */
@@ -68,5 +83,59 @@ public class FirmwareFlashTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, check);
         assertSame(SuccessResult.INSTANCE, result.getValue());
         assertEquals(Boolean.FALSE, pending.getValue());
+    }
+
+    /** Runs the main looper, advancing its clock stepMs each round, until done holds. */
+    private static void until(BooleanSupplier done, long stepMs) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs));
+            Thread.sleep(5);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static List<String> sent(GatewayPeripheral gateway, int from) throws Exception {
+        List<String> types = new ArrayList<>();
+        for (int i = from; i < gateway.received.size(); i++) types.add(gateway.received.get(i).getString("t"));
+        return types;
+    }
+
+    /** The local session's BLE link to the stand-in gateway, as GatewayManager.selectGateway brings it up; then two flashes. */
+    @Test
+    public void flashGoesOutOnTxInWindowsFromTheAcksAndAMissedAckIsQueriedUpToTwice() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setState(BluetoothAdapter.STATE_ON);
+        GatewayPeripheral gateway = new GatewayPeripheral(app);
+        Clock scope = new Clock(CoroutineScopeKt.MainScope());
+        BleGatewayManager ble = new BleGatewayManager(app, scope);
+        ScreenState session = new ScreenState(ble, scope);
+        ble.start(GatewayPeripheral.ADDRESS);
+        until(() -> gateway.gatt != null, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        gateway.paired();
+        until(() -> session.getBoard() != null, 0);
+
+        byte[] binary = new byte[250];
+        for (int i = 0; i < binary.length; i++) binary[i] = (byte) (i * 7);
+        List<Double> progress = new ArrayList<>();
+        gateway.window = 100;
+        gateway.dropAcks = 1;
+        int from = gateway.received.size();
+        FirmwareUploader uploader = new FirmwareUploader(session, binary, manifest(binary, "2.2.0"));
+        Deferred<?> flash = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> uploader.uploadFirmware(progress::add, c));
+        until(flash::isCompleted, 100);
+        assertNull(flash.getCompletionExceptionOrNull());
+        assertEquals(List.of("ota_begin", "ota_query", "ota_end"), sent(gateway, from));
+        assertArrayEquals(binary, gateway.image.toByteArray());
+        assertEquals(List.of(0.4, 0.8, 1.0, 1.0), progress);
+
+        gateway.dropAcks = 3;
+        from = gateway.received.size();
+        Deferred<?> failed = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> uploader.uploadFirmware(progress::add, c));
+        until(failed::isCompleted, 100);
+        assertSame(EmptyResponse.INSTANCE, failed.getCompletionExceptionOrNull());
+        assertEquals(List.of("ota_begin", "ota_query", "ota_query"), sent(gateway, from));
+        assertEquals(100, gateway.image.size());
     }
 }
