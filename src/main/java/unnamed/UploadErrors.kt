@@ -22,7 +22,6 @@ object EmptyResponse : Exception("The gateway stopped answering during the updat
 /** The gateway reported an error; code is its error code (OTA_BUSY, OTA_FLASH, ...). */
 class ErrorFactory(@JvmField val code: String) : Exception(code) {
     companion object {
-        @JvmStatic
         fun create(code: String): ErrorFactory = ErrorFactory(code)
     }
 }
