@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines.launch as the decompiled calls name it (mask bit 1: no context given), and the
-// Compose default unit density of the same R8-merged helper class.
+// Compose default unit density of the same R8-merged helper class, and a group screen that composes its content.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,6 +13,14 @@ import kotlinx.coroutines.Job;
 public final class ComposeScreensKt {
     public static Job launchInContext(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** A group's screen: its content composed in a group of its own. */
+    public static void groupScreen(GroupDefinition group, ProviderHelper provider, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(java.util.Objects.hashCode(group));
+        content.invoke(composer, 0);
+        composer.endGroup(false);
     }
 
     public static final Density unitScale = new Density(1.0f, 1.0f);

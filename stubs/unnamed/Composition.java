@@ -8,7 +8,7 @@ import android.os.Looper;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class Composition {
+public final class Composition implements CompositionRef {
     private static final ThreadLocal<Composition> COMPOSING = new ThreadLocal<>();
 
     public final NodeApplier applier;

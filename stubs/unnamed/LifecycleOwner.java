@@ -1,6 +1,6 @@
 // Stands in for androidx.lifecycle LifecycleOwner.
 package unnamed;
 
-public interface LifecycleOwner {
+public interface LifecycleOwner extends LifecycleOwnerRef {
     ActivityLifecycle getLifecycle();
 }

@@ -5,8 +5,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class MeasurePolicies {
-    private MeasurePolicies() {
+public class MeasurePolicies {
+    protected MeasurePolicies() {
     }
 
     public static MeasurePolicy rowPolicy(Object arrangement, Alignment alignment, Composer composer, int changed) {

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface MeasurePolicy {
+public interface MeasurePolicy extends LayoutPolicy {
     int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width);
 
     int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height);

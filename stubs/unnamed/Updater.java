@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class Updater {
-    private Updater() {
+public class Updater {
+    protected Updater() {
     }
 
     public static void set(Invokable2 setter, Composer composer, Object value) {

@@ -10,6 +10,8 @@ public final class AppColors {
     public final long secondary;
     public final long surface;
     public final long tertiary;
+    /** The switches' colours: an onPrimary thumb on an accent track when on, secondary on surface when off. */
+    public final SwitchColors switchColors;
 
     public AppColors(long accent, long onPrimary, long onSurface, long secondary, long surface, long tertiary) {
         this.accent = accent;
@@ -18,5 +20,6 @@ public final class AppColors {
         this.secondary = secondary;
         this.surface = surface;
         this.tertiary = tertiary;
+        this.switchColors = new SwitchColors(onPrimary, accent, secondary, surface);
     }
 }

@@ -30,22 +30,22 @@ public final class DispatchLambda implements SuspendFunction2 {
    @Override
    public final Object invoke(Object first, Object second) {
       byte opcode = this.opcode;
-      ProviderHelper empty = ComposerSentinels.Empty;
+      EmptyMarker empty = EmptyMarker.empty;
       Unit unit = Unit.INSTANCE;
       Object state = this.state;
       Object callback = this.callback;
       Object target = this.target;
       switch (opcode) {
          case 0: {
-            UiModifier modifier = (UiModifier)target;
+            Modifier modifier = (Modifier)target;
             ActionHandler handler = (ActionHandler)callback;
             Target content = (Target)state;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            // The body runs only when startRestartGroup allows it. The else branch must call
+            // The body runs only when shouldExecute allows it. The else branch must call
             // skipToGroupEnd so the remembered slots stay aligned with the next pass.
-            if (composer.startRestartGroup(flags & 1, (flags & 3) != 2)) {
-               Object remembered = composer.nextSlot();
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               Object remembered = composer.rememberedValue();
                // The StateUpdater is created only while the slot is empty, so the handler captured
                // on the first pass is the one kept across later passes.
                if (remembered == empty) {
@@ -53,14 +53,14 @@ public final class DispatchLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               UiModifier combined = SlotHelpers.modifierWith(modifier, (ContentSlot)remembered);
+               Modifier combined = SlotHelpers.modifierWith(modifier, (ContentSlot)remembered);
                LayoutPolicy policy = BoxLayouts.boxPolicy(CoroutineKeys.alignTopStart, true);
                // The key hash, scope locals and materialized modifier are read before the node is
                // created or reused, then written into it by the setters below.
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals locals = composer.currentScope();
-               UiModifier materialized = MathUtils.materialize(composer, combined);
-               composer.endGroup();
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier materialized = ComposedModifiers.materialize(composer, combined);
+               composer.startReusableNode();
                // A node is created on first insertion and reused afterwards. This must come before
                // the set calls, which write to the current node.
                if (composer.inserting) {
@@ -69,16 +69,16 @@ public final class DispatchLambda implements SuspendFunction2 {
                   composer.useNode();
                }
 
-               ComposerOps.set(CoroutineKeys.setPolicy, composer, policy);
-               ComposerOps.set(CoroutineKeys.setLocals, composer, locals);
+               ComposerOps.set(CoroutineKeys.setMeasurePolicy, composer, policy);
+               ComposerOps.set(CoroutineKeys.setCompositionLocalMap, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposerOps.set(CoroutineKeys.setKeyHash, composer, keyHashValue);
-               ComposerOps.applyKeyHash(composer);
+               ComposerOps.set(CoroutineKeys.setCompoundKeyHash, composer, keyHashValue);
+               ComposerOps.disableReusing(composer);
                ComposerOps.set(CoroutineKeys.setModifier, composer, materialized);
                // Content is invoked after all node properties are set, so it composes inside a
                // fully configured box.
                content.invoke(composer, 0);
-               composer.endRestartGroup(true);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -86,11 +86,11 @@ public final class DispatchLambda implements SuspendFunction2 {
             return unit;
          }
          case 1: {
-            UiModifier modifier = (UiModifier)target;
+            Modifier modifier = (Modifier)target;
             HapticsTarget hapticsTarget = (HapticsTarget)callback;
             Target content = (Target)state;
             Composer composer = (Composer)first;
-            SlotHelpers.framedContent(modifier, hapticsTarget, content, composer, MathUtils.hashKey(3079));
+            SlotHelpers.framedContent(modifier, hapticsTarget, content, composer, MathUtils.updateChangedFlags(3079));
             return unit;
          }
          case 2: {
@@ -98,15 +98,15 @@ public final class DispatchLambda implements SuspendFunction2 {
             ProviderHelper provider = (ProviderHelper)callback;
             Target content = (Target)state;
             Composer composer = (Composer)first;
-            ComposeScreensKt.groupScreen(group, provider, content, composer, MathUtils.hashKey(1));
+            ComposeScreensKt.groupScreen(group, provider, content, composer, MathUtils.updateChangedFlags(1));
             return unit;
          }
          case 3: {
-            UiModifier modifier = (UiModifier)target;
+            Modifier modifier = (Modifier)target;
             DrawTarget drawTarget = (DrawTarget)callback;
             Target content = (Target)state;
             Composer composer = (Composer)first;
-            PaintHelper.drawContent(modifier, drawTarget, content, composer, MathUtils.hashKey(385));
+            PaintHelper.drawContent(modifier, drawTarget, content, composer, MathUtils.updateChangedFlags(385));
             return unit;
          }
          case 4: {
@@ -115,8 +115,8 @@ public final class DispatchLambda implements SuspendFunction2 {
             AppColors colors = (AppColors)state;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.startRestartGroup(flags & 1, (flags & 3) != 2)) {
-               SlotHelpers.toggleRow(slot.bridged, onChange, colors.switchColors, false, composer, 0);
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               SlotHelpers.toggleRow(slot.sharedBus, onChange, colors.switchColors, false, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -128,7 +128,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             ContentSlot onChange = (ContentSlot)callback;
             ContentBlock block = (ContentBlock)state;
             Composer composer = (Composer)first;
-            LabeledRows.labeledRow(text, onChange, block, composer, MathUtils.hashKey(385));
+            LabeledRows.labeledRow(text, onChange, block, composer, MathUtils.updateChangedFlags(385));
             return unit;
          }
          case 6: {
@@ -137,9 +137,9 @@ public final class DispatchLambda implements SuspendFunction2 {
             AppColors colors = (AppColors)state;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.startRestartGroup(flags & 1, (flags & 3) != 2)) {
-               Labels.label(
-                  StringUtils.joinParts(setting.name, " on ", slot.bus), null, colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               TextComposables.text(
+                  StringUtils.concat(setting.name, " on ", slot.bus), null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 0, 0, 262138
                );
             } else {
@@ -153,7 +153,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             String title = (String)callback;
             String subtitle = (String)state;
             Composer composer = (Composer)first;
-            IconRows.iconRow(icon, title, subtitle, composer, MathUtils.hashKey(433));
+            IconRows.iconRow(icon, title, subtitle, composer, MathUtils.updateChangedFlags(433));
             return unit;
          }
          case 8: {
@@ -179,10 +179,10 @@ public final class DispatchLambda implements SuspendFunction2 {
             ValueSource enabledState = (ActionHandler)callback;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.startRestartGroup(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                boolean enabled = (Boolean)enabledState.getValue();
                boolean changed = composer.changed(controller);
-               Object remembered = composer.nextSlot();
+               Object remembered = composer.rememberedValue();
                // The setter reference is rebuilt whenever a different controller arrives. Without
                // the changed check, the remembered reference would keep calling setHaptics on the
                // old controller.
@@ -201,14 +201,14 @@ public final class DispatchLambda implements SuspendFunction2 {
          }
          default: {
             ViewModelRef viewModel = (ViewModelRef)target;
-            StateMachine machine = (StateMachine)callback;
+            GroupRenderer machine = (GroupRenderer)callback;
             Target content = (Target)state;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.startRestartGroup(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                GroupDefinition group = viewModel.group;
                boolean changed = composer.changed(viewModel);
-               Object firstEffect = composer.nextSlot();
+               Object firstEffect = composer.rememberedValue();
                // Both effects are rebuilt when viewModel changes and launched keyed on its group.
                // The two slot reads must keep this order, because remembered values are matched by
                // position.
@@ -217,15 +217,15 @@ public final class DispatchLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(firstEffect);
                }
 
-               EffectHelpers.launch((SuspendFunction2)firstEffect, composer, group);
+               ComposeDefaults.launchedEffect((SuspendFunction2)firstEffect, composer, group);
                boolean changedAgain = composer.changed(viewModel);
-               Object secondEffect = composer.nextSlot();
+               Object secondEffect = composer.rememberedValue();
                if (changedAgain || secondEffect == empty) {
                   secondEffect = new ViewModelEffect(viewModel, null, (byte)1);
                   composer.updateRememberedValue(secondEffect);
                }
 
-               EffectHelpers.launch((SuspendFunction2)secondEffect, composer, group);
+               ComposeDefaults.launchedEffect((SuspendFunction2)secondEffect, composer, group);
                machine.render(group, content, composer, 0);
             } else {
                composer.skipToGroupEnd();

@@ -50,7 +50,7 @@ public final class MultiActionLambda implements Effect {
                 return unit;
             }
             case 1: {
-                KeypadViewModel viewModel = (KeypadViewModel) this.first;
+                GatewayManager viewModel = (GatewayManager) this.first;
                 Context appContext = (Context) this.second;
                 Uri uri = (Uri) obj;
                 Unit unit2 = Unit.INSTANCE;
@@ -74,15 +74,15 @@ public final class MultiActionLambda implements Effect {
                                 throw e;
                             }
                             inputStream.close();
-                            profile = DeviceProfileCompanion.fromBytes(bytes);
+                            profile = DeviceProfileParser.parse(bytes);
                         }
                     } catch (Throwable e) {
                         profile = null;
                     }
                     if (profile != null) {
-                        viewModel.importKeys(profile.keys);
+                        viewModel.setDeviceList(profile.layouts);
                     } else {
-                        viewModel.showError("That file isn't an LR Keypad keys export.");
+                        viewModel.setActivationCode("That file isn't an LR Keypad keys export.");
                     }
                 }
                 return unit2;
@@ -231,7 +231,7 @@ public final class MultiActionLambda implements Effect {
                 if (!host.disposed) {
                     LifecycleOwnerRef lifecycleOwner = owners.getLifecycleOwner();
                     View view = owners.view;
-                    LifecycleRegistryRef lifecycle = lifecycleOwner.getLifecycle();
+                    ActivityLifecycle lifecycle = lifecycleOwner.getLifecycle();
                     host.lastContent = content;
                     // Until a lifecycle is recorded, a call only registers the observer and does
                     // not set content.
@@ -243,7 +243,7 @@ public final class MultiActionLambda implements Effect {
                             host.addedLifecycle = lifecycle;
                             lifecycle.addObserver(host);
                         }
-                    } else if (lifecycle.currentState.compareTo(LifecycleStage.CREATED) >= 0) {
+                    } else if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
                         CompositionRef composition = host.composition;
                         ContentLambda block = new ContentLambda(host, owners, content, (byte) 10);
                         composition.setContent(new Target(-1723985096, true, block));

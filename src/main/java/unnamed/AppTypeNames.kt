@@ -1,0 +1,13 @@
+package unnamed
+
+// Other names the screen files give to the app's own types: each is a supertype of the one class,
+// so its objects pass under every name.
+
+/** AppPreferences, as the haptics switch names it. */
+interface HapticsController
+
+/** AppPreferences, as the Cockpit settings name it. */
+interface SettingsStore
+
+/** VectorImage, as an icon row names its icon. */
+interface IconAsset
