@@ -63,9 +63,14 @@ public final class ColorMath {
 
     public static final long Black = fromArgb(0xFF000000);
     public static final long Unspecified = 0x10L;
+    public static final long Transparent = 0L;
 
     public static long fromArgb(int argb) {
         return (argb & 0xffffffffL) << 32;
+    }
+
+    public static long fromArgb(long argb) {
+        return fromArgb((int) argb);
     }
 
     public static float alphaOf(long color) {

@@ -18,6 +18,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class ComposeDefaults {
     public static final Arrangement startArrangement = new Arrangement("Start");
+    public static final Arrangement columnArrangement = new Arrangement("Top");
+    public static final Arrangement centeredArrangement = new Arrangement("Center");
+    public static final Arrangement spacedRowArrangement = new Arrangement("SpaceBetween");
+    /** Empty content, as Compose keeps its default content lambdas. */
+    public static final Target defaultContent = new Target(0, false, (Function2) (composer, changed) -> Unit.INSTANCE);
 
     private ComposeDefaults() {
     }
@@ -31,6 +36,12 @@ public final class ComposeDefaults {
             button(onClick, modifier, enabled, shape, colors, elevation, content, (Composer) again, changed | 1, defaults);
             return Unit.INSTANCE;
         });
+    }
+
+    /** Button with a border: the same clickable row (nothing is drawn). */
+    public static void button(ContentBlock onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+            Object elevation, Object border, Function3 content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 
     /** TextButton: the same, without a container. */
@@ -83,7 +94,7 @@ public final class ComposeDefaults {
     }
 
     /** StateFlow.collectAsState(): a state that follows the flow while it stays in the composition. */
-    public static MutableState collectAsState(StateFlow flow, Composer composer) {
+    public static ActionHandler collectAsState(StateFlow flow, Composer composer) {
         boolean changed = composer.changed(flow);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == EmptyMarker.empty) {
@@ -116,11 +127,11 @@ public final class ComposeDefaults {
         }
     }
 
-    private static final class DisposableEffect implements RememberHandle {
+    public static final class DisposableEffect implements RememberHandle {
         private final ContentSlot effect;
         private Object result;
 
-        DisposableEffect(ContentSlot effect) {
+        public DisposableEffect(ContentSlot effect) {
             this.effect = effect;
         }
 

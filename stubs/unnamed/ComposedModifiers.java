@@ -9,4 +9,9 @@ public final class ComposedModifiers {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
+
+    /** Modifier.composed: the factory makes the modifier when a node is composed; the stand-in makes it now. */
+    public static Modifier composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return (Modifier) factory.invoke(modifier, null, 0);
+    }
 }

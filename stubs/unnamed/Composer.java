@@ -158,6 +158,19 @@ public final class Composer {
         endGroup(false);
     }
 
+    /** The defaults group of a composable with default arguments: the stand-in computes defaults every time. */
+    public void startDefaults() {
+        start(-127, false);
+    }
+
+    public void endDefaults() {
+        endGroup(false);
+    }
+
+    public boolean getDefaultsInvalid() {
+        return true;
+    }
+
     /** The stand-in always runs the body, whatever the caller knows about its arguments. */
     public boolean shouldExecute(int forced, boolean argumentsChanged) {
         return true;

@@ -1,4 +1,5 @@
-// Small library helpers; here androidx.core bundleOf (a Bundle of key/value pairs).
+// Small library helpers; here androidx.core bundleOf (a Bundle of key/value pairs) and the label row of a
+// labelled control.
 package unnamed;
 
 import android.os.Bundle;
@@ -29,4 +30,11 @@ public final class EmptyState {
         }
         return bundle;
     }
+
+    /** The label row of a labelled control: the label's text, then the control. */
+    public static final LabelRenderer LABEL_RENDERER = (label, enabled, scope, content, onClick, composer, changed) -> {
+        TextComposables.text(label, null, ColorMath.Unspecified, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                262138);
+        content.invoke(scope, composer, 0);
+    };
 }

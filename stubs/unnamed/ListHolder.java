@@ -2,4 +2,12 @@
 package unnamed;
 
 public abstract class ListHolder {
+    /** A vector of the same size with every value zero. */
+    public abstract ListHolder emptyCopy();
+
+    public abstract int count();
+
+    public abstract float at(int index);
+
+    public abstract void put(float value, int index);
 }

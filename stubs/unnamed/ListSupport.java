@@ -38,4 +38,8 @@ public final class ListSupport {
     public static List build(List builder) {
         return Collections.unmodifiableList(builder);
     }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

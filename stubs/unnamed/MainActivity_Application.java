@@ -92,4 +92,38 @@ public class MainActivity_Application extends Activity implements SavedStateOwne
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
+
+    // Results of activities started for a registered key go to that key's callback.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    // The OnBackPressedDispatcher part: the latest enabled callback takes back, else the activity does.
+    public final java.util.ArrayList<BackCallback> backCallbacks = new java.util.ArrayList<>();
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            BackCallback callback = backCallbacks.get(i);
+            if (callback.enabled) {
+                callback.onBack.invoke();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
+
+    /** OnBackPressedCallback: handles back while enabled. */
+    public static final class BackCallback {
+        public boolean enabled;
+        public ContentBlock onBack;
+
+        public BackCallback(boolean enabled, ContentBlock onBack) {
+            this.enabled = enabled;
+            this.onBack = onBack;
+        }
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlinx.coroutines.internal Symbol: a marker value known by its name.
 package unnamed;
 
-public final class NamedSentinel {
+public class NamedSentinel {
     public final String symbol;
 
     public NamedSentinel(String symbol, byte kind) {

@@ -1,7 +1,13 @@
-// Stand-in for Compose ui's semantics Role: what kind of control a clickable node is.
+// Stand-in for Compose ui's semantics Role: what kind of control a clickable node is, with Compose's value.
 package unnamed;
 
 public enum Role {
-    BUTTON,
-    SWITCH
+    BUTTON(0),
+    SWITCH(2);
+
+    public final int value;
+
+    Role(int value) {
+        this.value = value;
+    }
 }

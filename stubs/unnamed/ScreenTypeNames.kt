@@ -8,14 +8,19 @@ interface LayoutPolicy
 
 /** State<T> (MutableState). */
 interface ValueSource {
-    fun getValue(): Any?
+    val value: Any?
 }
 
 /** kotlin's KFunction, as a function reference is cast before use. */
 interface CallableRef
 
-/** MeasurePolicies (box policy). */
-class BoxLayouts : MeasurePolicies()
+/** MeasurePolicies (box policy), and foundation's Box with no content. */
+class BoxLayouts : MeasurePolicies() {
+    companion object {
+        @JvmStatic
+        fun box(modifier: Modifier, composer: Composer, changed: Int) = Spacers.spacer(modifier, composer, changed)
+    }
+}
 
 /** Updater. */
 class ComposerOps : Updater()

@@ -17,6 +17,13 @@ public final class TextStyle {
         this.fontFamily = fontFamily;
     }
 
+    /** copy(color, fontSize, ...): a set mask bit keeps this style's value (1 colour, 2 size, 4 weight, 32 family). */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontStyle,
+            long letterSpacing, long lineHeight, FontFamily fontFamily, int mask) {
+        return new TextStyle((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
+                (mask & 4) != 0 ? style.fontWeight : fontWeight, (mask & 32) != 0 ? style.fontFamily : fontFamily);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof TextStyle)) {

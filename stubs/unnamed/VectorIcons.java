@@ -21,6 +21,28 @@ public final class VectorIcons {
         return about;
     }
 
+    public static ImageVector chevronIcon() {
+        return named("AutoMirrored.Filled.KeyboardArrowRight");
+    }
+
+    public static ImageVector noneIcon() {
+        return named("Filled.Block");
+    }
+
+    public static ImageVector deleteIcon() {
+        return named("Filled.Delete");
+    }
+
+    public static ImageVector settingsIcon() {
+        return named("Filled.Settings");
+    }
+
+    private static final java.util.HashMap<String, ImageVector> byName = new java.util.HashMap<>();
+
+    private static synchronized ImageVector named(String name) {
+        return byName.computeIfAbsent(name, key -> new ImageVector(key, 24.0f, 24.0f, new ArrayList<>()));
+    }
+
     public static ImageVector noticeIcon() {
         if (notice == null) {
             notice = new ImageVector("Notice", 24.0f, 24.0f, new ArrayList<>());

@@ -60,6 +60,8 @@ public final class ActionHandler3 implements ContentSlot {
                         if (controller.getSessionState().isConnected()) {
                             controller.getAvailableIds();
                         }
+                    } else if (response instanceof ConfigAckResponse) {
+                        controller.provisionResult.updateState(null, response);
                     } else if ((response instanceof ErrorResponse) && !((ErrorResponse) response).retryable) {
                         controller.currentGatewayId = null;
                         controller.active = false;

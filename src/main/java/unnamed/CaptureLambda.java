@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 import racing.law.canconnect.R;
 
 /**
@@ -27,7 +29,7 @@ public final class CaptureLambda implements CaptureLambdaType {
      * Builds branch 4, the navigation bar. The palette goes into the third slot and the two
      * holders into the second and fourth.
      */
-    public CaptureLambda(GatewayManager manager, ColorPalette colors, ActionHandler selectedTab, ActionHandler menuState) {
+    public CaptureLambda(GatewayManager manager, AppColors colors, ActionHandler selectedTab, ActionHandler menuState) {
         this.branch = 4;
         this.thirdCapture = colors;
         this.firstCapture = manager;
@@ -41,10 +43,10 @@ public final class CaptureLambda implements CaptureLambdaType {
         // changedFlag is used only by branch 5. active is used by branch 5 and the default branch.
         byte branch = this.branch;
         // The default branch also returns this value when no cursor is drawn.
-        Modifier baseModifier = EmptyModifier.INSTANCE;
+        Modifier baseModifier = ModifierCompanion.INSTANCE;
         int changedFlag = 4;
         Unit unit = Unit.INSTANCE;
-        Sentinel empty = SentinelHolder.EMPTY;
+        EmptyMarker empty = EmptyMarker.empty;
         Object third = this.thirdCapture;
         Object fourth = this.fourthCapture;
         Object second = this.secondCapture;
@@ -57,7 +59,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                     String title = (String) first;
                     Effect onSelect = (Effect) second;
                     ContentBlock onClick = (ContentBlock) fourth;
-                    ColorPalette colors = (ColorPalette) third;
+                    AppColors colors = (AppColors) third;
                     ScopeHolder scope = (ScopeHolder) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
@@ -77,7 +79,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             noneSelected = 0;
                         }
                         HorizontalAlignment columnAlignment = CoroutineKeys.centerHorizontally;
-                        SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new SharedLambda((byte) 1));
+                        SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 1));
                         // The non-short-circuit | makes every changed() call run on each pass, so
                         // each call compares against its own stored value.
                         boolean invalid = composer.changed(onSelect) | composer.changed(onClick);
@@ -89,16 +91,16 @@ public final class CaptureLambda implements CaptureLambdaType {
                         // nothing is stored yet (the EMPTY sentinel). Otherwise the stored
                         // instance is reused.
                         if (invalid || onCardClick == empty) {
-                            onCardClick = new ErrorLog(onSelect, onClick, (byte) 22);
+                            onCardClick = new SelectAction(onSelect, onClick, (byte) 22);
                             composer.updateRememberedValue(onCardClick);
                         }
-                        Modifier clickable = ComposeUtil.clickable(baseModifier, false, null, (ContentBlock) onCardClick, 15);
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(arrangement, columnAlignment, composer, 54);
+                        Modifier clickable = ComposeUtil.withClickable(baseModifier, false, null, (ContentBlock) onCardClick, 15);
+                        MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(arrangement, columnAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, clickable);
                         NodeFactory.INSTANCE.getClass();
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         // When inserting, a new layout node is created. Otherwise the existing
                         // node is reused and the setters below only update it. Each
                         // startReplaceGroup is closed by a later endGroup(true).
@@ -118,24 +120,24 @@ public final class CaptureLambda implements CaptureLambdaType {
                         NodeSetter setModifier = CoroutineKeys.setModifier;
                         Updater.set(setModifier, composer, materialized);
                         BoxAlignment center = CoroutineKeys.center;
-                        Modifier card = ComposeUtil.background(DrawModifiers.clip(SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 56.0F), ShapeFactory.rounded(10.0F)), noneSelected != 0 ? colors.selectedSurface : colors.surface, DrawModifiers.RECTANGLE_SHAPE);
+                        Modifier card = ComposeUtil.withBackgroundColor(ClipOps.clip(SizeModifiers.height(SizeModifiers.fillWidth, 56.0F), ShapeFactory.rounded(10.0F)), noneSelected != 0 ? colors.selectedSurface : colors.surface, ClipOps.rectangleShape);
                         long borderColor;
                         float borderWidth;
                         if (noneSelected != 0) {
-                            borderColor = colors.selectedBorder;
+                            borderColor = colors.accent;
                             borderWidth = 1.5F;
                         } else {
-                            borderColor = ColorConstants.TRANSPARENT;
+                            borderColor = ColorMath.Transparent;
                             borderWidth = 0.0F;
                         }
-                        Modifier bordered = ModifierExtensions.border(card, borderWidth, borderColor, ShapeFactory.rounded(10.0F));
-                        BoxMeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(center, false);
+                        Modifier bordered = ComposeUtilsKt.withBorderStroke(card, borderWidth, borderColor, ShapeFactory.rounded(10.0F));
+                        MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(center, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifiers.materialize(composer, bordered);
                         // The inner box group is closed before the caption, so the caption is a
                         // sibling of the box inside the column.
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
@@ -143,13 +145,13 @@ public final class CaptureLambda implements CaptureLambdaType {
                         }
                         Updater.set(setMeasurePolicy, composer, boxPolicy);
                         Updater.set(setLocalMap, composer, boxLocalMap);
-                        CommonHelpers.setCompoundKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        Updater.setCompoundKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, boxModifier);
-                        IconComposable.icon(ComposeUtil2.emptyIcon(), "None", null, colors.onSurfaceMuted, composer, 48, 4);
+                        IconComposables.icon(VectorIcons.noneIcon(), "None", null, colors.secondary, composer, 48, 4);
                         composer.endGroup(true);
-                        TextDefaults defaultFamily = TextStyles.DEFAULT_FAMILY;
-                        TextStyle captionStyle = TextStyles.captionStyle(9.0F, FontWeight.CAPTION_WEIGHT);
-                        TextComposables.text("None", null, colors.onSurfaceMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                        FontFamily defaultFamily = AppType.fontFamily;
+                        TextStyle captionStyle = AppType.textStyle(9.0F, FontWeight.MEDIUM);
+                        TextComposables.text("None", null, colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -159,7 +161,7 @@ public final class CaptureLambda implements CaptureLambdaType {
             case 1:
                 {
                     List groups = (List) first;
-                    ColorPalette colors = (ColorPalette) third;
+                    AppColors colors = (AppColors) third;
                     Effect onSelect = (Effect) second;
                     Effect onDelete = (Effect) fourth;
                     ColumnScope scope = (ColumnScope) receiver;
@@ -179,34 +181,34 @@ public final class CaptureLambda implements CaptureLambdaType {
                                 ListSupport.throwIndexOverflow();
                                 throw null;
                             }
-                            Group group = (Group) next;
+                            KeyGroup group = (KeyGroup) next;
                             // Both branches open a group with its own fixed key and close it right
                             // away. This keeps a row with a divider and a row without one distinct
                             // in the composer's group structure.
                             if (position > 0) {
                                 composer.startGroup(932595738);
-                                ComposeComponents.divider(null, 0.0F, colors.divider, composer, 0);
+                                ComposeComponents.divider(null, 0.0F, colors.dimColor, composer, 0);
                             } else {
                                 composer.startGroup(-1154265713);
                             }
                             composer.endGroup(false);
                             VerticalAlignment rowAlignment = CoroutineKeys.centerVertically;
-                            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                            FillSpec fillWidth = SizeModifiers.fillWidth;
                             // The group is compared by instance, so an equal but new Group object
                             // also rebuilds the click lambda.
                             boolean invalid = composer.changed(onSelect) | composer.changedInstance(group);
                             Object onRowClick = composer.rememberedValue();
                             if (invalid || onRowClick == empty) {
-                                onRowClick = new ErrorLog(onSelect, group, (byte) 26);
+                                onRowClick = new SelectAction(onSelect, group, (byte) 26);
                                 composer.updateRememberedValue(onRowClick);
                             }
-                            Modifier rowModifier = EmptyState.padding(ComposeUtil.clickable(fillWidth, false, null, (ContentBlock) onRowClick, 15), 0.0F, 6.0F, 1);
-                            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(ComposeUtil2.ROW_ARRANGEMENT, rowAlignment, composer, 48);
+                            Modifier rowModifier = SizeModifiers.paddingSymmetric(ComposeUtil.withClickable(fillWidth, false, null, (ContentBlock) onRowClick, 15), 0.0F, 6.0F, 1);
+                            MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, rowAlignment, composer, 48);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
                             NodeFactory.INSTANCE.getClass();
-                            composer.startReplaceGroup();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode();
                             } else {
@@ -222,12 +224,12 @@ public final class CaptureLambda implements CaptureLambdaType {
                             Updater.disableReusing(composer);
                             NodeSetter setModifier = CoroutineKeys.setModifier;
                             Updater.set(setModifier, composer, materialized);
-                            StepSpacing weight = new StepSpacing(1.0F, true);
-                            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(ComposeUtil2.COLUMN_ARRANGEMENT, CoroutineKeys.start, composer, 0);
+                            WeightModifier weight = new WeightModifier(1.0F, true);
+                            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
-                            composer.startReplaceGroup();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode();
                             } else {
@@ -235,16 +237,16 @@ public final class CaptureLambda implements CaptureLambdaType {
                             }
                             Updater.set(setMeasurePolicy, composer, columnPolicy);
                             Updater.set(setLocalMap, composer, columnLocalMap);
-                            CommonHelpers.setCompoundKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                            Updater.setCompoundKeyHash(columnKeyHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, columnModifier);
                             String name = group.name;
-                            TextDefaults defaultFamily = TextStyles.DEFAULT_FAMILY;
-                            TextStyle titleStyle = TextStyles.textStyle(18.0F, FontWeight.TITLE_WEIGHT);
+                            FontFamily defaultFamily = AppType.fontFamily;
+                            TextStyle titleStyle = AppType.textStyle(18.0F, FontWeight.SEMI_BOLD);
                             TextComposables.text(name, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                             // For example, a group with 3 keys shows "3 keys".
                             String keyCount = group.keys.size() + " keys";
                             long smallSize = TextUnits.sp(12);
-                            TextComposables.text(keyCount, null, colors.onSurfaceMuted, smallSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                            TextComposables.text(keyCount, null, colors.secondary, smallSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                             // This closes the text column. The delete button and chevron follow as
                             // row children, and the final endGroup(true) closes the row.
                             composer.endGroup(true);
@@ -261,14 +263,14 @@ public final class CaptureLambda implements CaptureLambdaType {
                                     onDeleteClick = new DispatchTask(onDelete, groups, group, (byte) 9);
                                     composer.updateRememberedValue(onDeleteClick);
                                 }
-                                ButtonComposables.iconButton((ContentBlock) onDeleteClick, null, false, null, null, ComposeComponents.composableLambda(-1477183594, new PaletteLambda(colors, (byte) 10), composer),
+                                ButtonComposables.iconButton((ContentBlock) onDeleteClick, null, false, null, null, ComposableLambdas.rememberLambda(-1477183594, new PaletteLambda(colors, (byte) 10), composer),
                                         composer, 1572864, 62);
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(-1151403053);
                                 composer.endGroup(false);
                             }
-                            IconComposable.icon(ListSupport.chevronIcon(), null, null, colors.onSurfaceMuted, composer, 48, 4);
+                            IconComposables.icon(VectorIcons.chevronIcon(), null, null, colors.secondary, composer, 48, 4);
                             composer.endGroup(true);
                             position = nextPosition;
                         }
@@ -280,7 +282,7 @@ public final class CaptureLambda implements CaptureLambdaType {
             case 2:
                 {
                     ButtonConfig config = (ButtonConfig) first;
-                    ColorPalette colors = (ColorPalette) third;
+                    AppColors colors = (AppColors) third;
                     Effect onChange = (Effect) second;
                     ActionHandler pickerState = (ActionHandler) fourth;
                     ColumnScope scope = (ColumnScope) receiver;
@@ -289,21 +291,21 @@ public final class CaptureLambda implements CaptureLambdaType {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String label = config.label;
-                        TextDefaults defaultFamily = TextStyles.DEFAULT_FAMILY;
-                        TextStyle titleStyle = TextStyles.textStyle(18.0F, FontWeight.TITLE_WEIGHT);
+                        FontFamily defaultFamily = AppType.fontFamily;
+                        TextStyle titleStyle = AppType.textStyle(18.0F, FontWeight.SEMI_BOLD);
                         long textColor = colors.onSurface;
-                        boolean dark = colors.dark;
+                        boolean dark = colors.isDark;
                         TextStyle fieldStyle = TextStyle.copy(titleStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
                         long fieldColor = colors.onSurface;
-                        TextFieldColors fieldColors = CoroutineKeys.textFieldColors(fieldColor, fieldColor, colors.accent, colors.divider, composer);
-                        FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                        TextFieldColors fieldColors = CoroutineKeys.textFieldColors(fieldColor, fieldColor, colors.accent, colors.dimColor, composer);
+                        FillSpec fillWidth = SizeModifiers.fillWidth;
                         boolean invalid = composer.changed(onChange) | composer.changedInstance(config);
                         Object onLabelChange = composer.rememberedValue();
                         if (invalid || onLabelChange == empty) {
                             onLabelChange = new ConfigUpdateLambda(onChange, config, (byte) 4);
                             composer.updateRememberedValue(onLabelChange);
                         }
-                        FieldComposables.textField(label, (Effect) onLabelChange, fillWidth, false, fieldStyle, Colors.FIELD_DEFAULTS, null, null, null, null, true, 0, 0, null, fieldColors, composer,
+                        FieldComposables.textField(label, (Effect) onLabelChange, fillWidth, false, fieldStyle, KeyboardOptions.DEFAULT, null, null, null, null, true, 0, 0, null, fieldColors, composer,
                                 1573248, 4063128);
                         VerticalAlignment rowAlignment = CoroutineKeys.centerVertically;
                         Modifier rowHeight = SizeModifiers.heightIn(fillWidth, 44.0F, Float.NaN);
@@ -314,13 +316,13 @@ public final class CaptureLambda implements CaptureLambdaType {
                             onIconClick = new Uploader(pickerState, (byte) 4);
                             composer.updateRememberedValue(onIconClick);
                         }
-                        Modifier rowModifier = ComposeUtil.clickable(rowHeight, false, null, (ContentBlock) onIconClick, 15);
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(ComposeUtil2.ROW_ARRANGEMENT, rowAlignment, composer, 48);
+                        Modifier rowModifier = ComposeUtil.withClickable(rowHeight, false, null, (ContentBlock) onIconClick, 15);
+                        MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, rowAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
                         NodeFactory.INSTANCE.getClass();
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
@@ -336,20 +338,20 @@ public final class CaptureLambda implements CaptureLambdaType {
                         Updater.disableReusing(composer);
                         NodeSetter setModifier = CoroutineKeys.setModifier;
                         Updater.set(setModifier, composer, materialized);
-                        TextStyle labelStyle = TextStyles.textStyle(17.0F, FontWeight.LABEL_WEIGHT);
+                        TextStyle labelStyle = AppType.textStyle(17.0F, FontWeight.MEDIUM);
                         TextComposables.text("Insert icon", null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                        ButtonComposables.spacer(composer, new StepSpacing(1.0F, true));
+                        Spacers.spacer(new WeightModifier(1.0F, true), composer, 0);
                         // resolveIcon receives the inverse of dark. A null result shows "None"
                         // text instead of the icon box.
-                        IconImage icon = FieldComposables.resolveIcon(config.iconName, !dark, composer);
+                        Integer icon = ResourceOps.iconFor(config.labelImage, !dark, composer);
                         if (icon != null) {
                             composer.startGroup(959345345);
-                            Modifier iconBox = ComposeUtil.background(DrawModifiers.clip(SizeModifiers.size(baseModifier, 30.0F), ShapeFactory.rounded(4.0F)), dark ? ColorConstants.ICON_BACKGROUND_DARK : Colors.fromArgb(4294507260L), DrawModifiers.RECTANGLE_SHAPE);
-                            BoxMeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(CoroutineKeys.iconAlignment, false);
+                            Modifier iconBox = ComposeUtil.withBackgroundColor(ClipOps.clip(SizeModifiers.size(baseModifier, 30.0F), ShapeFactory.rounded(4.0F)), dark ? ColorMath.Black : ColorMath.fromArgb(4294507260L), ClipOps.rectangleShape);
+                            MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(CoroutineKeys.center, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                             Modifier boxModifier = ComposedModifiers.materialize(composer, iconBox);
-                            composer.startReplaceGroup();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode();
                             } else {
@@ -357,19 +359,19 @@ public final class CaptureLambda implements CaptureLambdaType {
                             }
                             Updater.set(setMeasurePolicy, composer, boxPolicy);
                             Updater.set(setLocalMap, composer, boxLocalMap);
-                            CommonHelpers.setCompoundKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                            Updater.setCompoundKeyHash(boxKeyHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, boxModifier);
-                            ImageComposables.image(icon, null, SizeModifiers.FILL_MAX_SIZE, composer, 25008);
+                            ViewOps.image(icon, null, SizeModifiers.fillSize, composer, 25008);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(959800983);
-                            TextComposables.text("None", null, colors.onSurfaceMuted, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
+                            TextComposables.text("None", null, colors.secondary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                                     262122);
                             composer.endGroup(false);
                         }
-                        ButtonComposables.spacer(composer, SizeModifiers.width(6.0F));
-                        IconComposable.icon(ListSupport.chevronIcon(), null, null, colors.onSurfaceMuted, composer, 48, 4);
+                        Spacers.spacer(SizeModifiers.width(6.0F), composer, 0);
+                        IconComposables.icon(VectorIcons.chevronIcon(), null, null, colors.secondary, composer, 48, 4);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -489,7 +491,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         measureValue = new MeasureLambda(itemProvider, measure, (byte) 15);
                         composer.updateRememberedValue(measureValue);
                     }
-                    ListSupport.lazyLayout(slotState, modifier, (SuspendFunction2) measureValue, composer, 8);
+                    LazyLayouts.lazyLayout(slotState, modifier, (SuspendFunction2) measureValue, composer, 8);
                     return unit;
                 }
             case 4:
@@ -498,23 +500,23 @@ public final class CaptureLambda implements CaptureLambdaType {
                     NodeSetter setKeyHash = CoroutineKeys.setCompoundKeyHash;
                     NodeSetter setLocalMap = CoroutineKeys.setCompositionLocalMap;
                     NodeSetter setMeasurePolicy = CoroutineKeys.setMeasurePolicy;
-                    ColorPalette colors = (ColorPalette) third;
+                    AppColors colors = (AppColors) third;
                     GatewayManager manager = (GatewayManager) first;
-                    ValueHolder selectedTab = (ActionHandler) second;
+                    ActionHandler selectedTab = (ActionHandler) second;
                     ActionHandler menuState = (ActionHandler) fourth;
-                    RowScope scope = (RowScope) receiver;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     VerticalAlignment rowAlignment = CoroutineKeys.centerVertically;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier barModifier = EmptyState.padding(SizeModifiers.height(ModifierExtensions.windowInsetsPadding(SizeModifiers.FILL_MAX_WIDTH, ModifierExtensions.BAR_INSETS), 54.0F), 8.0F, 0.0F, 2);
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(ComposeUtil2.ROW_ARRANGEMENT, rowAlignment, composer, 48);
+                        Modifier barModifier = SizeModifiers.paddingSymmetric(SizeModifiers.height(ModifierExtensions.windowInsetsPadding(SizeModifiers.fillWidth, ModifierExtensions.BAR_INSETS), 54.0F), 8.0F, 0.0F, 2);
+                        MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, rowAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, barModifier);
                         NodeFactory.INSTANCE.getClass();
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
@@ -522,20 +524,20 @@ public final class CaptureLambda implements CaptureLambdaType {
                         }
                         Updater.set(setMeasurePolicy, composer, rowPolicy);
                         Updater.set(setLocalMap, composer, localMap);
-                        CommonHelpers.setCompoundKeyHash(keyHash, composer, setKeyHash, composer);
+                        Updater.setCompoundKeyHash(keyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, materialized);
                         // This group wraps the loop, so a change in the number of tab columns (one
                         // per NavTab entry) stays inside it. It closes before the row's
                         // endGroup(true).
                         composer.startGroup(-681526176);
-                        for (NavTab tab : (Iterable<NavTab>) NavTab.ENTRIES) {
+                        for (AppTab tab : (Iterable<AppTab>) AppTab.ENTRIES) {
                             // selectedTab must hold a NavTab, or the cast throws
                             // ClassCastException. The selected tab is tinted with accent and the
                             // others with onSurfaceMuted.
-                            long tint = (NavTab) selectedTab.getValue() == tab ? colors.accent : colors.onSurfaceMuted;
+                            long tint = (AppTab) selectedTab.getValue() == tab ? colors.accent : colors.secondary;
                             HorizontalAlignment columnAlignment = CoroutineKeys.centerHorizontally;
-                            SpacedArrangement arrangement = new SpacedArrangement(2.0F, false, new SharedLambda((byte) 0));
-                            Modifier tabSize = SizeModifiers.height(new StepSpacing(1.0F, true), 54.0F);
+                            SpacedArrangement arrangement = new SpacedArrangement(2.0F, false, new ArrangementAlignment((byte) 0));
+                            Modifier tabSize = SizeModifiers.height(new WeightModifier(1.0F, true), 54.0F);
                             // One InteractionTracker is remembered per tab. It is created on first
                             // composition and never replaced.
                             Object interactionValue = composer.rememberedValue();
@@ -559,13 +561,13 @@ public final class CaptureLambda implements CaptureLambdaType {
                                 onTabClick = new TabClickLambda(tab, currentManager = manager, selectedTab, menuState, (byte) 3);
                                 composer.updateRememberedValue(onTabClick);
                             }
-                            Modifier tabModifier = ComposeUtil.clickableWithSource(tabSize, interactions, null, false, null, (ContentBlock) onTabClick, 28);
-                            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(arrangement, columnAlignment, composer, 54);
+                            Modifier tabModifier = ComposeUtil.withClickableRippleDefaults(tabSize, interactions, null, false, null, (ContentBlock) onTabClick, 28);
+                            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(arrangement, columnAlignment, composer, 54);
                             int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap tabLocalMap = composer.currentCompositionLocalMap();
                             Modifier tabMaterialized = ComposedModifiers.materialize(composer, tabModifier);
                             NodeFactory.INSTANCE.getClass();
-                            composer.startReplaceGroup();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode();
                             } else {
@@ -573,11 +575,11 @@ public final class CaptureLambda implements CaptureLambdaType {
                             }
                             Updater.set(setMeasurePolicy, composer, columnPolicy);
                             Updater.set(setLocalMap, composer, tabLocalMap);
-                            CommonHelpers.setCompoundKeyHash(tabKeyHash, composer, setKeyHash, composer);
+                            Updater.setCompoundKeyHash(tabKeyHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, tabMaterialized);
-                            IconComposable.icon(tab.icon, label, SizeModifiers.size(baseModifier, 22.0F), tint, composer, 384, 0);
-                            TextDefaults defaultFamily = TextStyles.DEFAULT_FAMILY;
-                            TextComposables.text(label, null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.textStyle(12.0F, FontWeight.TITLE_WEIGHT), composer, 0, 0,
+                            IconComposables.icon(tab.icon, label, SizeModifiers.size(baseModifier, 22.0F), tint, composer, 384, 0);
+                            FontFamily defaultFamily = AppType.fontFamily;
+                            TextComposables.text(label, null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppType.textStyle(12.0F, FontWeight.SEMI_BOLD), composer, 0, 0,
                                     131066);
                             composer.endGroup(true);
                             manager = currentManager;
@@ -629,7 +631,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                     ButtonSetting setting = (ButtonSetting) first;
                     ButtonConfig config = (ButtonConfig) fourth;
                     Effect onChange = (Effect) second;
-                    ColorPalette colors = (ColorPalette) third;
+                    AppColors colors = (AppColors) third;
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
@@ -638,8 +640,8 @@ public final class CaptureLambda implements CaptureLambdaType {
                         ActuationMode.Companion.getClass();
                         List modes = ActuationModes.availableFor(setting);
                         ActuationMode mode = config.mode;
-                        int positions = config.positions;
-                        int holdSeconds = config.holdSeconds;
+                        int positions = config.rotaryMax;
+                        int holdSeconds = config.holdSecs;
                         boolean invalid = composer.changed(onChange) | composer.changedInstance(config);
                         Object onModeSelect = composer.rememberedValue();
                         if (invalid || onModeSelect == empty) {
@@ -652,7 +654,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         // The mode label lambda is created once with no keys and reused from then
                         // on.
                         if (modeLabel == empty) {
-                            modeLabel = new JsonConfig((byte) 25);
+                            modeLabel = new ModeLabel();
                             composer.updateRememberedValue(modeLabel);
                         }
                         ComposeComponents.modeSelector(modes, mode, selectMode, accent, (Effect) modeLabel, null, composer, 24576);
@@ -669,17 +671,17 @@ public final class CaptureLambda implements CaptureLambdaType {
                             boolean decreaseInvalid = composer.changed(onChange) | composer.changedInstance(config);
                             Object decreaseValue = composer.rememberedValue();
                             if (decreaseInvalid || decreaseValue == empty) {
-                                decreaseValue = new StepLambda(onChange, config, (byte) 1);
+                                decreaseValue = new CaretMoveAction(onChange, config, (byte) 1);
                                 composer.updateRememberedValue(decreaseValue);
                             }
                             ContentBlock onDecrease = (ContentBlock) decreaseValue;
                             boolean increaseInvalid = composer.changed(onChange) | composer.changedInstance(config);
                             Object increaseValue = composer.rememberedValue();
                             if (increaseInvalid || increaseValue == empty) {
-                                increaseValue = new StepLambda(onChange, config, (byte) 2);
+                                increaseValue = new CaretMoveAction(onChange, config, (byte) 2);
                                 composer.updateRememberedValue(increaseValue);
                             }
-                            EmptyState.stepperRow("Hold duration", holdText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);
+                            KeyEditor.stepperRow("Hold duration", holdText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1187030086);
@@ -695,17 +697,17 @@ public final class CaptureLambda implements CaptureLambdaType {
                             boolean decreaseInvalid = composer.changed(onChange) | composer.changedInstance(config);
                             Object decreaseValue = composer.rememberedValue();
                             if (decreaseInvalid || decreaseValue == empty) {
-                                decreaseValue = new StepLambda(onChange, config, (byte) 3);
+                                decreaseValue = new CaretMoveAction(onChange, config, (byte) 3);
                                 composer.updateRememberedValue(decreaseValue);
                             }
                             ContentBlock onDecrease = (ContentBlock) decreaseValue;
                             boolean increaseInvalid = composer.changed(onChange) | composer.changedInstance(config);
                             Object increaseValue = composer.rememberedValue();
                             if (increaseInvalid || increaseValue == empty) {
-                                increaseValue = new StepLambda(onChange, config, (byte) 4);
+                                increaseValue = new CaretMoveAction(onChange, config, (byte) 4);
                                 composer.updateRememberedValue(increaseValue);
                             }
-                            EmptyState.stepperRow("Positions", positionText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);
+                            KeyEditor.stepperRow("Positions", positionText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1187534022);
@@ -715,7 +717,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             composer.startGroup(1187599866);
                             ComposeComponents.switchRow("Keep on if phone disconnects",
                                     "For fans and pumps. Turns off when the gateway loses power.", null,
-                                    ComposeComponents.composableLambda(-593700113, new ToggleLambda(config, onChange, colors, (byte) 0), composer), composer, 3126, 4);
+                                    ComposableLambdas.rememberLambda(-593700113, new ToggleLambda(config, onChange, colors, (byte) 0), composer), composer, 3126, 4);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1188072678);
@@ -730,12 +732,12 @@ public final class CaptureLambda implements CaptureLambdaType {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        SharedLambda.unreachable();
+                                        ErrorLog.throwUnreachable();
                                         return null;
                                     }
                                     description = "Each tap steps to the next position (Haltech only).";
                                 } else {
-                                    description = CommonHelpers.concat(holdSeconds, "One tap holds it for ", " s.");
+                                    description = Texts.wrap(holdSeconds, "One tap holds it for ", " s.");
                                 }
                             } else {
                                 description = "Held while your finger is on it. Lets go if the phone loses touch.";
@@ -747,7 +749,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                                     : "Tap on, tap off. Lets go if the phone disconnects.";
                         }
                         long smallSize = TextUnits.sp(12);
-                        TextComposables.text(description, null, colors.onSurfaceMuted, smallSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        TextComposables.text(description, null, colors.secondary, smallSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -757,7 +759,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                 {
                     ArrayList items = (ArrayList) first;
                     GatewayManager manager = (GatewayManager) second;
-                    ColorPalette colors = (ColorPalette) third;
+                    AppColors colors = (AppColors) third;
                     ActionHandler menuState = (ActionHandler) fourth;
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -772,7 +774,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             Object next = items.get(index);
                             index++;
                             MenuItem item = (MenuItem) next;
-                            ComposableLambda itemText = ComposeComponents.composableLambda(590535236, new MenuItemLambda(item, colors, (byte) 1), composer);
+                            Target itemText = ComposableLambdas.rememberLambda(590535236, new MenuItemLambda(item, colors, (byte) 1), composer);
                             // The click lambda is keyed on the item and manager instances.
                             // menuState is captured but is not a key.
                             boolean invalid = composer.changedInstance(item) | composer.changedInstance(manager);
@@ -813,7 +815,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                     boolean hasColor = cursorBrush.value == 16L ? false : active;
                     // The cursor is drawn only when the window is active, the field has focus, the
                     // selection is collapsed and the brush has a color.
-                    if (((ObservableFlag) (WindowState) composer.consume(LocalKeys.LOCAL_WINDOW_STATE)).isActive() && focusState.hasFocus() && ColorTransform.isCollapsed(selection) && hasColor) {
+                    if (((WindowState) composer.consume(LocalKeys.LOCAL_WINDOW_STATE)).isActive() && focusState.hasFocus() && ColorTransform.isCollapsed(selection) && hasColor) {
                         composer.startGroup(-707487962);
                         AnnotatedText text = value.text;
                         ColorTransform range = new ColorTransform(selection);
@@ -825,7 +827,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         }
                         // The effect is keyed on the text and the selection range, so it restarts
                         // when either one changes.
-                        ComposeUtil2.launchedEffect(text, range, (SuspendFunction2) blinkEffect, composer);
+                        ComposeDefaults.launchedEffect(text, range, (SuspendFunction2) blinkEffect, composer);
                         // value and cursorBrush are compared by value and the other captures by
                         // instance. A change in any of them rebuilds the draw lambda.
                         boolean drawInvalid = composer.changedInstance(cursorState) | composer.changedInstance(mapper) | composer.changed(value) | composer.changedInstance(focusState) | composer.changed(cursorBrush);
@@ -863,7 +865,7 @@ public final class CaptureLambda implements CaptureLambdaType {
     /**
      * Builds branch 6. config goes into the fourth slot and onChange into the second.
      */
-    public CaptureLambda(ButtonSetting setting, ButtonConfig config, Effect onChange, ColorPalette colors) {
+    public CaptureLambda(ButtonSetting setting, ButtonConfig config, Effect onChange, AppColors colors) {
         this.branch = 6;
         this.firstCapture = setting;
         this.fourthCapture = config;
@@ -876,7 +878,7 @@ public final class CaptureLambda implements CaptureLambdaType {
      * throws ClassCastException. For example, branch 0 needs a String or null, an Effect, a
      * ColorPalette and a ContentBlock.
      */
-    public CaptureLambda(Object value, ColorPalette colors, Effect callback, Object extra, byte branch) {
+    public CaptureLambda(Object value, AppColors colors, Effect callback, Object extra, byte branch) {
         this.branch = branch;
         this.firstCapture = value;
         this.thirdCapture = colors;
@@ -899,7 +901,7 @@ public final class CaptureLambda implements CaptureLambdaType {
     /**
      * Builds branch 7.
      */
-    public CaptureLambda(ArrayList items, GatewayManager manager, ColorPalette colors, ActionHandler menuState) {
+    public CaptureLambda(ArrayList items, GatewayManager manager, AppColors colors, ActionHandler menuState) {
         this.branch = 7;
         this.firstCapture = items;
         this.secondCapture = manager;

@@ -12,16 +12,18 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.ArrayList
 import java.util.Locale
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlin.math.max
 import kotlin.math.min
 
-class ComposeUtil(val flagByte: Byte) {
+class ComposeUtil(val flagByte: Byte) : ResultContract {
 
     /**
      * flagByte 0 returns the result's data only for RESULT_OK with a non-null intent, and null
      * otherwise.
      */
-    fun parseResult(input: Intent?, resultCode: Int): Any? {
+    override fun parseResult(input: Intent?, resultCode: Int): Any? {
         return when (flagByte.toInt()) {
             0 -> {
                 val accepted = input?.takeIf { resultCode == Activity.RESULT_OK }
@@ -31,7 +33,7 @@ class ComposeUtil(val flagByte: Byte) {
             else -> {
                 // Any other flag builds a permission-to-granted map. A cancelled result, a missing
                 // intent or a missing array gives the empty result.
-                if (resultCode != Activity.RESULT_OK || input == null) ResultEmpty.instance
+                if (resultCode != Activity.RESULT_OK || input == null) ResultEmpty.INSTANCE
                 else {
                     val permissions =
                         input.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")
@@ -39,18 +41,25 @@ class ComposeUtil(val flagByte: Byte) {
                         input.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS")
                     if (grantResults != null && permissions != null) {
                         PermissionResults.toResultMap(
-                            CollectionOps.zip(
+                            ListUtils.zip(
                                 permissions.filterNotNull(),
                                 grantResults.map { it == PackageManager.PERMISSION_GRANTED }
                             )
                         )
                     } else {
-                        ResultEmpty.instance
+                        ResultEmpty.INSTANCE
                     }
                 }
             }
         }
     }
+
+    /** The activity a launch of this contract starts: flag 0 opens a document of the given MIME types. */
+    fun createIntent(input: Any?): Intent =
+        if (flagByte.toInt() == 0) Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+            .setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, input as Array<*>)
+        else Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+            .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input as Array<*>)
 
     companion object {
 
@@ -65,6 +74,7 @@ class ComposeUtil(val flagByte: Byte) {
         val spacingA = SpacingValue(2)
         val spacingB = SpacingValue(3)
         val lockToken = Any()
+        @JvmField
         val nullValue = NamedSentinel("NULL", 1)
         val inverseSurfaceKey = ColorSchemeKey.InverseSurface
         val cornerExtraSmallKey = ShapeToken.CornerExtraSmall
@@ -82,7 +92,7 @@ class ComposeUtil(val flagByte: Byte) {
             DurationMillis(1002)
         }
 
-        val pointerHandler = PointerHandler(PointerPassFilter(1), PointerMatcher(9), 0)
+        val pointerHandler = VectorConverter(ConverterLambda(1), ConverterLambda(9))
         val keyEventFilter = KeyEventFilter(22)
         val emptySlotMarker = Any()
 
@@ -90,7 +100,8 @@ class ComposeUtil(val flagByte: Byte) {
          * Only CancelledException is swallowed; any other throwable from the block propagates to
          * the caller.
          */
-        suspend fun runSuspendBlock(block: ContentBlock, action: SuspendAction) {
+        @JvmStatic
+        suspend fun runSuspendBlock(block: ContentBlock, action: suspend () -> Unit) {
             try {
                 CoroutineIntrinsics.runInScope(ScopedBlock(block, action, null, 2))
             } catch (cancelled: CancelledException) {
@@ -99,6 +110,7 @@ class ComposeUtil(val flagByte: Byte) {
         }
 
         // Resumes through the dispatcher when it asks for it, otherwise on the current event loop.
+        @JvmStatic
         fun dispatchResume(continuation: Resumable, result: Any?) {
             // Only a DispatchingContinuation can be rerouted; the result is first turned into a
             // state, so a failed result is carried as a FailureState rather than as the raw
@@ -132,9 +144,9 @@ class ComposeUtil(val flagByte: Byte) {
                                 // A cancelled job wins over the result: the continuation resumes
                                 // with the job's cancellation exception, and the result is
                                 // dropped.
-                                val job = delegate.context().get(SharedKeys.jobKey) as JobHandle?
+                                val job = delegate.context().get(Job) as JobHandle?
                                 if (job != null && !job.isActive()) {
-                                    continuation.resumeWith(MathUtils.failureOf(job.cancellationException()))
+                                    continuation.resumeWith(ResultKt.failureOf(job.cancellationException()))
                                 } else {
                                     val countOrElement = continuation.countOrElement
                                     val context = delegate.context()
@@ -185,8 +197,9 @@ class ComposeUtil(val flagByte: Byte) {
          * Any failure thrown by the dispatcher is rethrown wrapped together with the dispatcher
          * and context.
          */
+        @JvmStatic
         fun dispatchRunnable(
-            dispatcher: TaskDispatcher,
+            dispatcher: CoroutineDispatcher,
             context: ContextMap,
             runnable: Runnable
         ) {
@@ -197,8 +210,9 @@ class ComposeUtil(val flagByte: Byte) {
             }
         }
 
+        @JvmStatic
         fun isDispatchNeeded(
-            dispatcher: TaskDispatcher,
+            dispatcher: CoroutineDispatcher,
             context: ContextMap
         ): Boolean {
             try {
@@ -208,6 +222,7 @@ class ComposeUtil(val flagByte: Byte) {
             }
         }
 
+        @JvmStatic
         fun transposeMatrixValues(matrix: Matrix, fs: FloatArray) {
             // fs must hold at least 16 values: a 4x4 matrix in column order (index = column * 4 +
             // row).
@@ -249,6 +264,7 @@ class ComposeUtil(val flagByte: Byte) {
             fs[8] = f9
         }
 
+        @JvmStatic
         fun applyPointerModifier(
             modifier: UiModifier,
             scope: InputScope
@@ -256,6 +272,7 @@ class ComposeUtil(val flagByte: Byte) {
             return modifier.then(NodeElementHolder(scope))
         }
 
+        @JvmStatic
         fun newDefaultInstance(): AwaitingJob {
             // The job is started with no parent, so nothing outside cancels it.
             val job = AwaitingJob(true)
@@ -263,6 +280,7 @@ class ComposeUtil(val flagByte: Byte) {
             return job
         }
 
+        @JvmStatic
         fun drawSliderContent(
             config: ButtonConfig,
             spec: SliderSpec,
@@ -291,14 +309,14 @@ class ComposeUtil(val flagByte: Byte) {
             // Bits the caller already set for a slot take precedence, so the composer is asked
             // only when the caller left that slot at zero.
             if ((changed and 0x180) == 0) {
-                val previous = composer.nextSlot()
+                val previous = composer.rememberedValue()
                 // fraction is compared with the previous slot value directly. A new value is
                 // written back so the next pass compares against it.
                 dirty = dirty or (
                     if (previous is Double && fraction == previous.toDouble()) {
                         128
                     } else {
-                        composer.updateValue(fraction)
+                        composer.updateRememberedValue(fraction)
                         256
                     })
             }
@@ -324,9 +342,9 @@ class ComposeUtil(val flagByte: Byte) {
             // unchanged bit. That includes active's slot (65536), which only the caller can set.
             // Any other combination runs the body.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-                val emptyModifier = EmptyModifier.instance
+                val emptyModifier = ModifierCompanion.INSTANCE
                 resolvedModifier = if (defaultModifier != 0) emptyModifier else modifier
-                val colors = SliderColors.current(composer)
+                val colors = AppColors.current(composer)
                 // Sizes scale with the tile but are clamped. For size 80: corner 10.4, icon corner
                 // 6.4, icon box min(52, 49.6) = 49.6, indicator 6, symbol 8.8, label 13.6. For
                 // size 200, the corner is capped at 14 and the label at 17.
@@ -352,7 +370,7 @@ class ComposeUtil(val flagByte: Byte) {
                 // The tile shrinks to 0.96 while pressed and returns to 1.0, over an 80 ms tween.
                 val scale = AnimationFactory.animateFloat(
                     if (pressed.value as Boolean) 0.96f else 1.0f,
-                    PaddingFactory.tween(80, null, 6), composer, 3120, 20
+                    TweenSpecs.tween(80, null, 6), composer, 3120, 20
                 )
                 // Wrapping the lambdas and the interactive flag in updated states lets the
                 // remembered handlers read the latest values without being rebuilt on every
@@ -379,21 +397,21 @@ class ComposeUtil(val flagByte: Byte) {
                 if (style != 0) {
                     if (style != 1) {
                         if (style != 2) {
-                            ErrorLog.failNoBranch()
+                            ErrorLog.throwNoWhenBranchMatched()
                             return
                         }
-                        outlineColor = colors.accentColor
-                        glowColor = Colors.withAlpha(0.55f, outlineColor)
+                        outlineColor = colors.accent
+                        glowColor = ColorMath.multiplyAlpha(0.55f, outlineColor)
                         outlineWidth = 1.8f
                     } else {
-                        glowColor = Colors.withAlpha(0.45f, accent)
+                        glowColor = ColorMath.multiplyAlpha(0.45f, accent)
                         outlineColor = accent
                         outlineWidth = 2.0f
                     }
                 } else {
-                    outlineColor = Colors.withAlpha(if (colors.isDark) 0.35f else 0.6f, idleColor)
+                    outlineColor = ColorMath.multiplyAlpha(if (colors.isDark) 0.35f else 0.6f, idleColor)
                     outlineWidth = if (colors.isDark) 1.0f else 1.5f
-                    glowColor = Colors.unspecified
+                    glowColor = ColorMath.Unspecified
                 }
                 val pointerModifier: UiModifier
                 // Both branches open and close a replace group with its own key, so the slot table
@@ -401,7 +419,7 @@ class ComposeUtil(val flagByte: Byte) {
                 if (active) {
                     composer.startReplaceGroup(-411027607)
                     val id = config.id
-                    val linkedId = config.linkedId()
+                    val linkedId = config.key
                     val handlerChanged = composer.changed(currentInteractive) or
                         composer.changed(currentThumb) or composer.changed(currentTrack)
                     var handlerSlot = composer.rememberedValue()
@@ -413,17 +431,17 @@ class ComposeUtil(val flagByte: Byte) {
                     }
                     val handler = handlerSlot as PointerInputEventHandler
                     pointerModifier = TouchHandlerElement(id, linkedId, handler, 4)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-410567319)
-                    composer.end(false)
+                    composer.endGroup(false)
                     pointerModifier = emptyModifier
                 }
                 val sized = SizeModifiers.size(resolvedModifier, size)
                 val scaleValue = (scale.value as Number).toFloat()
                 // A disabled tile is drawn at 40% alpha over the scaled layer.
-                val faded = ContinuationSupport.alpha(
-                    if (scaleValue != 1.0f || scaleValue != 1.0f) ComposeOps.graphicsLayer(
+                val faded = DrawModifiers.alpha(
+                    if (scaleValue != 1.0f || scaleValue != 1.0f) DrawModifiers.graphicsLayer(
                         sized, scaleValue, scaleValue, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572
                     ) else sized,
                     if (enabled) 1.0f else 0.4f
@@ -432,17 +450,17 @@ class ComposeUtil(val flagByte: Byte) {
                 var semanticsSlot = composer.rememberedValue()
                 // The semantics lambda is rebuilt only when a different spec instance arrives.
                 if (specChanged || semanticsSlot === empty) {
-                    semanticsSlot = ProgressListener(spec, 27)
+                    semanticsSlot = TileLambda(spec, 27)
                     composer.updateRememberedValue(semanticsSlot)
                 }
                 val tileModifier = withBackgroundColor(
                     ClipOps.clip(SemanticsOps.semantics(faded, false, semanticsSlot as ContentSlot), shape),
-                    colors.surfaceColor, shape
+                    colors.surface, shape
                 ).then(pointerModifier)
-                val tilePolicy = BoxLayouts.measurePolicy(SharedKeys.outerAlignment, false)
+                val tilePolicy = MeasurePolicies.boxPolicy(CoroutineKeys.alignTopStart, false)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val tileNode = MathUtils.materialize(composer, tileModifier)
+                val locals = composer.currentCompositionLocalMap()
+                val tileNode = ComposedModifiers.materialize(composer, tileModifier)
                 // The node is created on the first insertion and reused on later passes. The
                 // following setters push the measure policy, locals, key hash and modifier onto
                 // it.
@@ -452,14 +470,14 @@ class ComposeUtil(val flagByte: Byte) {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = SharedKeys.setMeasurePolicy
+                val setMeasurePolicy = CoroutineKeys.setMeasurePolicy
                 NodeUpdater.set(setMeasurePolicy, composer, tilePolicy)
-                val setLocals = SharedKeys.setLocals
+                val setLocals = CoroutineKeys.setCompositionLocalMap
                 NodeUpdater.set(setLocals, composer, locals)
-                val setHash = SharedKeys.setCompositeKeyHash
+                val setHash = CoroutineKeys.setCompoundKeyHash
                 NodeUpdater.set(setHash, composer, hash)
-                NodeUpdater.applyPending(composer)
-                val setModifier = SharedKeys.setModifier
+                Updater.disableReusing(composer)
+                val setModifier = CoroutineKeys.setModifier
                 NodeUpdater.set(setModifier, composer, tileNode)
                 // HOLD mode with a positive fraction draws a fill. The fraction is clamped to [0,
                 // 1], and 1.0 uses full height directly. For example, 0.5 gives an inner column
@@ -470,14 +488,14 @@ class ComposeUtil(val flagByte: Byte) {
                     if (highlighted && fraction > 0.0) {
                         composer.startReplaceGroup(-788432491)
                         val progress = MathOps.coerceIn(fraction, 0.0, 1.0).toFloat()
-                        val fullSize = SizeModifiers.fullSize
+                        val fullSize = SizeModifiers.fillSize
                         val clipped = ClipOps.clip(fullSize, shape)
                         val centeredArrangement = ComposeDefaults.centeredArrangement
-                        val columnAlignment = SharedKeys.columnAlignment
-                        val outerColumn = ColumnLayouts.measurePolicy(centeredArrangement, columnAlignment, composer, 6)
+                        val columnAlignment = CoroutineKeys.centerHorizontally
+                        val outerColumn = MeasurePolicies.columnPolicy(centeredArrangement, columnAlignment, composer, 6)
                         val outerHash = composer.compoundKeyHash.hashCode()
-                        val outerLocals = composer.currentLocals()
-                        val outerNode = MathUtils.materialize(composer, clipped)
+                        val outerLocals = composer.currentCompositionLocalMap()
+                        val outerNode = ComposedModifiers.materialize(composer, clipped)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode()
@@ -486,16 +504,16 @@ class ComposeUtil(val flagByte: Byte) {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, outerColumn)
                         NodeUpdater.set(setLocals, composer, outerLocals)
-                        HashUpdater.updateHash(outerHash, composer, setHash, composer)
+                        Updater.setCompoundKeyHash(outerHash, composer, setHash, composer)
                         NodeUpdater.set(setModifier, composer, outerNode)
-                        val fullWidth = SizeModifiers.fullWidth
+                        val fullWidth = SizeModifiers.fillWidth
                         val fillModifier = fullWidth.then(
-                            if (progress == 1.0f) SizeModifiers.fullHeight else SizeSpec(Axis.Vertical, progress)
+                            if (progress == 1.0f) SizeModifiers.fillHeight else FillSpec(Orientation.Vertical, progress)
                         )
-                        val innerColumn = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0)
+                        val innerColumn = MeasurePolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0)
                         val innerHash = composer.compoundKeyHash.hashCode()
-                        val innerLocals = composer.currentLocals()
-                        val innerNode = MathUtils.materialize(composer, fillModifier)
+                        val innerLocals = composer.currentCompositionLocalMap()
+                        val innerNode = ComposedModifiers.materialize(composer, fillModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode()
@@ -504,61 +522,61 @@ class ComposeUtil(val flagByte: Byte) {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, innerColumn)
                         NodeUpdater.set(setLocals, composer, innerLocals)
-                        HashUpdater.updateHash(innerHash, composer, setHash, composer)
+                        Updater.setCompoundKeyHash(innerHash, composer, setHash, composer)
                         NodeUpdater.set(setModifier, composer, innerNode)
                         BoxLayouts.box(
                             withBackgroundColor(
                                 SizeModifiers.height(fullWidth, 2.0f),
-                                Colors.withAlpha(0.85f, accent), rectShape
+                                ColorMath.multiplyAlpha(0.85f, accent), rectShape
                             ), composer, 0
                         )
                         BoxLayouts.box(
-                            withBackgroundColor(fullSize, Colors.withAlpha(0.24f, accent), rectShape),
+                            withBackgroundColor(fullSize, ColorMath.multiplyAlpha(0.24f, accent), rectShape),
                             composer, 0
                         )
                         // Closes the inner node, then the outer node, then the replace group that
                         // opened them.
-                        composer.end(true)
-                        composer.end(true)
-                        composer.end(false)
+                        composer.endGroup(true)
+                        composer.endGroup(true)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-787442661)
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else if (highlighted) {
                     composer.startReplaceGroup(-787402330)
                     BoxLayouts.box(
-                        withBackgroundColor(SizeModifiers.fullSize, Colors.withAlpha(0.22f, accent), shape),
+                        withBackgroundColor(SizeModifiers.fillSize, ColorMath.multiplyAlpha(0.22f, accent), shape),
                         composer, 0
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-787228389)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 // The glow is a second border, 2 units wider than the outline, at 28% alpha. It is
                 // drawn only when the style gave a glow color.
-                if (!ColorValues.same(glowColor, Colors.unspecified)) {
+                if (!ColorEquality.equalsColor(glowColor, ColorMath.Unspecified)) {
                     composer.startReplaceGroup(-787108171)
                     BoxLayouts.box(
-                        ComposeUtilsKt.border(
-                            SizeModifiers.fullSize, outlineWidth + 2.0f,
-                            Colors.withAlpha(0.28f, glowColor), shape
+                        ComposeUtilsKt.withBorderStroke(
+                            SizeModifiers.fillSize, outlineWidth + 2.0f,
+                            ColorMath.multiplyAlpha(0.28f, glowColor), shape
                         ), composer, 0
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-786917893)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
-                val fullSize = SizeModifiers.fullSize
-                BoxLayouts.box(ComposeUtilsKt.border(fullSize, outlineWidth, outlineColor, shape), composer, 0)
+                val fullSize = SizeModifiers.fillSize
+                BoxLayouts.box(ComposeUtilsKt.withBorderStroke(fullSize, outlineWidth, outlineColor, shape), composer, 0)
                 val contentColumn =
-                    ColumnLayouts.measurePolicy(columnArrangement, SharedKeys.centeredColumnAlignment, composer, 48)
+                    MeasurePolicies.columnPolicy(columnArrangement, CoroutineKeys.centerHorizontally, composer, 48)
                 val contentHash = composer.compoundKeyHash.hashCode()
-                val contentLocals = composer.currentLocals()
-                val contentNode = MathUtils.materialize(composer, fullSize)
+                val contentLocals = composer.currentCompositionLocalMap()
+                val contentNode = ComposedModifiers.materialize(composer, fullSize)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode()
@@ -567,21 +585,21 @@ class ComposeUtil(val flagByte: Byte) {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, contentColumn)
                 NodeUpdater.set(setLocals, composer, contentLocals)
-                HashUpdater.updateHash(contentHash, composer, setHash, composer)
+                Updater.setCompoundKeyHash(contentHash, composer, setHash, composer)
                 NodeUpdater.set(setModifier, composer, contentNode)
-                val rowArrangement = ComposeDefaults.rowArrangement
-                val rowAlignment = SharedKeys.rowAlignment
-                val fullWidth = SizeModifiers.fullWidth
+                val rowArrangement = ComposeDefaults.startArrangement
+                val rowAlignment = CoroutineKeys.centerVertically
+                val fullWidth = SizeModifiers.fillWidth
                 val topRowModifier = SizeModifiers.height(
-                    PaddingFactory.paddingEach(
-                        PaddingFactory.paddingHorizontal(fullWidth, 8.0f, 0.0f, 2),
-                        0.0f, 6.0f, 0.0f, 0.0f, 13
+                    SizeModifiers.paddingEach(
+                        SizeModifiers.paddingSymmetric(fullWidth, 8.0f, 0.0f),
+                        0.0f, 6.0f, 0.0f, 0.0f
                     ), indicatorSize
                 )
-                val topRow = RowLayouts.measurePolicy(rowArrangement, rowAlignment, composer, 54)
+                val topRow = MeasurePolicies.rowPolicy(rowArrangement, rowAlignment, composer, 54)
                 val topHash = composer.compoundKeyHash.hashCode()
-                val topLocals = composer.currentLocals()
-                val topNode = MathUtils.materialize(composer, topRowModifier)
+                val topLocals = composer.currentCompositionLocalMap()
+                val topNode = ComposedModifiers.materialize(composer, topRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode()
@@ -590,41 +608,41 @@ class ComposeUtil(val flagByte: Byte) {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, topRow)
                 NodeUpdater.set(setLocals, composer, topLocals)
-                HashUpdater.updateHash(topHash, composer, setHash, composer)
+                Updater.setCompoundKeyHash(topHash, composer, setHash, composer)
                 NodeUpdater.set(setModifier, composer, topNode)
                 // The indicator row stays in the layout with its height even when the indicator is
                 // OFF; only the dot is left out.
                 if (indicator.state != IndicatorState.OFF) {
                     composer.startReplaceGroup(1316394063)
                     drawIndicator(indicator, indicatorSize, composer, 0)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(1316472865)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
-                composer.end(true)
-                Spacers.spacer(composer, StretchModifiers.stretch(emptyModifier))
+                composer.endGroup(true)
+                Spacers.spacer(StretchModifiers.stretch(emptyModifier), composer, 0)
                 val isDark = colors.isDark
                 val lightIcon = !isDark
-                val iconBackground = if (isDark) Colors.black else ColorFactory.fromArgb(4294507260L)
+                val iconBackground = if (isDark) ColorMath.Black else ColorMath.fromArgb(4294507260L)
                 val icon = ResourceOps.iconFor(spec.iconName, lightIcon, composer)
                 // Without an icon, the label is shown instead. Locale.ROOT keeps the uppercasing
                 // independent of the device language.
                 if (icon != null) {
                     composer.startReplaceGroup(-281210399)
                     val iconShape = ShapeFactory.rounded(iconCornerRadius)
-                    val iconAlignment = SharedKeys.innerAlignment
-                    val iconModifier = ComposeUtilsKt.border(
+                    val iconAlignment = CoroutineKeys.center
+                    val iconModifier = ComposeUtilsKt.withBorderStroke(
                         withBackgroundColor(
                             ClipOps.clip(SizeModifiers.size(emptyModifier, iconBoxSize), iconShape),
                             iconBackground, iconShape
                         ),
-                        1.5f, Colors.withAlpha(if (highlighted) 1.0f else 0.65f, accent), iconShape
+                        1.5f, ColorMath.multiplyAlpha(if (highlighted) 1.0f else 0.65f, accent), iconShape
                     )
-                    val iconPolicy = BoxLayouts.measurePolicy(iconAlignment, false)
+                    val iconPolicy = MeasurePolicies.boxPolicy(iconAlignment, false)
                     val iconHash = composer.compoundKeyHash.hashCode()
-                    val iconLocals = composer.currentLocals()
-                    val iconNode = MathUtils.materialize(composer, iconModifier)
+                    val iconLocals = composer.currentCompositionLocalMap()
+                    val iconNode = ComposedModifiers.materialize(composer, iconModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode()
@@ -633,37 +651,37 @@ class ComposeUtil(val flagByte: Byte) {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, iconPolicy)
                     NodeUpdater.set(setLocals, composer, iconLocals)
-                    HashUpdater.updateHash(iconHash, composer, setHash, composer)
+                    Updater.setCompoundKeyHash(iconHash, composer, setHash, composer)
                     NodeUpdater.set(setModifier, composer, iconNode)
                     ViewOps.image(
                         icon, null,
-                        ContinuationSupport.alpha(fullSize, if (highlighted) 1.0f else 0.85f),
+                        DrawModifiers.alpha(fullSize, if (highlighted) 1.0f else 0.85f),
                         composer, 24624
                     )
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endGroup(true)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-280247756)
                     val label = spec.label.uppercase(Locale.ROOT)
-                    val labelStyle = TextStyles.label(labelSize, TextWeight.bold)
-                    TextViews.text(
-                        label, PaddingFactory.paddingHorizontal(emptyModifier, 6.0f, 0.0f, 2),
-                        colors.labelColor, 0L, null, 0L, TextAlignment(3), 0L, 2, false, 2, 0,
+                    val labelStyle = AppType.textStyle(labelSize, FontWeight.BOLD)
+                    TextComposables.text(
+                        label, SizeModifiers.paddingSymmetric(emptyModifier, 6.0f, 0.0f),
+                        colors.onSurface, 0L, null, 0L, TextAlignment(3), 0L, 2, false, 2, 0,
                         labelStyle, composer, 48, 24960, 109560
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
-                Spacers.spacer(composer, StretchModifiers.stretch(emptyModifier))
+                Spacers.spacer(StretchModifiers.stretch(emptyModifier), composer, 0)
                 val bottomRowModifier = SizeModifiers.height(
-                    PaddingFactory.paddingEach(
-                        PaddingFactory.paddingHorizontal(fullWidth, 8.0f, 0.0f, 2),
-                        0.0f, 0.0f, 0.0f, 6.0f, 7
+                    SizeModifiers.paddingEach(
+                        SizeModifiers.paddingSymmetric(fullWidth, 8.0f, 0.0f),
+                        0.0f, 0.0f, 0.0f, 6.0f
                     ), 14.0f
                 )
-                val bottomRow = RowLayouts.measurePolicy(ComposeDefaults.spacedRowArrangement, rowAlignment, composer, 48)
+                val bottomRow = MeasurePolicies.rowPolicy(ComposeDefaults.spacedRowArrangement, rowAlignment, composer, 48)
                 val bottomHash = composer.compoundKeyHash.hashCode()
-                val bottomLocals = composer.currentLocals()
-                val bottomNode = MathUtils.materialize(composer, bottomRowModifier)
+                val bottomLocals = composer.currentCompositionLocalMap()
+                val bottomNode = ComposedModifiers.materialize(composer, bottomRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode()
@@ -672,7 +690,7 @@ class ComposeUtil(val flagByte: Byte) {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, bottomRow)
                 NodeUpdater.set(setLocals, composer, bottomLocals)
-                HashUpdater.updateHash(bottomHash, composer, setHash, composer)
+                Updater.setCompoundKeyHash(bottomHash, composer, setHash, composer)
                 NodeUpdater.set(setModifier, composer, bottomNode)
                 val modeOrdinal = mode.ordinal
                 // Mode ordinal 2 shows the hold time, for example "3S" for holdSecs 3. Ordinal 3
@@ -680,16 +698,16 @@ class ComposeUtil(val flagByte: Byte) {
                 if (modeOrdinal != 2) {
                     if (modeOrdinal != 3) {
                         composer.startReplaceGroup(1511215548)
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-397941214)
-                        val dotRow = RowLayouts.measurePolicy(
-                            SpacedArrangement(2.5f, true, ErrorLog(1)),
-                            SharedKeys.dotRowAlignment, composer, 6
+                        val dotRow = MeasurePolicies.rowPolicy(
+                            SpacedArrangement(2.5f, true, ArrangementAlignment(1)),
+                            CoroutineKeys.centerVertically, composer, 6
                         )
                         val dotHash = composer.compoundKeyHash.hashCode()
-                        val dotLocals = composer.currentLocals()
-                        val dotNode = MathUtils.materialize(composer, emptyModifier)
+                        val dotLocals = composer.currentCompositionLocalMap()
+                        val dotNode = ComposedModifiers.materialize(composer, emptyModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode()
@@ -698,7 +716,7 @@ class ComposeUtil(val flagByte: Byte) {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, dotRow)
                         NodeUpdater.set(setLocals, composer, dotLocals)
-                        HashUpdater.updateHash(dotHash, composer, setHash, composer)
+                        Updater.setCompoundKeyHash(dotHash, composer, setHash, composer)
                         NodeUpdater.set(setModifier, composer, dotNode)
                         // At least one dot is drawn. With rotaryMax 4 and activeCount 2, the first
                         // two dots use the accent and the last two the dimmed color; with
@@ -709,26 +727,26 @@ class ComposeUtil(val flagByte: Byte) {
                             BoxLayouts.box(
                                 withBackgroundColor(
                                     ClipOps.clip(SizeModifiers.size(emptyModifier, 4.5f), ShapeFactory.circle),
-                                    if (index < activeCount) accent else Colors.withAlpha(0.5f, colors.dimColor),
+                                    if (index < activeCount) accent else ColorMath.multiplyAlpha(0.5f, colors.dimColor),
                                     rectShape
                                 ), composer, 0
                             )
                         }
-                        composer.end(false)
-                        composer.end(true)
-                        composer.end(false)
+                        composer.endGroup(false)
+                        composer.endGroup(true)
+                        composer.endGroup(false)
                     }
                 } else {
                     composer.startReplaceGroup(-397245388)
                     val holdText = "${config.holdSecs}S"
-                    val captionStyle = TextStyles.caption(max(7.5f, 0.09f * size), TextWeight.bold)
-                    TextViews.text(
-                        holdText, null, colors.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    val captionStyle = AppType.textStyle(max(7.5f, 0.09f * size), FontWeight.BOLD)
+                    TextComposables.text(
+                        holdText, null, colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 0, 0, 131066
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
-                Spacers.spacer(composer, WeightElement(1.0f, true))
+                Spacers.spacer(WeightModifier(1.0f, true), composer, 0)
                 val symbolOrdinal = mode.ordinal
                 val swapSymbol = "\u21c4"
                 // Only ordinals 0 and 3 have a symbol. An empty symbol skips the text, so no empty
@@ -737,22 +755,22 @@ class ComposeUtil(val flagByte: Byte) {
                     composer.startReplaceGroup(-396809993)
                     val ordinal = mode.ordinal
                     val symbol = if (ordinal != 0) (if (ordinal != 3) "" else "\u21bb") else swapSymbol
-                    val symbolFontSize = TextUnits.pack(symbolSize, 4294967296L)
-                    val weight = TextWeight.bold
-                    TextViews.text(
+                    val symbolFontSize = UnitPacking.pack(symbolSize, 4294967296L)
+                    val weight = FontWeight.BOLD
+                    TextComposables.text(
                         symbol, null,
-                        if (highlighted) accent else Colors.withAlpha(0.6f, colors.secondaryTextColor),
+                        if (highlighted) accent else ColorMath.multiplyAlpha(0.6f, colors.secondary),
                         symbolFontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-396527862)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 // Closes the bottom row, the content column and the tile box, in that order.
-                composer.end(true)
-                composer.end(true)
-                composer.end(true)
+                composer.endGroup(true)
+                composer.endGroup(true)
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
@@ -775,6 +793,7 @@ class ComposeUtil(val flagByte: Byte) {
             )
         }
 
+        @JvmStatic
         fun drawIndicator(indicator: IndicatorConfig, size: Float, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(708894957)
             val dirty = (if (composer.changedInstance(indicator)) 4 else 2) or changed or
@@ -785,7 +804,7 @@ class ComposeUtil(val flagByte: Byte) {
                 // The color is picked by state ordinal. Ordinal 0 stays unspecified, and an
                 // ordinal outside 0..7 logs and returns.
                 val color = when (indicator.state.ordinal) {
-                    0 -> Colors.unspecified
+                    0 -> ColorMath.Unspecified
                     1 -> ColorFactory.fromArgb(4294916912L)
                     2 -> ColorFactory.fromArgb(4281389400L)
                     3 -> ColorFactory.fromArgb(4278879487L)
@@ -794,7 +813,7 @@ class ComposeUtil(val flagByte: Byte) {
                     6 -> ColorFactory.fromArgb(4290730738L)
                     7 -> ColorFactory.fromArgb(4294309367L)
                     else -> {
-                        ErrorLog.failNoBranch()
+                        ErrorLog.throwNoWhenBranchMatched()
                         return
                     }
                 }
@@ -803,17 +822,17 @@ class ComposeUtil(val flagByte: Byte) {
                         composer.startReplaceGroup(335594425)
                         val blink = (ResourceOps.animateInfinite(
                             ResourceOps.rememberTransition(0, composer), 1.0f, 0.2f,
-                            PaddingFactory.repeatReversed(PaddingFactory.tween(250, null, 6), 4),
+                            TweenSpecs.repeatReversed(TweenSpecs.tween(250, null, 6), 4),
                             composer, 29112, 0
                         ).state.value as Number).toFloat()
-                        composer.end(false)
+                        composer.endGroup(false)
                         blink
                     } else {
                         composer.startReplaceGroup(335904611)
-                        composer.end(false)
+                        composer.endGroup(false)
                         1.0f
                     }
-                val dot = ContinuationSupport.alpha(SizeModifiers.size(EmptyModifier.instance, size), alpha)
+                val dot = DrawModifiers.alpha(SizeModifiers.size(ModifierCompanion.INSTANCE, size), alpha)
                 val circle = ShapeFactory.circle
                 BoxLayouts.box(
                     withBackgroundColor(
@@ -828,6 +847,7 @@ class ComposeUtil(val flagByte: Byte) {
             scope.block = IndicatorLambda(indicator, size, changed)
         }
 
+        @JvmStatic
         fun provideMenuState(modifier: UiModifier, config: TrackConfig, content: Target, composer: UiComposer, changed: Int) {
             val defaultContent = ComposeDefaults.defaultContent
             composer.startRestartGroup(-714464401)
@@ -850,7 +870,7 @@ class ComposeUtil(val flagByte: Byte) {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 var stateSlot = composer.rememberedValue()
                 if (stateSlot === SlotSentinel.empty) {
-                    val cell = StateCell(null, SharedKeys.statePolicy)
+                    val cell = Delays.mutableStateOf(null)
                     composer.updateRememberedValue(cell)
                     stateSlot = cell
                 }
@@ -858,8 +878,8 @@ class ComposeUtil(val flagByte: Byte) {
                 // Shifting by 6 moves defaultContent's slot into bits 1 to 3, the position
                 // rememberKeeper reads.
                 val keeper = rememberKeeper(defaultContent, composer, (dirty shr 6) and 0xe)
-                val body = ComposeOps.rememberLambda(
-                    274270255, CompositeRenderer(
+                val body = ComposableLambdas.rememberLambda(
+                    274270255, KeeperContent(
                         modifier, state,
                         content,
                         keeper
@@ -873,6 +893,7 @@ class ComposeUtil(val flagByte: Byte) {
             scope.block = ToggleScope(modifier, config, content, changed, 1)
         }
 
+        @JvmStatic
         fun addPageActions(scope: SemanticsScope, entry: SemanticsEntry) {
             val node = entry.node
             val properties = node.properties
@@ -897,21 +918,25 @@ class ComposeUtil(val flagByte: Byte) {
             }
         }
 
+        @JvmStatic
         fun withFocusListener(modifier: UiModifier, listener: FocusListener): UiModifier =
             modifier.then(FocusListenerNode(listener))
 
+        @JvmStatic
         fun withBorder(
             modifier: UiModifier,
             paint: PaintHolder,
             shape: ShapeHolder
         ): UiModifier = modifier.then(BackgroundElement(0L, paint, shape, 1))
 
+        @JvmStatic
         fun withBackgroundColor(
             modifier: UiModifier,
             color: Long,
-            shape: SlotCreator
+            shape: Shape
         ): UiModifier = modifier.then(BackgroundElement(color, null, shape, 2))
 
+        @JvmStatic
         fun rememberKeeper(content: Target, composer: UiComposer, changed: Int): MenuState {
             // The slot in bits 1 to 3 decides. Slot value 4 (changed) always rebuilds and 2
             // (unchanged) never does. Slot 0 (unknown) gives 0 xor 6 = 6 > 4, so the composer is
@@ -929,13 +954,14 @@ class ComposeUtil(val flagByte: Byte) {
             // The listener is tied to the current keeper. A new keeper rebuilds it, and the effect
             // keyed on the keeper restarts.
             if (keeperChanged || listenerSlot === empty) {
-                listenerSlot = ProgressListener(keeper, 9)
+                listenerSlot = TileLambda(keeper, 9)
                 composer.updateRememberedValue(listenerSlot)
             }
             ComposeDefaults.disposableEffect(keeper, listenerSlot as ContentSlot, composer)
             return keeper
         }
 
+        @JvmStatic
         fun withClickableRipple(
             modifier: UiModifier,
             interactions: InteractionTracker?,
@@ -950,13 +976,14 @@ class ComposeUtil(val flagByte: Byte) {
                 interactions,
                 indication
             ).then(ClickableModifier(interactions, null, false, enabled, null, role, onClick))
-            else MathUtils.composedModifier(EmptyModifier.instance, ClickGesture(indication, enabled, role, onClick))
+            else ComposedModifiers.composed(ModifierCompanion.INSTANCE, ClickGesture(indication, enabled, role, onClick))
         )
 
+        @JvmStatic
         fun withClickableRippleDefaults(
             modifier: UiModifier,
             interactions: InteractionTracker?,
-            indication: ClickConfig,
+            indication: ClickConfig?,
             enabled: Boolean,
             role: ClickDescriptor?,
             onClick: ContentBlock,
@@ -969,6 +996,7 @@ class ComposeUtil(val flagByte: Byte) {
             return withClickableRipple(modifier, interactions, indication, resolvedEnabled, resolvedRole, onClick)
         }
 
+        @JvmStatic
         fun withClickable(
             modifier: UiModifier,
             enabled: Boolean,
@@ -982,6 +1010,7 @@ class ComposeUtil(val flagByte: Byte) {
             return modifier.then(ClickableModifier(null, null, true, resolvedEnabled, resolvedLabel, null, onClick))
         }
 
+        @JvmStatic
         @Throws(IOException::class)
         fun closeWithSuppressed(closeable: Closeable?, e: Throwable?) {
             if (closeable != null) {
@@ -997,6 +1026,7 @@ class ComposeUtil(val flagByte: Byte) {
             }
         }
 
+        @JvmStatic
         fun collectTreeNodes(tree: TreeNode, list: ArrayList<Any?>, index: Int) {
             val isNode = tree.isNode(index)
             val groups = tree.groups
@@ -1017,10 +1047,11 @@ class ComposeUtil(val flagByte: Byte) {
             }
         }
 
+        @JvmStatic
         fun getSlotValue(slots: KeyedSlots, key: Int): Any? {
             // slots.keys must be sorted ascending over its first size entries. A key stored with
             // emptySlotMarker reads the same as a missing key: null.
-            val index = ComposeOps.binarySearch(slots.keys, slots.size, key)
+            val index = java.util.Arrays.binarySearch(slots.keys, 0, slots.size, key)
             return if (index >= 0) {
                 val v = slots.values[index]
                 when (v !== emptySlotMarker) {
@@ -1030,6 +1061,7 @@ class ComposeUtil(val flagByte: Byte) {
             } else null
         }
 
+        @JvmStatic
         fun cloneArray(source: ListHolder): ListHolder {
             val copy = source.emptyCopy()
             // The loop runs over the copy's count, so emptyCopy must report the same length as
@@ -1042,6 +1074,7 @@ class ComposeUtil(val flagByte: Byte) {
             return copy
         }
 
+        @JvmStatic
         @Throws(IOException::class)
         fun copyStream(stream: InputStream, stream1: ByteArrayOutputStream) {
             // Reads until read returns -1; a zero-byte read just loops. The stream is not closed
@@ -1054,6 +1087,7 @@ class ComposeUtil(val flagByte: Byte) {
             }
         }
 
+        @JvmStatic
         fun withDragHandler(
             modifier: UiModifier,
             callback: DragCallback,
@@ -1063,6 +1097,7 @@ class ComposeUtil(val flagByte: Byte) {
         /**
          * list must be sorted by time. With duplicate times, any matching index may be returned.
          */
+        @JvmStatic
         fun binarySearchByTime(time: Int, list: ArrayList<TimedEntry>): Int {
             var low = 0
             var high = list.size - 1
@@ -1079,40 +1114,42 @@ class ComposeUtil(val flagByte: Byte) {
             return -(low + 1)
         }
 
+        @JvmStatic
         fun getBoltIcon(): VectorIcon {
             // Built on first use and cached in the companion field. Path coordinates are in a 24 x
             // 24 viewport.
             val existing = cachedBolt
             if (existing != null) return existing
-            val builder = IconBuilder("Filled.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidBrush(Colors.black)
-            val path = PathSketch(17)
+            val builder = ImageVectorBuilder("Filled.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidBrush(ColorMath.Black)
+            val path = PathBuilder(17)
             path.moveTo(11.0f, 21.0f)
-            path.horizontalLineRelative(-1.0f)
+            path.horizontalLineToRelative(-1.0f)
             path.lineToRelative(1.0f, -7.0f)
             path.horizontalLineTo(7.5f)
             path.curveToRelative(-0.58f, 0.0f, -0.57f, -0.32f, -0.38f, -0.66f)
             path.curveToRelative(0.19f, -0.34f, 0.05f, -0.08f, 0.07f, -0.12f)
             path.curveTo(8.48f, 10.94f, 10.42f, 7.54f, 13.0f, 3.0f)
-            path.horizontalLineRelative(1.0f)
+            path.horizontalLineToRelative(1.0f)
             path.lineToRelative(-1.0f, 7.0f)
-            path.horizontalLineRelative(3.5f)
+            path.horizontalLineToRelative(3.5f)
             path.curveToRelative(0.49f, 0.0f, 0.56f, 0.33f, 0.47f, 0.51f)
             path.lineToRelative(-0.07f, 0.15f)
             path.curveTo(12.96f, 17.55f, 11.0f, 21.0f, 11.0f, 21.0f)
             path.close()
-            IconBuilder.addPath(builder, path.nodes as ArrayList<*>, 0, fill)
+            ImageVectorBuilder.addPath(builder, path.nodes as ArrayList<*>, 0, fill)
             val icon = builder.build()
             cachedBolt = icon
             return icon
         }
 
+        @JvmStatic
         fun getCheckIcon(): VectorIcon {
             // Built on first use and cached, like the bolt icon.
             val existing = cachedCheck
             if (existing != null) return existing
-            val builder = IconBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidBrush(Colors.black)
+            val builder = ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidBrush(ColorMath.Black)
             val nodes = ArrayList<Any>(32)
             nodes.add(PathMoveTo(9.0f, 16.17f))
             nodes.add(PathLineTo(4.83f, 12.0f))
@@ -1120,13 +1157,14 @@ class ComposeUtil(val flagByte: Byte) {
             nodes.add(PathLineTo(9.0f, 19.0f))
             nodes.add(PathLineTo(21.0f, 7.0f))
             nodes.add(PathRelativeLine(-1.41f, -1.41f))
-            nodes.add(PathClose.instance)
-            IconBuilder.addPath(builder, nodes, 0, fill)
+            nodes.add(PathClose)
+            ImageVectorBuilder.addPath(builder, nodes, 0, fill)
             val icon = builder.build()
             cachedCheck = icon
             return icon
         }
 
+        @JvmStatic
         fun isActivationKey(event: KeyEvent): Boolean {
             val key = ViewOps.keyOf(event)
             // Center, Enter, numpad Enter and Space all count as activation.
@@ -1134,6 +1172,7 @@ class ComposeUtil(val flagByte: Byte) {
                 KeyCodes.matches(key, KeyCodes.numPadEnter) || KeyCodes.matches(key, KeyCodes.space)
         }
 
+        @JvmStatic
         @Throws(IOException::class)
         fun readAllBytes(stream: InputStream): ByteArray {
             val stream1 =
@@ -1142,6 +1181,7 @@ class ComposeUtil(val flagByte: Byte) {
             return stream1.toByteArray()
         }
 
+        @JvmStatic
         fun releaseSlot(storage: SlotStorage, i: Int, expected: Any?) {
             val index = storage.slotIndex(i)
             val slots = storage.slots
@@ -1151,9 +1191,10 @@ class ComposeUtil(val flagByte: Byte) {
             slots[index] = SlotSentinel.empty
 
             if (expected === actual) return
-            else RuntimeChecks.fail("Slot table is out of sync (expected $expected, got $actual)")
+            else ErrorLog.composeRuntimeError("Slot table is out of sync (expected $expected, got $actual)")
         }
 
+        @JvmStatic
         fun removeEntriesBefore(list: ArrayList<TimedEntry>, i: Int, i2: Int) {
             var index = binarySearchByTime(i, list)
             // Starts at the match or at the insertion point, and removes entries whose time is

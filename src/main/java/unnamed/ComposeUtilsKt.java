@@ -18,12 +18,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.flow.StateFlow;
+
 import racing.law.canconnect.R;
 
 import sun.misc.Unsafe;
 
 public abstract class ComposeUtilsKt {
-    public static pd0 cachedCableIcon;
+    public static ImageVector cachedCableIcon;
 
     public static final int[] vectorRootAttrs = {
             android.R.attr.name, android.R.attr.tint, android.R.attr.height,
@@ -49,7 +55,7 @@ public abstract class ComposeUtilsKt {
             android.R.attr.name, android.R.attr.pathData
     };
 
-    public static final o0 byte15Marker = new o0((byte) 15);
+    public static final EmptyContent byte15Marker = new EmptyContent((byte) 15);
 
     /**
      * Shared by every empty result of collectionToArray; with length zero, no caller can change
@@ -57,7 +63,7 @@ public abstract class ComposeUtilsKt {
      */
     public static final Object[] emptyObjectArray = new Object[0];
 
-    public static final po sharedPool = new po(379657067, false, new en((byte) 4));
+    public static final Target sharedPool = new Target(379657067, false, new EmptyContent((byte) 4));
 
     /**
      * findOrCreateSegment matches this instance by reference.
@@ -79,30 +85,30 @@ public abstract class ComposeUtilsKt {
 
     public static final StackTraceElement[] emptyTraces = new StackTraceElement[0];
 
-    public static final ja1 defaultSpec = new ja1((byte) 1);
+    public static final EmptyContent defaultSpec = new EmptyContent((byte) 1);
 
-    public static final so zeroSpacing = new so((byte) 2);
+    public static final EmptyContent zeroSpacing = new EmptyContent((byte) 2);
 
-    public static final rh1 sizeTransitionSpec = new rh1(new uh1((byte) 1), new th1((byte) 11), (byte) 0);
+    public static final VectorConverter sizeTransitionSpec = new VectorConverter(new ConverterLambda(1), new ConverterLambda(11));
 
-    public static final rh1 offsetTransitionSpec = new rh1(new uh1((byte) 2), new th1((byte) 12), (byte) 0);
+    public static final VectorConverter offsetTransitionSpec = new VectorConverter(new ConverterLambda(2), new ConverterLambda(12));
 
-    public static final rh1 scaleTransitionSpec = new rh1(new uh1((byte) 3), new th1((byte) 13), (byte) 0);
+    public static final VectorConverter scaleTransitionSpec = new VectorConverter(new ConverterLambda(3), new ConverterLambda(13));
 
-    public static final rh1 alphaTransitionSpec = new rh1(new uh1((byte) 4), new th1((byte) 14), (byte) 0);
+    public static final VectorConverter alphaTransitionSpec = new VectorConverter(new ConverterLambda(4), new ConverterLambda(14));
 
-    public static final rh1 rotationTransitionSpec = new rh1(new uh1((byte) 5), new th1((byte) 15), (byte) 0);
+    public static final VectorConverter rotationTransitionSpec = new VectorConverter(new ConverterLambda(5), new ConverterLambda(15));
 
     public static final a20 noneState = new a20("NONE", (byte) 1);
     public static final a20 pendingState = new a20("PENDING", (byte) 1);
 
-    public static final zt1 fastDecayTween = new zt1((byte) 28);
-    public static final zt1 slowDecayTween = new zt1((byte) 29);
+    public static final KeyPassThrough fastDecayTween = new KeyPassThrough((byte) 28);
+    public static final KeyPassThrough slowDecayTween = new KeyPassThrough((byte) 29);
 
-    public static final x32 resetHandler = new x32();
+    public static final KeyPassThrough resetHandler = new KeyPassThrough();
 
-    public static final bx0 withClickHandler(bx0 modifier, a80 effect) {
-        return modifier.c(new lk0(null, effect));
+    public static final Modifier withClickHandler(Modifier modifier, ContentSlot effect) {
+        return modifier.then(new LambdaElement(null, effect));
     }
 
     /**
@@ -110,7 +116,7 @@ public abstract class ComposeUtilsKt {
      * null, is returned unchanged.
      */
     public static final Object toResultValue(Object value) {
-        return value instanceof nn ? rp.z(((nn) value).a) : value;
+        return value instanceof CompletedExceptionally ? ResultKt.failureOf(((CompletedExceptionally) value).cause) : value;
     }
 
     /**
@@ -152,8 +158,8 @@ public abstract class ComposeUtilsKt {
         return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
     }
 
-    public static final bx0 withDragState(bx0 modifier, rh1 handler, lu1 onStart, mu1 onStop, us onEnd) {
-        return modifier.c(new it1(handler, onStart, onStop, onEnd));
+    public static final Modifier withDragState(Modifier modifier, Object handler, Object onStart, Object onStop, Object onEnd) {
+        return modifier.then(new DragStateElement(handler, onStart, onStop, onEnd));
     }
 
     /**
@@ -161,7 +167,7 @@ public abstract class ComposeUtilsKt {
      * begins at the caller.
      */
     public static void throwUninitializedProperty(String name) {
-        on e = new on("lateinit property " + name + " has not been initialized");
+        UninitializedPropertyAccessException e = new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
         trimStackTraceAbove(e, ComposeUtilsKt.class.getName());
         throw e;
     }
@@ -269,31 +275,31 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final bx0 withKeyListener(bx0 modifier, a80 effect) {
-        return modifier.c(new vr1(effect));
+    public static final Modifier withKeyListener(Modifier modifier, ContentSlot effect) {
+        return modifier.then(new KeyListenerElement(effect));
     }
 
     /**
      * gateway's slot in i is bits 1 to 3, set to 4 when composer.h(gateway) is true and 2
      * otherwise. content's bits come only from changed.
      */
-    public static final void GatewayStatusPanel(GatewayManager gateway, p70 content, x80 composer, int changed) {
-        composer.X(-1284256862);
-        int i = changed | (composer.h(gateway) ? 4 : 2);
+    public static final void GatewayStatusPanel(GatewayManager gateway, ContentBlock content, Composer composer, int changed) {
+        composer.startRestartGroup(-1284256862);
+        int i = changed | (composer.changedInstance(gateway) ? 4 : 2);
         // With changed = 0x10 and composer.h false, i = 0x12, which equals 18 under the 0x13 mask,
         // so the body is skipped. Bit 0 of i is passed separately.
-        if (composer.O(i & 1, (i & 0x13) != 18)) {
-            ColorPalette palette = SliderColors.current(composer);
-            Context context = (Context) composer.j(h5.b);
-            hz0 statusText = rp.u(((ScreenState) rp.u(gateway.sessionFlow, composer).getValue()).boardInfo, composer);
-            uw0.a(content, null, null, 0.0F, false, null, palette.background, 0L, 0L, null, null, null,
-                    xu0.f0(208266624, new ea0(context, palette, statusText, (byte) 2), composer), composer, 6);
+        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+            AppColors palette = AppColors.current(composer);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            ActionHandler statusText = ComposeDefaults.collectAsState(((ScreenState) ComposeDefaults.collectAsState(gateway.sessionFlow, composer).getValue()).boardInfo, composer);
+            Sheets.modalBottomSheet(content, null, null, 0.0F, false, null, palette.background, 0L, 0L, null, null, null,
+                    ComposableLambdas.rememberLambda(208266624, new SettingsSections(context, palette, statusText, (byte) 2), composer), composer, 6);
         } else {
-            racing.law.canconnect.R();
+            composer.skipToGroupEnd();
         }
-        jd1 endRestarts = composer.s();
+        RestartScope endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.d = new u90(gateway, content, changed, (byte) 5);
+            endRestarts.updateScope(new ScreenRestart(gateway, content, changed, (byte) 5));
         }
     }
 
@@ -301,18 +307,18 @@ public abstract class ComposeUtilsKt {
      * halfSpan switches both fill and border. When true the fill is accent at 0.12 alpha with a
      * 1.5 accent border; when false it is surface at 0.5 with a zero-width mm.f border.
      */
-    public static final void CanIconRow(String icon, pd0 subtitle, String selected, boolean halfSpan, p70 animateOnPrefChange, x80 composer, int maxInnerWidth) {
-        composer.X(-1484248714);
-        int i = maxInnerWidth | (composer.f(subtitle) ? 256 : 128) | (composer.g(halfSpan) ? 16384 : 8192)
-                | (composer.h(animateOnPrefChange) ? 131072 : 65536);
+    public static final void CanIconRow(String icon, ImageVector subtitle, String selected, boolean halfSpan, ContentBlock animateOnPrefChange, Composer composer, int maxInnerWidth) {
+        composer.startRestartGroup(-1484248714);
+        int i = maxInnerWidth | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(halfSpan) ? 16384 : 8192)
+                | (composer.changedInstance(animateOnPrefChange) ? 131072 : 65536);
         // 0x12482 minus the unchanged bits of subtitle (128), halfSpan (8192) and
         // animateOnPrefChange (65536) leaves 0x402, which can only come from maxInnerWidth.
-        if (composer.O(i & 1, (0x12483 & i) != 74882)) {
-            ColorPalette palette = SliderColors.current(composer);
-            gg1 shape = hg1.a(10.0F);
-            ff alignment = x2.r;
-            jc arrangement = new jc(6.0F, false, new fc((byte) 0));
-            bx0 clipped = g5.i(bn1.c(mg1.a(), 64.0F, Float.NaN), shape);
+        if (composer.shouldExecute(i & 1, (0x12483 & i) != 74882)) {
+            AppColors palette = AppColors.current(composer);
+            Shape shape = ShapeFactory.rounded(10.0F);
+            Alignment alignment = CoroutineKeys.centerHorizontally;
+            SpacedArrangement arrangement = new SpacedArrangement(6.0F, false, new ArrangementAlignment((byte) 0));
+            Modifier clipped = ClipOps.clip(SizeModifiers.heightIn(new WeightModifier(1.0F, true), 64.0F, Float.NaN), shape);
             long fillColor;
             float fillAlpha;
             if (halfSpan) {
@@ -322,49 +328,49 @@ public abstract class ComposeUtilsKt {
                 fillColor = palette.surface;
                 fillAlpha = 0.5F;
             }
-            bx0 filled = x1.h(clipped, mm.b(fillAlpha, fillColor), g5.T);
+            Modifier filled = ComposeUtil.withBackgroundColor(clipped, ColorMath.multiplyAlpha(fillAlpha, fillColor), ClipOps.rectangleShape);
             long borderColor;
             float borderWidth;
             if (halfSpan) {
                 borderColor = palette.accent;
                 borderWidth = 1.5F;
             } else {
-                borderColor = mm.f;
+                borderColor = ColorMath.Transparent;
                 borderWidth = 0.0F;
             }
-            bx0 tileModifier = ra0.T(x1.l(withBorderStroke(filled, borderWidth, borderColor, shape), false, null,
-                    animateOnPrefChange, 15), 0.0F, 10.0F, 1);
-            cn columnMeasurePolicy = an.a(arrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            y71 localMap = composer.l();
-            bx0 materialized = rp.Q(composer, tileModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k();
+            Modifier tileModifier = SizeModifiers.paddingSymmetric(ComposeUtil.withClickable(withBorderStroke(filled, borderWidth, borderColor, shape), false, null,
+                    animateOnPrefChange, 15), 0.0F, 10.0F);
+            MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnPolicy(arrangement, alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, tileModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            op1.f(x2.y, composer, columnMeasurePolicy);
-            op1.f(x2.x, composer, localMap);
+            Updater.set(CoroutineKeys.setMeasurePolicy, composer, columnMeasurePolicy);
+            Updater.set(CoroutineKeys.setCompositionLocalMap, composer, localMap);
             Integer hashKey = keyHash;
-            op1.f(x2.z, composer, hashKey);
-            op1.e(composer);
-            op1.f(x2.w, composer, materialized);
-            long iconColor = halfSpan ? palette.accent : palette.mutedContent;
+            Updater.set(CoroutineKeys.setCompoundKeyHash, composer, hashKey);
+            Updater.disableReusing(composer);
+            Updater.set(CoroutineKeys.setModifier, composer, materialized);
+            long iconColor = halfSpan ? palette.accent : palette.secondary;
             // i >> 6 & 0xe moves subtitle's slot from 0x380 down to 0xe for kd0.a, ORed with
             // 0x1b0.
-            kd0.a(subtitle, null, bn1.e(yw0.a, 20.0F), iconColor, composer, i >> 6 & 0xe | 0x1b0, 0);
-            l60 family = xy1.a;
-            dw1 style = xy1.a(12.0F, i70.k);
-            mv1.b(selected, null, halfSpan ? palette.accent : palette.mutedContent, 0L, null, 0L, null, 0L, 0,
+            IconComposables.icon(subtitle, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), iconColor, composer, i >> 6 & 0xe | 0x1b0, 0);
+            FontFamily family = AppType.fontFamily;
+            TextStyle style = AppType.textStyle(12.0F, FontWeight.SEMI_BOLD);
+            TextComposables.text(selected, null, halfSpan ? palette.accent : palette.secondary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, style, composer, 6, 0, 131066);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            racing.law.canconnect.R();
+            composer.skipToGroupEnd();
         }
-        jd1 endRestarts = composer.s();
+        RestartScope endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.d = new ol1(icon, subtitle, selected, halfSpan, animateOnPrefChange, maxInnerWidth);
+            endRestarts.updateScope(new IconRowRestart(icon, subtitle, selected, halfSpan, animateOnPrefChange, maxInnerWidth, 0, (byte) 0));
         }
     }
 
@@ -375,87 +381,87 @@ public abstract class ComposeUtilsKt {
      * verticalPadding to null and 0x8000 textColorInEnd to g5.j. These defaults are applied only
      * when the body runs without the skip path.
      */
-    public static final void GatewayItemTile(String icon, a80 onClick, bx0 itemModifier, boolean selected, dw1 callback,
-            rk0 dimension, qk0 shape, boolean borderWidth, int textColor, int horizontalPadding, cq1 page,
-            a80 cornerRadius, ly0 verticalPadding, ko1 selectedColor, po textColorInEnd, x80 index, int changed,
+    public static final void GatewayItemTile(String icon, ContentSlot onClick, Modifier itemModifier, boolean selected, TextStyle callback,
+            KeyboardOptions dimension, KeyboardActions shape, boolean borderWidth, int textColor, int horizontalPadding, VisualTransformation page,
+            ContentSlot cornerRadius, InteractionTracker verticalPadding, SolidBrush selectedColor, Target textColorInEnd, Composer index, int changed,
             int changed1, int changed2) {
-        index.X(2026950908);
-        int dirty = (index.f(icon) ? 4 : 2) | changed;
+        index.startRestartGroup(2026950908);
+        int dirty = (index.changed(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= index.h(onClick) ? 32 : 16;
+            dirty |= index.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= index.f(itemModifier) ? 256 : 128;
+            dirty |= index.changed(itemModifier) ? 256 : 128;
         }
         int selectedDefault = changed2 & 8;
         int withSelected;
         if (selectedDefault != 0) {
             withSelected = dirty | 0xc00;
         } else {
-            withSelected = dirty | (index.g(selected) ? 2048 : 1024);
+            withSelected = dirty | (index.changed(selected) ? 2048 : 1024);
         }
         int lowUnchangedBit = 8192;
-        int withReadOnly = (changed2 & 0x10) != 0 ? withSelected | 0x6000 : withSelected | (index.g(false) ? 16384 : 8192);
-        boolean styleChanged = index.f(callback);
+        int withReadOnly = (changed2 & 0x10) != 0 ? withSelected | 0x6000 : withSelected | (index.changed(false) ? 16384 : 8192);
+        boolean styleChanged = index.changed(callback);
         int highUnchangedBit = 65536;
         int withStyle = withReadOnly | (styleChanged ? 131072 : 65536);
         int optionsDefault = changed2 & 0x40;
         int withOptions;
-        rk0 options;
+        KeyboardOptions options;
         if (optionsDefault != 0) {
             withOptions = withStyle | 0x180000;
             options = dimension;
         } else {
             options = dimension;
-            withOptions = withStyle | (index.f(dimension) ? 1048576 : 524288);
+            withOptions = withStyle | (index.changed(dimension) ? 1048576 : 524288);
         }
         int actionsDefault = changed2 & 0x80;
         int withActions;
-        qk0 actions;
+        KeyboardActions actions;
         if (actionsDefault != 0) {
             withActions = withOptions | 0xc00000;
             actions = shape;
         } else {
             actions = shape;
-            withActions = withOptions | (index.f(shape) ? 8388608 : 4194304);
+            withActions = withOptions | (index.changed(shape) ? 8388608 : 4194304);
         }
-        int dirty0 = ((changed & 0x6000000) == 0 ? withActions | (index.g(borderWidth) ? 67108864 : 33554432) : withActions)
-                | ((changed2 & 0x200) == 0 && index.d(textColor) ? 536870912 : 268435456);
+        int dirty0 = ((changed & 0x6000000) == 0 ? withActions | (index.changed(borderWidth) ? 67108864 : 33554432) : withActions)
+                | ((changed2 & 0x200) == 0 && index.changedInt(textColor) ? 536870912 : 268435456);
         int minLinesDefault = changed2 & 0x400;
         int dirty1;
         if (minLinesDefault != 0) {
             dirty1 = changed1 | 6;
         } else {
-            dirty1 = changed1 | (index.d(horizontalPadding) ? 4 : 2);
+            dirty1 = changed1 | (index.changedInt(horizontalPadding) ? 4 : 2);
         }
         int transformDefault = changed2 & 0x800;
         int withTransform;
         if (transformDefault != 0) {
             withTransform = dirty1 | 0x30;
         } else {
-            withTransform = dirty1 | (index.f(page) ? 32 : 16);
+            withTransform = dirty1 | (index.changed(page) ? 32 : 16);
         }
         int interactionDefault = changed2 & 0x2000;
         int withInteraction = (interactionDefault != 0 ? withTransform | 0xd80
-                : withTransform | 0x180 | (index.f(verticalPadding) ? 2048 : 1024))
-                | (index.f(selectedColor) ? 16384 : lowUnchangedBit);
+                : withTransform | 0x180 | (index.changed(verticalPadding) ? 2048 : 1024))
+                | (index.changed(selectedColor) ? 16384 : lowUnchangedBit);
         int decorationDefault = changed2 & 0x8000;
         if (decorationDefault != 0) {
             withInteraction |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            withInteraction |= index.h(textColorInEnd) ? 131072 : highUnchangedBit;
+            withInteraction |= index.changedInstance(textColorInEnd) ? 131072 : highUnchangedBit;
         }
-        cq1 transform;
-        a80 layoutCallback;
-        ly0 interaction;
-        po decoration;
+        VisualTransformation transform;
+        ContentSlot layoutCallback;
+        InteractionTracker interaction;
+        Target decoration;
         // The body is skipped only when every slot in both dirty0 and withInteraction reports
         // unchanged.
-        if (index.O(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (withInteraction & 0x12493) != 74898)) {
-            index.T();
-            lj1 empty = sp.a;
-            if ((changed & 1) != 0 && !index.y()) {
-                racing.law.canconnect.R();
+        if (index.shouldExecute(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (withInteraction & 0x12493) != 74898)) {
+            index.startDefaults();
+            EmptyMarker empty = EmptyMarker.empty;
+            if ((changed & 1) != 0 && !index.getDefaultsInvalid()) {
+                index.skipToGroupEnd();
                 if ((changed2 & 0x200) != 0) {
                     // 0x8fffffff clears bits 28 to 30, which is textColor's slot, because its
                     // value came from the default rather than the caller.
@@ -475,9 +481,9 @@ public abstract class ComposeUtilsKt {
                     selected = true;
                 }
                 if (optionsDefault != 0) {
-                    options = rk0.a;
+                    options = KeyboardOptions.DEFAULT;
                 }
-                actions = actionsDefault != 0 ? qk0.a : actions;
+                actions = actionsDefault != 0 ? KeyboardActions.DEFAULT : actions;
                 if ((changed2 & 0x200) != 0) {
                     if (borderWidth) {
                         textColor = 1;
@@ -489,54 +495,54 @@ public abstract class ComposeUtilsKt {
                 if (minLinesDefault != 0) {
                     horizontalPadding = 1;
                 }
-                transform = transformDefault != 0 ? lj1.o : page;
-                Object remembered = index.L();
+                transform = transformDefault != 0 ? VisualTransformation.NONE : page;
+                Object remembered = index.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new o0((byte) 16);
-                    index.g0(remembered);
+                    remembered = new EmptyContent((byte) 16);
+                    index.updateRememberedValue(remembered);
                 }
-                layoutCallback = (a80) remembered;
+                layoutCallback = (ContentSlot) remembered;
                 if (interactionDefault != 0) {
                     interaction = null;
                 } else {
                     interaction = verticalPadding;
                 }
                 if (decorationDefault != 0) {
-                    decoration = g5.j;
+                    decoration = BasicTextFields.defaultDecoration;
                 } else {
                     decoration = textColorInEnd;
                 }
             }
-            index.q();
-            Object valueHolder = index.L();
+            index.endDefaults();
+            Object valueHolder = index.rememberedValue();
             if (valueHolder == empty) {
                 // The remembered value starts from icon with 0L. Later compositions keep selection
                 // and composition from it and take only the text from icon.
-                valueHolder = hq.L(new bv1(icon, 0L, 6));
-                index.g0(valueHolder);
+                valueHolder = Delays.mutableStateOf(new TextFieldValue(icon, 0L, 6));
+                index.updateRememberedValue(valueHolder);
             }
-            ep1 fieldValueState = (hz0) valueHolder;
-            bv1 current = (bv1) fieldValueState.getValue();
-            long selection = current.b;
-            wv1 composition = current.c;
-            bv1 fieldValue = new bv1(new ab(icon), selection, composition);
-            boolean valueChanged = index.f(fieldValue);
-            Object syncEffect = index.L();
+            ActionHandler fieldValueState = (ActionHandler) valueHolder;
+            TextFieldValue current = (TextFieldValue) fieldValueState.getValue();
+            long selection = current.selection;
+            TextRange composition = current.composition;
+            TextFieldValue fieldValue = new TextFieldValue(new AnnotatedString(icon), selection, composition);
+            boolean valueChanged = index.changed(fieldValue);
+            Object syncEffect = index.rememberedValue();
             if (valueChanged || syncEffect == empty) {
-                syncEffect = new h4(fieldValue, fieldValueState, (byte) 7);
-                index.g0(syncEffect);
+                syncEffect = new TextFieldValueSync(fieldValue, fieldValueState);
+                index.updateRememberedValue(syncEffect);
             }
-            ju.h((p70) syncEffect, index);
+            ComposeDefaults.sideEffect((ContentBlock) syncEffect, index);
             // (dirty0 & 0xe) == 4 means icon's slot reported a change, which resets lastText to
             // the new icon.
             int textChanged = (dirty0 & 0xe) == 4 ? 1 : 0;
-            Object lastText = index.L();
+            Object lastText = index.rememberedValue();
             if (textChanged != 0 || lastText == empty) {
-                lastText = hq.L(icon);
-                index.g0(lastText);
+                lastText = Delays.mutableStateOf(icon);
+                index.updateRememberedValue(lastText);
             }
             hz0 lastTextState = (hz0) lastText;
-            ud0 keyboardOptions = new ud0(borderWidth, 0, true, 1, 1, ts0.f);
+            ImeOptions keyboardOptions = new ImeOptions(borderWidth, 0, true, 1, 1, ImeOptions.NO_PLATFORM_OPTIONS);
             boolean multiLine = !borderWidth;
             int maxLines;
             int minLines;
@@ -550,21 +556,21 @@ public abstract class ComposeUtilsKt {
                 maxLines = textColor;
                 minLines = horizontalPadding;
             }
-            boolean handlerChanged = index.f(lastTextState) | (dirty0 & 0x70) == 32;
-            Object onValueChange = index.L();
+            boolean handlerChanged = index.changed(lastTextState) | (dirty0 & 0x70) == 32;
+            Object onValueChange = index.rememberedValue();
             if (handlerChanged || onValueChange == empty) {
-                onValueChange = new u9(onClick, fieldValueState, lastTextState, (byte) 1);
-                index.g0(onValueChange);
+                onValueChange = new TextFieldValueChange(onClick, fieldValueState, lastTextState);
+                index.updateRememberedValue(onValueChange);
             }
-            a80 valueChangeHandler = (a80) onValueChange;
+            ContentSlot valueChangeHandler = (ContentSlot) onValueChange;
             int shifted = withInteraction << 9;
-            jp.a(fieldValue, valueChangeHandler, itemModifier, callback, transform, layoutCallback, interaction,
+            BasicTextFields.basicTextField(fieldValue, valueChangeHandler, itemModifier, callback, transform, layoutCallback, interaction,
                     selectedColor, multiLine, maxLines, minLines, keyboardOptions, actions, selected, decoration, index,
                     dirty0 & 0x380 | dirty0 >> 6 & 0x1c00 | shifted & 0xe000 | 0x30000 | 0x380000 & shifted
                             | shifted & 0x1c00000,
                     dirty0 >> 15 & 0x380 | dirty0 & 0x1c00 | dirty0 & 0xe000 | withInteraction & 0x70000);
         } else {
-            racing.law.canconnect.R();
+            index.skipToGroupEnd();
             // On the skip path the restart lambda receives the parameters as passed, with no
             // defaults filled in.
             transform = page;
@@ -572,11 +578,11 @@ public abstract class ComposeUtilsKt {
             layoutCallback = cornerRadius;
             decoration = textColorInEnd;
         }
-        jd1 endRestarts = index.s();
+        RestartScope endRestarts = index.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.d = new me(icon, onClick, itemModifier, selected, callback, options, actions, borderWidth,
+            endRestarts.updateScope(new SessionInvoker(icon, onClick, itemModifier, selected, callback, options, actions, borderWidth,
                     textColor, horizontalPadding, transform, layoutCallback, interaction, selectedColor, decoration,
-                    changed, changed1, changed2);
+                    changed, changed1, changed2));
         }
     }
 
@@ -584,44 +590,44 @@ public abstract class ComposeUtilsKt {
      * Saving is enabled only when at least one slot is assigned, validation reports no error, and
      * savingState is false.
      */
-    public static final void GatewaySetupScreen(GatewayManager gateway, p70 onComplete, x80 g, int changed) {
-        g.X(429430504);
-        int i = changed | (g.h(gateway) ? 4 : 2);
-        if (g.O(i & 1, (i & 0x13) != 18)) {
-            ColorPalette palette = SliderColors.current(g);
-            ep1 sessionState = rp.u(gateway.sessionFlow, g);
-            hz0 statusText = rp.u(((ScreenState) sessionState.getValue()).boardInfo, g);
-            hz0 gatewayId = rp.u(((ScreenState) sessionState.getValue()).connectionState, g);
-            hz0 userName = rp.u(((ScreenState) sessionState.getValue()).errorText, g);
-            hz0 provisionResult = rp.u(gateway.provisionResult, g);
-            Object nameHolder = g.L();
-            lj1 empty = sp.a;
+    public static final void GatewaySetupScreen(GatewayManager gateway, ContentBlock onComplete, Composer g, int changed) {
+        g.startRestartGroup(429430504);
+        int i = changed | (g.changedInstance(gateway) ? 4 : 2);
+        if (g.shouldExecute(i & 1, (i & 0x13) != 18)) {
+            AppColors palette = AppColors.current(g);
+            ActionHandler sessionState = ComposeDefaults.collectAsState(gateway.sessionFlow, g);
+            ActionHandler statusText = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).boardInfo, g);
+            ActionHandler gatewayId = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).connectionState, g);
+            ActionHandler userName = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).errorText, g);
+            ActionHandler provisionResult = ComposeDefaults.collectAsState(gateway.provisionResult, g);
+            Object nameHolder = g.rememberedValue();
+            EmptyMarker empty = EmptyMarker.empty;
             if (nameHolder == empty) {
-                nameHolder = hq.L("");
-                g.g0(nameHolder);
+                nameHolder = Delays.mutableStateOf("");
+                g.updateRememberedValue(nameHolder);
             }
             hz0 nameHolder2 = (hz0) nameHolder;
-            Object selectedSlots = g.L();
+            Object selectedSlots = g.rememberedValue();
             if (selectedSlots == empty) {
                 List defaultSlots;
                 // Exactly two slots, CAN1 and CAN2 with ids 0 and 1, both starting at profile
                 // "none". The label loop below reads indices 0 and 1 and relies on this count.
-                selectedSlots = hq.L(new ConnectionModeSelector(defaultSlots = my1.D(new SlotConfig[]{
+                selectedSlots = Delays.mutableStateOf(new ConnectionModeSelector(defaultSlots = ListSupport.listOf(new SlotConfig[]{
                         new SlotConfig(0, "CAN1", "none", 0, false),
                         new SlotConfig(1, "CAN2", "none", 0, false)}), defaultSlots));
-                g.g0(selectedSlots);
+                g.updateRememberedValue(selectedSlots);
             }
             hz0 selectedSlotsHolder = (hz0) selectedSlots;
-            Object saving = g.L();
+            Object saving = g.rememberedValue();
             if (saving == empty) {
-                saving = hq.L(Boolean.FALSE);
-                g.g0(saving);
+                saving = Delays.mutableStateOf(Boolean.FALSE);
+                g.updateRememberedValue(saving);
             }
             hz0 savingState = (hz0) saving;
-            Object fetched = g.L();
+            Object fetched = g.rememberedValue();
             if (fetched == empty) {
-                fetched = hq.L(i20.d);
-                g.g0(fetched);
+                fetched = Delays.mutableStateOf(EmptyList.INSTANCE);
+                g.updateRememberedValue(fetched);
             }
             hz0 fetchedNames = (hz0) fetched;
             BoardInfo board = (BoardInfo) statusText.getValue();
@@ -645,39 +651,39 @@ public abstract class ComposeUtilsKt {
             }
             BoardInfo board2 = (BoardInfo) statusText.getValue();
             List boardProfiles = board2 != null ? board2.profiles : null;
-            boolean boardChanged = g.f(statusText);
-            Object boardLoader = g.L();
+            boolean boardChanged = g.changed(statusText);
+            Object boardLoader = g.rememberedValue();
             if (boardChanged || boardLoader == empty) {
-                boardLoader = new x90(statusText, fetchedNames, null, (byte) 0);
-                g.g0(boardLoader);
+                boardLoader = new SetupEffects(statusText, fetchedNames, null, null, null, (byte) 0);
+                g.updateRememberedValue(boardLoader);
             }
-            ju.f((e80) boardLoader, g, boardProfiles);
+            ComposeDefaults.launchedEffect((Function2) boardLoader, g, boardProfiles);
             String errorText = (String) userName.getValue();
-            ConnectionState connState = (ConnectionState) gatewayId.getValue();
-            boolean stateChanged = g.f(userName) | g.f(gatewayId);
-            Object initializer = g.L();
+            ConnectionStatus connState = (ConnectionStatus) gatewayId.getValue();
+            boolean stateChanged = g.changed(userName) | g.changed(gatewayId);
+            Object initializer = g.rememberedValue();
             if (stateChanged || initializer == empty) {
-                initializer = new y90(userName, gatewayId, savingState, null);
-                g.g0(initializer);
+                initializer = new SetupEffects(userName, gatewayId, savingState, null, null, (byte) 1);
+                g.updateRememberedValue(initializer);
             }
-            ju.g(errorText, connState, (e80) initializer, g);
-            ProvisionState provision = (ProvisionState) provisionResult.getValue();
+            ComposeDefaults.launchedEffect(errorText, connState, (Function2) initializer, g);
+            ConfigAckResponse provision = (ConfigAckResponse) provisionResult.getValue();
             BoardInfo board3 = (BoardInfo) statusText.getValue();
-            List channels = board3 != null ? board3.channels : null;
-            boolean provisionChanged = g.h(gateway) | g.f(provisionResult);
-            Object activationCode = g.L();
+            List channels = board3 != null ? board3.slots : null;
+            boolean provisionChanged = g.changedInstance(gateway) | g.changed(provisionResult);
+            Object activationCode = g.rememberedValue();
             if (provisionChanged || activationCode == empty) {
-                at action = new at(gateway, onComplete, savingState, provisionResult, null);
-                g.g0(action);
+                SetupEffects action = new SetupEffects(gateway, onComplete, savingState, provisionResult, null, (byte) 2);
+                g.updateRememberedValue(action);
                 activationCode = action;
             }
-            ju.g(provision, channels, (e80) activationCode, g);
+            ComposeDefaults.launchedEffect(provision, channels, (Function2) activationCode, g);
             ConnectionModeSelector entry = (ConnectionModeSelector) selectedSlotsHolder.getValue();
-            List defaults = CanProfiles.defaults;
-            ValidationResult validationError = CanProfiles.validate(entry.slots, profiles);
+            List defaults = CanProfiles.PROFILES;
+            VerifiedManifest validationError = CanProfiles.validateSlots(entry.slots, profiles);
             String validationMessage;
             if (validationError != null) {
-                validationMessage = (String) validationError.message;
+                validationMessage = (String) validationError.second;
             } else {
                 validationMessage = null;
             }
@@ -687,63 +693,63 @@ public abstract class ComposeUtilsKt {
             if (slots == null || !slots.isEmpty()) {
                 Iterator iter = slots.iterator();
                 while (iter.hasNext()) {
-                    if (!((SlotConfig) iter.next()).isUnassigned()) {
+                    if (!((SlotConfig) iter.next()).isEmpty()) {
                         allUnassigned = false;
                         break;
                     }
                 }
             }
-            jc columnArrangement = new jc(16.0F, true, new fc((byte) 1));
-            bx0 screenModifier = ra0.R(my1.Q(x1.h(bn1.c, palette.background, g5.T), my1.O(g), true), 20.0F);
-            ff start = x2.q;
-            cn headerCol = an.a(columnArrangement, start, g, 6);
-            int keyHash = Long.hashCode(g.T);
-            y71 localMap = g.l();
-            bx0 headerMod = rp.Q(g, screenModifier);
-            g.Z();
-            if (g.S) {
-                g.k();
+            SpacedArrangement columnArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 1));
+            Modifier screenModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(g), true), 20.0F);
+            Alignment start = CoroutineKeys.start;
+            MeasurePolicy headerCol = MeasurePolicies.columnPolicy(columnArrangement, start, g, 6);
+            int keyHash = Long.hashCode(g.compoundKeyHash);
+            CompositionLocalMap localMap = g.currentCompositionLocalMap();
+            Modifier headerMod = ComposedModifiers.materialize(g, screenModifier);
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode();
             } else {
-                g.j0();
+                g.useNode();
             }
-            en setPolicy = x2.y;
-            op1.f(setPolicy, g, headerCol);
-            en setLocals = x2.x;
-            op1.f(setLocals, g, localMap);
+            NodeSetter setPolicy = CoroutineKeys.setMeasurePolicy;
+            Updater.set(setPolicy, g, headerCol);
+            NodeSetter setLocals = CoroutineKeys.setCompositionLocalMap;
+            Updater.set(setLocals, g, localMap);
             Integer hashKey = keyHash;
-            en setHash = x2.z;
-            op1.f(setHash, g, hashKey);
-            op1.e(g);
-            en setModifier = x2.w;
-            op1.f(setModifier, g, headerMod);
-            cn textCol = an.a(new jc(6.0F, true, new fc((byte) 1)), start, g, 6);
-            int keyHash2 = Long.hashCode(g.T);
-            y71 localMap2 = g.l();
-            bx0 textMod = rp.Q(g, yw0.a);
-            g.Z();
-            if (g.S) {
-                g.k();
+            NodeSetter setHash = CoroutineKeys.setCompoundKeyHash;
+            Updater.set(setHash, g, hashKey);
+            Updater.disableReusing(g);
+            NodeSetter setModifier = CoroutineKeys.setModifier;
+            Updater.set(setModifier, g, headerMod);
+            MeasurePolicy textCol = MeasurePolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), start, g, 6);
+            int keyHash2 = Long.hashCode(g.compoundKeyHash);
+            CompositionLocalMap localMap2 = g.currentCompositionLocalMap();
+            Modifier textMod = ComposedModifiers.materialize(g, ModifierCompanion.INSTANCE);
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode();
             } else {
-                g.j0();
+                g.useNode();
             }
-            op1.f(setPolicy, g, textCol);
-            op1.f(setLocals, g, localMap2);
-            q2.s(keyHash2, g, setHash, g);
-            op1.f(setModifier, g, textMod);
-            l60 family = xy1.a;
-            i70 weight = i70.k;
-            dw1 smallCaps = xy1.a(13.0F, weight);
+            Updater.set(setPolicy, g, textCol);
+            Updater.set(setLocals, g, localMap2);
+            Updater.setCompoundKeyHash(keyHash2, g, setHash, g);
+            Updater.set(setModifier, g, textMod);
+            FontFamily family = AppType.fontFamily;
+            FontWeight weight = FontWeight.SEMI_BOLD;
+            TextStyle smallCaps = AppType.textStyle(13.0F, weight);
             long accent = palette.accent;
-            mv1.b("SET UP YOUR GATEWAY", null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallCaps, g, 6, 0,
+            TextComposables.text("SET UP YOUR GATEWAY", null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallCaps, g, 6, 0,
                     131066);
-            dw1 headerText = xy1.a(28.0F, weight);
-            mv1.b("What's it plugged into?", null, palette.titleText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle headerText = AppType.textStyle(28.0F, weight);
+            TextComposables.text("What's it plugged into?", null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     headerText, g, 6, 0, 131066);
-            mv1.b("Connect becomes the keypad for each ECU you pick. You can change this later in the Gateway tab.",
-                    null, palette.bodyText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 6, 0, 262138);
-            g.p(true);
-            xu0.H("Name", null, xu0.f0(-458615420, new s90(palette, nameHolder2, (byte) 0), g), g, 390, 2);
-            g.W(-970715355);
+            TextComposables.text("Connect becomes the keypad for each ECU you pick. You can change this later in the Gateway tab.",
+                    null, palette.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 6, 0, 262138);
+            g.endGroup(true);
+            MainScreens.sectionCard("Name", null, ComposableLambdas.rememberLambda(-458615420, new SetupFields(palette, nameHolder2, (byte) 0), g), g, 390, 2);
+            g.startReplaceGroup(-970715355);
             for (int i4 = 0; i4 < 2; i4++) {
                 SlotConfig slot = (SlotConfig) ((ConnectionModeSelector) selectedSlotsHolder.getValue()).slots.get(i4);
                 Iterator profileIter = profiles.iterator();
@@ -756,268 +762,268 @@ public abstract class ComposeUtilsKt {
                         break;
                     }
                     match = profileIter.next();
-                } while (!((KeypadProfile) match).id.equals(slot.profileId));
-                KeypadProfile matchedProfile = (KeypadProfile) match;
+                } while (!((ButtonSetting) match).id.equals(slot.profileId));
+                ButtonSetting matchedProfile = (ButtonSetting) match;
                 // CAN2's label changes to "on CAN1 wires" whenever isBridged() is true.
-                xu0.H(i4 == 0 ? "CAN1 \u00b7 pins 2 & 3"
+                MainScreens.sectionCard(i4 == 0 ? "CAN1 \u00b7 pins 2 & 3"
                         : ((ConnectionModeSelector) selectedSlotsHolder.getValue()).isBridged()
                                 ? "CAN2 \u00b7 on CAN1 wires" : "CAN2 \u00b7 pins 4 & 5", null,
-                        xu0.f0(1011779554, new t90(profiles, slot, i4, matchedProfile, palette, selectedSlotsHolder), g),
+                        ComposableLambdas.rememberLambda(1011779554, new SlotPicker(profiles, slot, i4, matchedProfile, palette, selectedSlotsHolder), g),
                         g, 384, 2);
             }
-            g.p(false);
+            g.endGroup(false);
             // The validation message stays hidden while every slot is unassigned, so the untouched
             // form shows no error.
             if (validationMessage != null && !allUnassigned) {
-                g.W(-25246618);
-                mv1.b(validationMessage, null, palette.errorText, ro1.i(12), null, 0L, null, 0L, 0, false, 0, 0, null,
+                g.startReplaceGroup(-25246618);
+                TextComposables.text(validationMessage, null, palette.errorText, UnitPacking.pack(12.0F, 4294967296L), null, 0L, null, 0L, 0, false, 0, 0, null,
                         g, 24576, 0, 262122);
-                g.p(false);
+                g.endGroup(false);
             } else {
-                g.W(-25175504);
-                g.p(false);
+                g.startReplaceGroup(-25175504);
+                g.endGroup(false);
             }
             if ((String) userName.getValue() != null) {
-                g.W(-25141280);
+                g.startReplaceGroup(-25141280);
                 String activationError = (String) userName.getValue();
-                mv1.b(activationError, null, palette.errorText, ro1.i(12), null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComposables.text(activationError, null, palette.errorText, UnitPacking.pack(12.0F, 4294967296L), null, 0L, null, 0L, 0, false, 0, 0, null,
                         g, 24576, 0, 262122);
-                g.p(false);
+                g.endGroup(false);
             } else {
-                g.W(-25064400);
-                g.p(false);
+                g.startReplaceGroup(-25064400);
+                g.endGroup(false);
             }
             boolean canSave = !allUnassigned && validationMessage == null && !(Boolean) savingState.getValue();
-            y51 defaultColors = ji.a;
-            gi gradients = ji.a(palette.accent, palette.background, g, 12);
-            bx0 buttonModifier = bn1.b(bn1.a, 50.0F);
-            boolean saveChanged = g.f(sessionState) | g.h(gateway);
-            Object activateHandler = g.L();
+            ButtonColors defaultColors = ButtonColors.DEFAULT;
+            ButtonColors gradients = ButtonColors.buttonColors(palette.accent, palette.background, g, 12);
+            Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillWidth, 50.0F);
+            boolean saveChanged = g.changed(sessionState) | g.changedInstance(gateway);
+            Object activateHandler = g.rememberedValue();
             if (saveChanged || activateHandler == empty) {
-                activateHandler = new z7(gateway, savingState, sessionState, selectedSlotsHolder, nameHolder2, (byte) 1);
-                g.g0(activateHandler);
+                activateHandler = new SetupSave(gateway, savingState, sessionState, selectedSlotsHolder, nameHolder2);
+                g.updateRememberedValue(activateHandler);
             }
-            ju.b((p70) activateHandler, buttonModifier, canSave, null, gradients, null, null,
-                    xu0.f0(-834088894, new s90(palette, savingState, (byte) 3), g), g, 805306416, 488);
-            g.p(true);
+            ComposeDefaults.button((ContentBlock) activateHandler, buttonModifier, canSave, null, gradients, null, null,
+                    ComposableLambdas.rememberLambda(-834088894, new SetupFields(palette, savingState, (byte) 3), g), g, 805306416, 488);
+            g.endGroup(true);
         } else {
-            racing.law.canconnect.R();
+            g.skipToGroupEnd();
         }
-        jd1 endRestarts = g.s();
+        RestartScope endRestarts = g.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.d = new u90(gateway, onComplete, changed, (byte) 0);
+            endRestarts.updateScope(new ScreenRestart(gateway, onComplete, changed, (byte) 0));
         }
     }
 
     /**
      * null is replaced by x1.k, so hp1 is never constructed with null.
      */
-    public static final hp1 nullableSafeState(Object value) {
-        return new hp1(value == null ? x1.k : value);
+    public static final MutableStateHolder nullableSafeState(Object value) {
+        return ObjectEquality.nullableSafeState(value == null ? ComposeUtil.nullValue : value);
     }
 
-    public static final void ConnectionModeScreen(MainModel viewModel, ControlMode connectionMode, x80 g, int changed) {
-        en setModifier = x2.w;
-        en setHash = x2.z;
-        en setLocals = x2.x;
-        en setPolicy = x2.y;
-        ad0 rectangle = g5.T;
-        hf topStart = x2.e;
-        g.X(-645849865);
-        int i = changed | (g.h(viewModel) ? 4 : 2) | (g.d(connectionMode.ordinal()) ? 32 : 16);
-        if (g.O(i & 1, (i & 0x13) != 18)) {
-            ColorPalette palette = SliderColors.current(g);
-            View rootView = (View) g.j(h5.f);
+    public static final void ConnectionModeScreen(MainModel viewModel, AppTab connectionMode, Composer g, int changed) {
+        NodeSetter setModifier = CoroutineKeys.setModifier;
+        NodeSetter setHash = CoroutineKeys.setCompoundKeyHash;
+        NodeSetter setLocals = CoroutineKeys.setCompositionLocalMap;
+        NodeSetter setPolicy = CoroutineKeys.setMeasurePolicy;
+        Shape rectangle = ClipOps.rectangleShape;
+        Alignment topStart = CoroutineKeys.alignTopStart;
+        g.startRestartGroup(-645849865);
+        int i = changed | (g.changedInstance(viewModel) ? 4 : 2) | (g.changedInt(connectionMode.ordinal()) ? 32 : 16);
+        if (g.shouldExecute(i & 1, (i & 0x13) != 18)) {
+            AppColors palette = AppColors.current(g);
+            View rootView = (View) g.consume(CompositionLocals.LOCAL_VIEW);
             GatewayManager gateway = viewModel.gateway;
-            SettingsModel detailVm = viewModel.settings;
-            ep1 onboardingComplete = rp.u(detailVm.onboarded, g);
-            ep1 scanState = rp.u(gateway.currentGatewayId, g);
-            ep1 connectionState = rp.u(((ScreenState) rp.u(gateway.sessionFlow, g).getValue()).boardInfo, g);
-            Object modeState = g.L();
-            lj1 empty = sp.a;
+            AppPreferences detailVm = viewModel.settings;
+            ActionHandler onboardingComplete = ComposeDefaults.collectAsState(detailVm.onboardedFlag, g);
+            ActionHandler scanState = ComposeDefaults.collectAsState(gateway.selectedGatewayIdFlow, g);
+            ActionHandler connectionState = ComposeDefaults.collectAsState(((ScreenState) ComposeDefaults.collectAsState(gateway.sessionFlow, g).getValue()).boardInfo, g);
+            Object modeState = g.rememberedValue();
+            EmptyMarker empty = EmptyMarker.empty;
             if (modeState == empty) {
                 // modeHolder is seeded from connectionMode only when first remembered; later
                 // values of the parameter do not change it.
-                modeState = hq.L(connectionMode);
-                g.g0(modeState);
+                modeState = Delays.mutableStateOf(connectionMode);
+                g.updateRememberedValue(modeState);
             }
             hz0 modeHolder = (hz0) modeState;
-            Object isInitialMount = g.L();
+            Object isInitialMount = g.rememberedValue();
             if (isInitialMount == empty) {
-                isInitialMount = hq.L(Boolean.TRUE);
-                g.g0(isInitialMount);
+                isInitialMount = Delays.mutableStateOf(Boolean.TRUE);
+                g.updateRememberedValue(isInitialMount);
             }
             hz0 isInitialMountState = (hz0) isInitialMount;
-            Object snackbarShown = g.L();
+            Object snackbarShown = g.rememberedValue();
             if (snackbarShown == empty) {
-                snackbarShown = hq.L(Boolean.FALSE);
-                g.g0(snackbarShown);
+                snackbarShown = Delays.mutableStateOf(Boolean.FALSE);
+                g.updateRememberedValue(snackbarShown);
             }
             hz0 snackbarShownState = (hz0) snackbarShown;
             String scanId = (String) scanState.getValue();
-            Object scanIdRef = g.L();
+            Object scanIdRef = g.rememberedValue();
             if (scanIdRef == empty) {
-                scanIdRef = new te(snackbarShownState, null, (byte) 3);
-                g.g0(scanIdRef);
+                scanIdRef = new NoticeReset(snackbarShownState);
+                g.updateRememberedValue(scanIdRef);
             }
-            ju.f((e80) scanIdRef, g, scanId);
-            ControlMode mode = (ControlMode) modeHolder.getValue();
-            boolean viewChanged = g.h(rootView) | g.h(gateway);
-            Object modeEffect = g.L();
+            ComposeDefaults.launchedEffect((Function2) scanIdRef, g, scanId);
+            AppTab mode = (AppTab) modeHolder.getValue();
+            boolean viewChanged = g.changedInstance(rootView) | g.changedInstance(gateway);
+            Object modeEffect = g.rememberedValue();
             if (viewChanged || modeEffect == empty) {
-                modeEffect = new u9(rootView, gateway, modeHolder, (byte) 10);
-                g.g0(modeEffect);
+                modeEffect = new ModeEffect(rootView, gateway, modeHolder);
+                g.updateRememberedValue(modeEffect);
             }
-            ju.d(mode, (a80) modeEffect, g);
-            boolean notKeypad = (ControlMode) modeHolder.getValue() != ControlMode.KEYPAD;
-            boolean gatewayChanged = g.h(gateway);
-            Object backHandler = g.L();
+            ComposeDefaults.disposableEffect(mode, (ContentSlot) modeEffect, g);
+            boolean notKeypad = (AppTab) modeHolder.getValue() != AppTab.KEYPAD;
+            boolean gatewayChanged = g.changedInstance(gateway);
+            Object backHandler = g.rememberedValue();
             if (gatewayChanged || backHandler == empty) {
-                backHandler = new ka0(gateway, modeHolder, isInitialMountState, (byte) 3);
-                g.g0(backHandler);
+                backHandler = new TabAction(modeHolder, isInitialMountState, (byte) 3);
+                g.updateRememberedValue(backHandler);
             }
-            ra0.a(notKeypad, (p70) backHandler, g, 0);
+            BackHandlers.backHandler(notKeypad, (ContentBlock) backHandler, g, 0);
             boolean onboarded = (Boolean) onboardingComplete.getValue();
-            zt1 distanceAlgo = fastDecayTween;
+            KeyPassThrough distanceAlgo = fastDecayTween;
             // Before onboarding only the setup content is emitted, and the function returns early.
             if (!onboarded) {
-                g.W(941257747);
-                bx0 composed = withKeyListener(withKeyListener(x1.h(bn1.c, palette.background, rectangle), distanceAlgo),
+                g.startReplaceGroup(941257747);
+                Modifier composed = withKeyListener(withKeyListener(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, rectangle), distanceAlgo),
                         resetHandler);
-                ev0 boxPolicy = ah.c(topStart, false);
-                int keyHash = Long.hashCode(g.T);
-                y71 localMap = g.l();
-                bx0 contentCd = rp.Q(g, composed);
-                g.Z();
-                if (g.S) {
-                    g.k();
+                MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(topStart, false);
+                int keyHash = Long.hashCode(g.compoundKeyHash);
+                CompositionLocalMap localMap = g.currentCompositionLocalMap();
+                Modifier contentCd = ComposedModifiers.materialize(g, composed);
+                g.startReusableNode();
+                if (g.inserting) {
+                    g.createNode();
                 } else {
-                    g.j0();
+                    g.useNode();
                 }
-                op1.f(setPolicy, g, boxPolicy);
-                op1.f(setLocals, g, localMap);
-                q2.s(keyHash, g, setHash, g);
-                op1.f(setModifier, g, contentCd);
-                int modelChanged = (i & 0xe) != 4 && !g.h(viewModel) ? 0 : 1;
-                Object actionState = g.L();
+                Updater.set(setPolicy, g, boxPolicy);
+                Updater.set(setLocals, g, localMap);
+                Updater.setCompoundKeyHash(keyHash, g, setHash, g);
+                Updater.set(setModifier, g, contentCd);
+                int modelChanged = (i & 0xe) != 4 && !g.changedInstance(viewModel) ? 0 : 1;
+                Object actionState = g.rememberedValue();
                 if (modelChanged != 0 || actionState == empty) {
-                    actionState = new s7(viewModel, (byte) 20);
-                    g.g0(actionState);
+                    actionState = new OnboardingDone(viewModel);
+                    g.updateRememberedValue(actionState);
                 }
-                c52.s(gateway, (p70) actionState, g, 0);
-                g.p(true);
-                g.p(false);
-                jd1 endRestarts = g.s();
+                MainScreens.onboarding(gateway, (ContentBlock) actionState, g, 0);
+                g.endGroup(true);
+                g.endGroup(false);
+                RestartScope endRestarts = g.endRestartGroup();
                 if (endRestarts != null) {
                     // This early return bypasses the block at the end, so it stores its own gu0,
                     // with 1 as the last argument where the later one passes 0.
-                    endRestarts.d = new gu0(viewModel, connectionMode, changed, (byte) 1);
+                    endRestarts.updateScope(new ScreenRestart(viewModel, connectionMode, changed, (byte) 1));
                 }
                 return;
             }
-            g.W(941619083);
-            g.p(false);
-            x30 fillMaxSize = bn1.c;
-            bx0 controlsModifier = withKeyListener(x1.h(fillMaxSize, palette.background, rectangle), distanceAlgo);
-            cn columnLayout = an.a(ju.d, x2.q, g, 0);
-            int keyHash = Long.hashCode(g.T);
-            y71 localMap = g.l();
-            bx0 contentCd = rp.Q(g, controlsModifier);
-            g.Z();
-            if (g.S) {
-                g.k();
+            g.startReplaceGroup(941619083);
+            g.endGroup(false);
+            FillSpec fillMaxSize = SizeModifiers.fillSize;
+            Modifier controlsModifier = withKeyListener(ComposeUtil.withBackgroundColor(fillMaxSize, palette.background, rectangle), distanceAlgo);
+            MeasurePolicy columnLayout = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start, g, 0);
+            int keyHash = Long.hashCode(g.compoundKeyHash);
+            CompositionLocalMap localMap = g.currentCompositionLocalMap();
+            Modifier contentCd = ComposedModifiers.materialize(g, controlsModifier);
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode();
             } else {
-                g.j0();
+                g.useNode();
             }
-            op1.f(setPolicy, g, columnLayout);
-            op1.f(setLocals, g, localMap);
-            q2.s(keyHash, g, setHash, g);
-            op1.f(setModifier, g, contentCd);
+            Updater.set(setPolicy, g, columnLayout);
+            Updater.set(setLocals, g, localMap);
+            Updater.setCompoundKeyHash(keyHash, g, setHash, g);
+            Updater.set(setModifier, g, contentCd);
             boolean menuOpen = (Boolean) isInitialMountState.getValue();
-            Object toggleMenu = g.L();
+            Object toggleMenu = g.rememberedValue();
             if (toggleMenu == empty) {
-                toggleMenu = new yl0(isInitialMountState, (byte) 8);
-                g.g0(toggleMenu);
+                toggleMenu = new StateToggle(isInitialMountState, (byte) 8);
+                g.updateRememberedValue(toggleMenu);
             }
-            p70 onToggle = (p70) toggleMenu;
-            Object selectMode = g.L();
+            ContentBlock onToggle = (ContentBlock) toggleMenu;
+            Object selectMode = g.rememberedValue();
             if (selectMode == empty) {
-                selectMode = new hu0(modeHolder, isInitialMountState, (byte) 0);
-                g.g0(selectMode);
+                selectMode = new TabAction(modeHolder, isInitialMountState, (byte) 0);
+                g.updateRememberedValue(selectMode);
             }
-            c52.b(gateway, menuOpen, onToggle, (p70) selectMode, g, 3456);
-            bx0 contentModifier = dn.a(yw0.a).c(fillMaxSize);
-            ev0 boxPolicy = ah.c(topStart, false);
-            int keyHash2 = Long.hashCode(g.T);
-            y71 localMap2 = g.l();
-            bx0 contentCd2 = rp.Q(g, contentModifier);
-            g.Z();
-            if (g.S) {
-                g.k();
+            MainScreens.topBar(gateway, menuOpen, onToggle, (ContentBlock) selectMode, g, 3456);
+            Modifier contentModifier = new WeightModifier(1.0F, true).then(fillMaxSize);
+            MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(topStart, false);
+            int keyHash2 = Long.hashCode(g.compoundKeyHash);
+            CompositionLocalMap localMap2 = g.currentCompositionLocalMap();
+            Modifier contentCd2 = ComposedModifiers.materialize(g, contentModifier);
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode();
             } else {
-                g.j0();
+                g.useNode();
             }
-            op1.f(setPolicy, g, boxPolicy);
-            op1.f(setLocals, g, localMap2);
-            q2.s(keyHash2, g, setHash, g);
-            op1.f(setModifier, g, contentCd2);
+            Updater.set(setPolicy, g, boxPolicy);
+            Updater.set(setLocals, g, localMap2);
+            Updater.setCompoundKeyHash(keyHash2, g, setHash, g);
+            Updater.set(setModifier, g, contentCd2);
             // Ordinals 0, 1 and 2 each have a branch. A higher ordinal reaches fc.n() and returns,
             // so a new ControlMode constant needs a branch here.
-            int modeIndex = ((ControlMode) modeHolder.getValue()).ordinal();
+            int modeIndex = ((AppTab) modeHolder.getValue()).ordinal();
             if (modeIndex != 0) {
                 if (modeIndex != 1) {
                     if (modeIndex != 2) {
-                        g.W(1944264118);
-                        g.p(false);
-                        fc.n();
+                        g.startReplaceGroup(1944264118);
+                        g.endGroup(false);
+                        ErrorLog.throwNoWhenBranchMatched();
                         return;
                     }
-                    g.W(1944278240);
+                    g.startReplaceGroup(1944278240);
                     GatewayDetailScreen(gateway, detailVm, g, 64);
-                    g.p(false);
+                    g.endGroup(false);
                 } else {
-                    g.W(1944273445);
-                    ra0.d(gateway, viewModel.touchpad, g, 64);
-                    g.p(false);
+                    g.startReplaceGroup(1944273445);
+                    MainScreens.gatewayTab(gateway, viewModel.touchpad, g, 64);
+                    g.endGroup(false);
                 }
             } else {
-                g.W(1944265236);
+                g.startReplaceGroup(1944265236);
                 boolean initial = (Boolean) isInitialMountState.getValue();
-                Object mkHandler = g.L();
+                Object mkHandler = g.rememberedValue();
                 if (mkHandler == empty) {
-                    mkHandler = new hu0(modeHolder, isInitialMountState, (byte) 1);
-                    g.g0(mkHandler);
+                    mkHandler = new TabAction(modeHolder, isInitialMountState, (byte) 1);
+                    g.updateRememberedValue(mkHandler);
                 }
-                g5.c(gateway, detailVm, initial, (p70) mkHandler, g, 3136);
-                g.p(false);
+                MainScreens.keypadTab(gateway, detailVm, initial, (ContentBlock) mkHandler, g, 3136);
+                g.endGroup(false);
             }
-            g.p(true);
-            my1.b((Boolean) isInitialMountState.getValue(), null, null, null, null,
-                    xu0.f0(507551301, new ib0(gateway, palette, modeHolder, isInitialMountState), g), g, 1572870);
-            g.p(true);
+            g.endGroup(true);
+            Visibility.animatedVisibility((Boolean) isInitialMountState.getValue(), null, null, null, null,
+                    ComposableLambdas.rememberLambda(507551301, new CaptureLambda(gateway, palette, (ActionHandler) modeHolder, (ActionHandler) isInitialMountState), g), g, 1572870);
+            g.endGroup(true);
             // All four conditions must hold. Once snackbarShownState is true, the notice stays
             // hidden until that state is set back to false.
             if ((Boolean) onboardingComplete.getValue() && (BoardInfo) connectionState.getValue() != null
                     && gateway.shouldShowNotice() && !(Boolean) snackbarShownState.getValue()) {
-                g.W(944703304);
-                Object dismiss = g.L();
+                g.startReplaceGroup(944703304);
+                Object dismiss = g.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new yl0(snackbarShownState, (byte) 9);
-                    g.g0(dismiss);
+                    dismiss = new StateToggle(snackbarShownState, (byte) 9);
+                    g.updateRememberedValue(dismiss);
                 }
-                c52.g((p70) dismiss, new xw(3), xu0.f0(519983584, new j5(gateway, snackbarShownState, (byte) 17), g), g,
+                MainScreens.noticeSnackbar((ContentBlock) dismiss, CoroutineKeys.bottomCenter, ComposableLambdas.rememberLambda(519983584, new NoticeContent(gateway, snackbarShownState), g), g,
                         438);
-                g.p(false);
+                g.endGroup(false);
             } else {
-                g.W(944952203);
-                g.p(false);
+                g.startReplaceGroup(944952203);
+                g.endGroup(false);
             }
         } else {
-            racing.law.canconnect.R();
+            g.skipToGroupEnd();
         }
-        jd1 endRestarts = g.s();
+        RestartScope endRestarts = g.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.d = new gu0(viewModel, connectionMode, changed, (byte) 0);
+            endRestarts.updateScope(new ScreenRestart(viewModel, connectionMode, changed, (byte) 1));
         }
     }
 
@@ -1025,100 +1031,100 @@ public abstract class ComposeUtilsKt {
      * Bit 4 of toggleColor marks controlValue as defaulted, which makes it true. controlValue then
      * switches the icon and title colors between the accent and titleText colors and mutedContent.
      */
-    public static final void LabeledIconText(String icon, pd0 subtitle, boolean controlValue, p70 selected,
-            x80 unselected, int controlColor, int toggleColor) {
-        unselected.X(683754982);
-        int dirty = (unselected.f(subtitle) ? 32 : 16) | controlColor;
+    public static final void LabeledIconText(String icon, ImageVector subtitle, boolean controlValue, ContentBlock selected,
+            Composer unselected, int controlColor, int toggleColor) {
+        unselected.startRestartGroup(683754982);
+        int dirty = (unselected.changed(subtitle) ? 32 : 16) | controlColor;
         int enabledDefault = toggleColor & 4;
         int i;
         if (enabledDefault != 0) {
             i = dirty | 0x180;
         } else {
-            i = dirty | (unselected.g(controlValue) ? 256 : 128);
+            i = dirty | (unselected.changed(controlValue) ? 256 : 128);
         }
         if ((controlColor & 0xc00) == 0) {
-            i |= unselected.h(selected) ? 2048 : 1024;
+            i |= unselected.changedInstance(selected) ? 2048 : 1024;
         }
-        if (unselected.O(i & 1, (i & 0x493) != 1170)) {
+        if (unselected.shouldExecute(i & 1, (i & 0x493) != 1170)) {
             if (enabledDefault != 0) {
                 controlValue = true;
             }
-            ColorPalette colors = SliderColors.current(unselected);
-            gf centerVertically = x2.o;
-            jc layoutMeasure = new jc(12.0F, true, new fc((byte) 1));
-            bx0 activeHighlight = x1.l(bn1.c(bn1.a, 44.0F, Float.NaN), controlValue, null, selected, 14);
-            lg1 rowLayout = kg1.a(layoutMeasure, centerVertically, unselected, 54);
-            int keyHash = Long.hashCode(unselected.T);
-            y71 localMap = unselected.l();
-            bx0 contentCd = rp.Q(unselected, activeHighlight);
-            unselected.Z();
-            if (unselected.S) {
-                unselected.k();
+            AppColors colors = AppColors.current(unselected);
+            Alignment centerVertically = CoroutineKeys.centerVertically;
+            SpacedArrangement layoutMeasure = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
+            Modifier activeHighlight = ComposeUtil.withClickable(SizeModifiers.heightIn(SizeModifiers.fillWidth, 44.0F, Float.NaN), controlValue, null, selected, 14);
+            MeasurePolicy rowLayout = MeasurePolicies.rowPolicy(layoutMeasure, centerVertically, unselected, 54);
+            int keyHash = Long.hashCode(unselected.compoundKeyHash);
+            CompositionLocalMap localMap = unselected.currentCompositionLocalMap();
+            Modifier contentCd = ComposedModifiers.materialize(unselected, activeHighlight);
+            unselected.startReusableNode();
+            if (unselected.inserting) {
+                unselected.createNode();
             } else {
-                unselected.j0();
+                unselected.useNode();
             }
-            op1.f(x2.y, unselected, rowLayout);
-            op1.f(x2.x, unselected, localMap);
+            Updater.set(CoroutineKeys.setMeasurePolicy, unselected, rowLayout);
+            Updater.set(CoroutineKeys.setCompositionLocalMap, unselected, localMap);
             Integer hashKey = keyHash;
-            op1.f(x2.z, unselected, hashKey);
-            op1.e(unselected);
-            op1.f(x2.w, unselected, contentCd);
-            long iconColor = controlValue ? colors.accent : colors.mutedContent;
+            Updater.set(CoroutineKeys.setCompoundKeyHash, unselected, hashKey);
+            Updater.disableReusing(unselected);
+            Updater.set(CoroutineKeys.setModifier, unselected, contentCd);
+            long iconColor = controlValue ? colors.accent : colors.secondary;
             // i >> 3 & 0xe moves subtitle's slot from 0x70 down to 0xe for kd0.a.
-            kd0.a(subtitle, null, bn1.e(yw0.a, 20.0F), iconColor, unselected, i >> 3 & 0xe | 0x1b0, 0);
-            l60 family = xy1.a;
-            dw1 titleStyle = xy1.a(17.0F, i70.j);
-            mv1.b(icon, null, controlValue ? colors.titleText : colors.mutedContent, 0L, null, 0L, null, 0L, 0,
+            IconComposables.icon(subtitle, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), iconColor, unselected, i >> 3 & 0xe | 0x1b0, 0);
+            FontFamily family = AppType.fontFamily;
+            TextStyle titleStyle = AppType.textStyle(17.0F, FontWeight.MEDIUM);
+            TextComposables.text(icon, null, controlValue ? colors.onSurface : colors.secondary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, unselected, 6, 0, 131066);
-            unselected.p(true);
+            unselected.endGroup(true);
         } else {
-            racing.law.canconnect.R();
+            unselected.skipToGroupEnd();
         }
-        jd1 endRestarts = unselected.s();
+        RestartScope endRestarts = unselected.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.d = new pl1(icon, subtitle, controlValue, selected, controlColor, toggleColor);
+            endRestarts.updateScope(new IconRowRestart(icon, subtitle, null, controlValue, selected, controlColor, toggleColor, (byte) 1));
         }
     }
 
-    public static final void GatewayDetailScreen(GatewayManager gateway, SettingsModel navigator, x80 g, int changed) {
-        g.X(1272275349);
-        int i = changed | (g.h(gateway) ? 4 : 2) | (g.h(navigator) ? 32 : 16);
-        if (g.O(i & 1, (i & 0x13) != 18)) {
-            hz0 sessionState = rp.u(gateway.sessionFlow, g);
-            ep1 connectionState = rp.u(((ScreenState) sessionState.getValue()).connectionState, g);
-            ep1 boardState = rp.u(((ScreenState) sessionState.getValue()).boardInfo, g);
-            hz0 provisionResult = rp.u(gateway.provisionResult, g);
-            ep1 currentId = rp.u(gateway.currentGatewayId, g);
-            ep1 savedGateways = rp.u((hd1) gateway.store.savedGateways, g);
-            hz0 layoutState = rp.u(navigator.layoutFlow, g);
-            hz0 feedbackState = rp.u(navigator.feedbackFlow, g);
-            hz0 themeState = rp.u(navigator.themeFlow, g);
-            rp.u(navigator.bindingsFlow, g);
-            ColorPalette palette = SliderColors.current(g);
-            Context context = (Context) g.j(h5.b);
-            View rootView = (View) g.j(h5.f);
-            Object statusShown = g.L();
-            lj1 empty = sp.a;
+    public static final void GatewayDetailScreen(GatewayManager gateway, AppPreferences navigator, Composer g, int changed) {
+        g.startRestartGroup(1272275349);
+        int i = changed | (g.changedInstance(gateway) ? 4 : 2) | (g.changedInstance(navigator) ? 32 : 16);
+        if (g.shouldExecute(i & 1, (i & 0x13) != 18)) {
+            ActionHandler sessionState = ComposeDefaults.collectAsState(gateway.sessionFlow, g);
+            ActionHandler connectionState = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).connectionState, g);
+            ActionHandler boardState = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).boardInfo, g);
+            ActionHandler provisionResult = ComposeDefaults.collectAsState(gateway.provisionResult, g);
+            ActionHandler currentId = ComposeDefaults.collectAsState(gateway.selectedGatewayIdFlow, g);
+            ActionHandler savedGateways = ComposeDefaults.collectAsState((StateFlow) gateway.storage.fourth, g);
+            ActionHandler layoutState = ComposeDefaults.collectAsState(navigator.keyScale, g);
+            ActionHandler feedbackState = ComposeDefaults.collectAsState(navigator.haptics, g);
+            ActionHandler themeState = ComposeDefaults.collectAsState(navigator.themeMode, g);
+            ComposeDefaults.collectAsState(navigator.demoOnLaunch, g);
+            AppColors palette = AppColors.current(g);
+            Context context = (Context) g.consume(CompositionLocals.LOCAL_CONTEXT);
+            View rootView = (View) g.consume(CompositionLocals.LOCAL_VIEW);
+            Object statusShown = g.rememberedValue();
+            EmptyMarker empty = EmptyMarker.empty;
             if (statusShown == empty) {
-                statusShown = hq.L(Boolean.FALSE);
-                g.g0(statusShown);
+                statusShown = Delays.mutableStateOf(Boolean.FALSE);
+                g.updateRememberedValue(statusShown);
             }
             hz0 showStatus = (hz0) statusShown;
-            Object activationError = g.L();
+            Object activationError = g.rememberedValue();
             if (activationError == empty) {
-                activationError = hq.L(null);
-                g.g0(activationError);
+                activationError = Delays.mutableStateOf(null);
+                g.updateRememberedValue(activationError);
             }
             hz0 selectedGateway = (hz0) activationError;
-            Object localActivationCode = g.L();
+            Object localActivationCode = g.rememberedValue();
             if (localActivationCode == empty) {
-                localActivationCode = hq.L(Boolean.FALSE);
-                g.g0(localActivationCode);
+                localActivationCode = Delays.mutableStateOf(Boolean.FALSE);
+                g.updateRememberedValue(localActivationCode);
             }
             hz0 localActivationCodeState = (hz0) localActivationCode;
             // Requires both ConnectionStatus.INSTANCE and non-null board info; either one alone
             // leaves connected false.
-            boolean connected = areEqual((ConnectionState) connectionState.getValue(), ConnectionStatus.INSTANCE)
+            boolean connected = areEqual((ConnectionStatus) connectionState.getValue(), ReadyState.INSTANCE)
                     && (BoardInfo) boardState.getValue() != null;
             Iterable allDevices = (List) savedGateways.getValue();
             ArrayList otherGateways = new ArrayList<>();
@@ -1126,32 +1132,32 @@ public abstract class ComposeUtilsKt {
                 DeviceEntry device = (DeviceEntry) entry;
                 // Leaves out the current gateway and every entry with no endpoint. The unfiltered
                 // list is still what drives the section on saved gateways.
-                if (!device.id.equals((String) currentId.getValue()) && device.endpoint != null) {
+                if (!device.deviceId.equals((String) currentId.getValue()) && device.cachedProfile != null) {
                     otherGateways.add(entry);
                 }
             }
-            x1 contract = new x1((byte) 0);
-            boolean launcherChanged = g.h(context) | g.h(gateway);
-            Object resultCallback = g.L();
+            ComposeUtil contract = new ComposeUtil((byte) 0);
+            boolean launcherChanged = g.changedInstance(context) | g.changedInstance(gateway);
+            Object resultCallback = g.rememberedValue();
             if (launcherChanged || resultCallback == empty) {
-                resultCallback = new ui1(gateway, context, (byte) 1);
-                g.g0(resultCallback);
+                resultCallback = new MultiActionLambda(gateway, context, (byte) 1);
+                g.updateRememberedValue(resultCallback);
             }
-            a80 onResult = (a80) resultCallback;
-            hq.O(contract, g);
-            hz0 currentOnResult = hq.O(onResult, g);
+            ContentSlot onResult = (ContentSlot) resultCallback;
+            Delays.rememberUpdatedState(contract, g);
+            ActionHandler currentOnResult = Delays.rememberUpdatedState(onResult, g);
             Object[] noInputs = new Object[0];
-            Object keyFactory = g.L();
+            Object keyFactory = g.rememberedValue();
             if (keyFactory == empty) {
-                keyFactory = new a2((byte) 1);
-                g.g0(keyFactory);
+                keyFactory = new ResultLaunchers.KeyFactory();
+                g.updateRememberedValue(keyFactory);
             }
-            String launcherKey = (String) jp.T(noInputs, (p70) keyFactory, g);
-            ao registryOwner = (ao) g.j(ms0.a);
+            String launcherKey = (String) Delays.rememberSaveable(noInputs, (ContentBlock) keyFactory, g);
+            MainActivity_Application registryOwner = (MainActivity_Application) g.consume(ResultLaunchers.LOCAL_REGISTRY_OWNER);
             if (registryOwner == null) {
-                g.W(1213380307);
+                g.startReplaceGroup(1213380307);
                 // Walk up the context chain to find the registry owner
-                Context current = (Context) g.j(h5.b);
+                Context current = (Context) g.consume(CompositionLocals.LOCAL_CONTEXT);
                 while (true) {
                     // The ContextWrapper test comes first, so an owner that is not a
                     // ContextWrapper is never found by this walk. The first ao in the chain is
@@ -1160,138 +1166,138 @@ public abstract class ComposeUtilsKt {
                         current = null;
                         break;
                     }
-                    if (current instanceof ao) {
+                    if (current instanceof MainActivity_Application) {
                         break;
                     }
                     current = ((ContextWrapper) current).getBaseContext();
                 }
-                registryOwner = (ao) current;
-                g.p(false);
+                registryOwner = (MainActivity_Application) current;
+                g.endGroup(false);
             } else {
-                g.W(1213379439);
-                g.p(false);
+                g.startReplaceGroup(1213379439);
+                g.endGroup(false);
             }
             // With no owner from either source, fc.g receives the message and the function
             // returns.
             if (registryOwner == null) {
-                fc.g("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+                ErrorLog.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                 return;
             }
-            zn registry = registryOwner.l;
-            Object holderObj = g.L();
+            ResultRegistry registry = registryOwner.resultRegistry;
+            Object holderObj = g.rememberedValue();
             if (holderObj == empty) {
-                holderObj = new y1();
-                g.g0(holderObj);
+                holderObj = new ResultLaunchers.Holder();
+                g.updateRememberedValue(holderObj);
             }
-            y1 holder = (y1) holderObj;
-            Object launcherObj = g.L();
+            ResultLaunchers.Holder holder = (ResultLaunchers.Holder) holderObj;
+            Object launcherObj = g.rememberedValue();
             if (launcherObj == empty) {
-                launcherObj = new ku0(holder);
-                g.g0(launcherObj);
+                launcherObj = new ResultLaunchers.Launcher(holder);
+                g.updateRememberedValue(launcherObj);
             }
-            ku0 launcherBox = (ku0) launcherObj;
-            boolean registerChanged = g.h(holder) | g.h(registry) | g.f(launcherKey) | g.h(contract)
-                    | g.f(currentOnResult);
-            Object effectDep = g.L();
+            ResultLaunchers.Launcher launcherBox = (ResultLaunchers.Launcher) launcherObj;
+            boolean registerChanged = g.changedInstance(holder) | g.changedInstance(registry) | g.changed(launcherKey) | g.changedInstance(contract)
+                    | g.changed(currentOnResult);
+            Object effectDep = g.rememberedValue();
             if (registerChanged || effectDep == empty) {
-                effectDep = new e2(holder, registry, launcherKey, contract, currentOnResult, (byte) 0);
-                g.g0(effectDep);
+                effectDep = new ResultLaunchers.Registration(holder, registry, launcherKey, contract, currentOnResult);
+                g.updateRememberedValue(effectDep);
             }
-            a80 registerEffect = (a80) effectDep;
-            boolean disposeChanged = g.f(registry) | g.f(launcherKey) | g.f(contract);
-            Object waitJob = g.L();
+            ContentSlot registerEffect = (ContentSlot) effectDep;
+            boolean disposeChanged = g.changed(registry) | g.changed(launcherKey) | g.changed(contract);
+            Object waitJob = g.rememberedValue();
             if (disposeChanged || waitJob == empty) {
-                waitJob = new px(registerEffect);
-                g.g0(waitJob);
+                waitJob = new ComposeDefaults.DisposableEffect(registerEffect);
+                g.updateRememberedValue(waitJob);
             }
-            px disposable = (px) waitJob;
-            jc layoutMeasure = new jc(14.0F, true, new fc((byte) 1));
-            bx0 headerModifier = ra0.R(my1.Q(x1.h(bn1.c, palette.background, g5.T), my1.O(g), true), 16.0F);
-            cn columnCockpit = an.a(layoutMeasure, x2.q, g, 6);
-            int keyHash = Long.hashCode(g.T);
-            y71 localMap = g.l();
-            bx0 materialized = rp.Q(g, headerModifier);
-            g.Z();
-            if (g.S) {
-                g.k();
+            ComposeDefaults.DisposableEffect disposable = (ComposeDefaults.DisposableEffect) waitJob;
+            SpacedArrangement layoutMeasure = new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 1));
+            Modifier headerModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(g), true), 16.0F);
+            MeasurePolicy columnCockpit = MeasurePolicies.columnPolicy(layoutMeasure, CoroutineKeys.start, g, 6);
+            int keyHash = Long.hashCode(g.compoundKeyHash);
+            CompositionLocalMap localMap = g.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(g, headerModifier);
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode();
             } else {
-                g.j0();
+                g.useNode();
             }
-            op1.f(x2.y, g, columnCockpit);
-            op1.f(x2.x, g, localMap);
+            Updater.set(CoroutineKeys.setMeasurePolicy, g, columnCockpit);
+            Updater.set(CoroutineKeys.setCompositionLocalMap, g, localMap);
             Integer hashKey = keyHash;
-            op1.f(x2.z, g, hashKey);
-            op1.e(g);
-            op1.f(x2.w, g, materialized);
-            xu0.H("Cockpit", null, xu0.f0(-1656689543,
-                    new zl0(rootView, feedbackState, navigator, layoutState, palette, themeState, (byte) 2), g), g, 390, 2);
-            xu0.H("Keys", null, xu0.f0(-2007204368, new rl1(palette, connected, launcherBox, otherGateways,
+            Updater.set(CoroutineKeys.setCompoundKeyHash, g, hashKey);
+            Updater.disableReusing(g);
+            Updater.set(CoroutineKeys.setModifier, g, materialized);
+            MainScreens.sectionCard("Cockpit", null, ComposableLambdas.rememberLambda(-1656689543,
+                    new SettingsSections(navigator, palette, themeState, (byte) 4), g), g, 390, 2);
+            MainScreens.sectionCard("Keys", null, ComposableLambdas.rememberLambda(-2007204368, new KeysSection(palette, connected, launcherBox, otherGateways,
                     provisionResult, context, localActivationCodeState, gateway), g), g, 390, 2);
-            xu0.H(null, null, xu0.f0(-2085194639, new ea0(gateway, palette, sessionState), g), g, 384, 3);
-            g.W(1802754263);
-            g.p(false);
+            MainScreens.sectionCard(null, null, ComposableLambdas.rememberLambda(-2085194639, new SettingsSections(gateway, palette, sessionState, (byte) 0), g), g, 384, 3);
+            g.startReplaceGroup(1802754263);
+            g.endGroup(false);
             // The saved gateways section appears only when the list is non-empty.
             if (!((List) savedGateways.getValue()).isEmpty()) {
-                g.W(1802849123);
-                xu0.H("Gateways on this phone", null,
-                        xu0.f0(238767051, new ea0(savedGateways, palette, selectedGateway, (byte) 3), g), g, 390, 2);
-                g.p(false);
+                g.startReplaceGroup(1802849123);
+                MainScreens.sectionCard("Gateways on this phone", null,
+                        ComposableLambdas.rememberLambda(238767051, new SettingsSections(savedGateways, palette, selectedGateway, (byte) 3), g), g, 390, 2);
+                g.endGroup(false);
             } else {
-                g.W(1803883159);
-                g.p(false);
+                g.startReplaceGroup(1803883159);
+                g.endGroup(false);
             }
-            Object showHandler = g.L();
+            Object showHandler = g.rememberedValue();
             if (showHandler == empty) {
-                showHandler = new yl0(showStatus, (byte) 19);
-                g.g0(showHandler);
+                showHandler = new StateToggle(showStatus, (byte) 19);
+                g.updateRememberedValue(showHandler);
             }
-            p70 onShowStatus = (p70) showHandler;
-            yw0 baseModifier = yw0.a;
-            xu0.H(null, x1.l(baseModifier, false, null, onShowStatus, 15),
-                    xu0.f0(2131782386, new kl1(palette, (byte) 0), g), g, 384, 1);
-            gr.h(g, bn1.b(baseModifier, 16.0F));
-            g.p(true);
+            ContentBlock onShowStatus = (ContentBlock) showHandler;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            MainScreens.sectionCard(null, ComposeUtil.withClickable(baseModifier, false, null, onShowStatus, 15),
+                    ComposableLambdas.rememberLambda(2131782386, new SettingsSections(null, palette, null, (byte) 1), g), g, 384, 1);
+            Spacers.spacer(SizeModifiers.height(baseModifier, 16.0F), g, 0);
+            g.endGroup(true);
             if ((Boolean) showStatus.getValue()) {
-                g.W(-723086335);
-                Object hideHandler = g.L();
+                g.startReplaceGroup(-723086335);
+                Object hideHandler = g.rememberedValue();
                 if (hideHandler == empty) {
-                    hideHandler = new yl0(showStatus, (byte) 14);
-                    g.g0(hideHandler);
+                    hideHandler = new StateToggle(showStatus, (byte) 14);
+                    g.updateRememberedValue(hideHandler);
                 }
-                GatewayStatusPanel(gateway, (p70) hideHandler, g, i & 0xe | 0x30);
-                g.p(false);
+                GatewayStatusPanel(gateway, (ContentBlock) hideHandler, g, i & 0xe | 0x30);
+                g.endGroup(false);
             } else {
-                g.W(-723013299);
-                g.p(false);
+                g.startReplaceGroup(-723013299);
+                g.endGroup(false);
             }
             DeviceEntry activationTarget = (DeviceEntry) selectedGateway.getValue();
             // The dialog is emitted only while selectedGateway holds a DeviceEntry, and
             // dismissHandler receives that same state.
             if (activationTarget == null) {
-                g.W(-722975139);
-                g.p(false);
+                g.startReplaceGroup(-722975139);
+                g.endGroup(false);
             } else {
-                g.W(-722975138);
-                long containerColor = palette.dialogContainer;
-                Object dismissHandler = g.L();
+                g.startReplaceGroup(-722975138);
+                long containerColor = palette.surface;
+                Object dismissHandler = g.rememberedValue();
                 if (dismissHandler == empty) {
-                    dismissHandler = new yl0(selectedGateway, (byte) 15);
-                    g.g0(dismissHandler);
+                    dismissHandler = new StateToggle(selectedGateway, (byte) 15);
+                    g.updateRememberedValue(dismissHandler);
                 }
-                c52.a((p70) dismissHandler,
-                        xu0.f0(1501958049, new le(gateway, activationTarget, selectedGateway, palette), g), null,
-                        xu0.f0(-222650273, new w90(selectedGateway, palette, (byte) 6), g),
-                        xu0.f0(-1947258595, new nl1(activationTarget, palette, (byte) 0), g),
-                        xu0.f0(1485404540, new ho(palette, (byte) 12), g), null, containerColor, 0L, 0L, 0L, null, g,
+                Dialogs.alertDialog((ContentBlock) dismissHandler,
+                        ComposableLambdas.rememberLambda(1501958049, new ForgetDialogParts(gateway, activationTarget, selectedGateway, palette, (byte) 0), g), null,
+                        ComposableLambdas.rememberLambda(-222650273, new ForgetDialogParts(null, null, selectedGateway, palette, (byte) 1), g),
+                        ComposableLambdas.rememberLambda(-1947258595, new ForgetDialogParts(null, activationTarget, null, palette, (byte) 2), g),
+                        null, null, containerColor, 0L, 0L, 0L, null, g,
                         1772598);
-                g.p(false);
+                g.endGroup(false);
             }
         } else {
-            racing.law.canconnect.R();
+            g.skipToGroupEnd();
         }
-        jd1 endRestarts = g.s();
+        RestartScope endRestarts = g.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.d = new j5((byte) 21, changed, gateway, navigator);
+            endRestarts.updateScope(new ScreenRestart(gateway, navigator, changed, (byte) 21));
         }
     }
 
@@ -1307,9 +1313,9 @@ public abstract class ComposeUtilsKt {
         return left.equals(right);
     }
 
-    public static final bx0 withBorderStroke(bx0 modifier, float width, long color, gg1 shape) {
-        ko1 brush = new ko1(color);
-        return modifier.c(new qg(width, brush, shape));
+    public static final Modifier withBorderStroke(Modifier modifier, float width, long color, Shape shape) {
+        SolidBrush brush = new SolidBrush(color);
+        return modifier.then(new BorderElement(width, brush, shape));
     }
 
     /**
@@ -1318,10 +1324,10 @@ public abstract class ComposeUtilsKt {
      * instance of one of serializableTypes.
      */
     public static final boolean isSavableValue(Object value) {
-        if (!(value instanceof yn1)) {
+        if (!(value instanceof PolicyState)) {
             // A value that is both m80 and Serializable is rejected before the type list is
             // checked, even though Serializable alone would match.
-            if (value instanceof m80 && value instanceof Serializable) {
+            if (value instanceof kotlin.Function && value instanceof Serializable) {
                 return false;
             }
             // The bound 7 is the length of serializableTypes. Changing that array without this
@@ -1333,8 +1339,8 @@ public abstract class ComposeUtilsKt {
             }
             return false;
         }
-        yn1 state = (yn1) value;
-        if (state.e() != x2.W && state.e() != lj1.j && state.e() != x2.c0) {
+        PolicyState state = (PolicyState) value;
+        if (state.policy() != StatePolicies.neverEqual && state.policy() != StatePolicies.structuralEquality && state.policy() != StatePolicies.referentialEquality) {
             return false;
         }
         Object inner = state.getValue();
@@ -1349,14 +1355,14 @@ public abstract class ComposeUtilsKt {
      * The messages tie Integer.MAX_VALUE to an infinite maximum. Only the axis named by
      * orientation is checked, so an unbounded cross axis passes.
      */
-    public static final void checkScrollableConstraints(long constraints, e41 orientation) {
-        if (orientation == e41.Vertical) {
-            if (hr.g(constraints) == Integer.MAX_VALUE) {
-                gf0.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+    public static final void checkScrollableConstraints(long constraints, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
+            if (Constraints.maxHeight(constraints) == Integer.MAX_VALUE) {
+                ErrorLog.illegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
-        } else if (hr.h(constraints) == Integer.MAX_VALUE) {
-            gf0.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        } else if (Constraints.maxWidth(constraints) == Integer.MAX_VALUE) {
+            ErrorLog.illegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             return;
         }
     }
@@ -1383,24 +1389,24 @@ public abstract class ComposeUtilsKt {
      * Paragraphs run in list order, and canvas.g(0.0F, info.a.f) follows each one. Those calls are
      * not undone here, so the canvas is left carrying every one of them.
      */
-    public static final void paintParagraphs(zx0 paragraphs, qj canvas, uh brush, float alpha, ul1 shadow, kt1 decoration,
-            f00 drawStyle) {
-        ArrayList infos = paragraphs.h;
+    public static final void paintParagraphs(MultiParagraphInfo paragraphs, TranslatingCanvas canvas, Brush brush, float alpha, Shadow shadow, TextDecoration decoration,
+            DrawStyle drawStyle) {
+        ArrayList infos = paragraphs.paragraphs;
         int size = infos.size();
         for (int i = 0; i < size; i++) {
-            h61 info = (h61) infos.get(i);
-            info.a.f(canvas, brush, alpha, shadow, decoration, drawStyle);
-            canvas.g(0.0F, info.a.f);
+            ParagraphEntry info = (ParagraphEntry) infos.get(i);
+            info.paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle);
+            canvas.translate(0.0F, info.paragraph.getHeight());
         }
     }
 
     /**
      * Only the presence of jk1.j in node.k()'s config is checked, not its value.
      */
-    public static final boolean lacksHiddenFlag(fk1 node) {
-        bk1 config = node.k();
-        lk1 key = jk1.j;
-        return !config.d.c(key);
+    public static final boolean lacksHiddenFlag(SemanticsNode node) {
+        SemanticsConfig config = node.config();
+        SemanticsKey key = SemanticsKeys.invisible;
+        return !config.props.contains(key);
     }
 
     /**
@@ -1409,17 +1415,17 @@ public abstract class ComposeUtilsKt {
      * holds closedToken, that token is returned instead of a segment, so callers must test the
      * result against closedToken before casting it.
      */
-    public static final Object findOrCreateSegment(gj1 start, long id, e80 create) {
+    public static final Object findOrCreateSegment(ChainSegment start, long id, Function2 create) {
         while (true) {
-            gj1 current = start;
+            ChainSegment current = start;
             while (true) {
-                if (current.d >= id && !current.c()) {
+                if (current.id >= id && !current.isRemoved()) {
                     return current;
                 }
                 // The link is read with a volatile read through Unsafe so that a segment linked by
                 // another thread is seen; tq.a is the offset used both for this read and for the
                 // CAS below.
-                Object next = yc.a.getObjectVolatile(current, tq.a);
+                Object next = UnsafeAccess.UNSAFE.getObjectVolatile(current, ChainSegment.NEXT_OFFSET);
                 a20 closed = closedToken;
                 // closedToken is matched by reference, so only this exact instance ends the walk;
                 // another a20 built with the same name would not.
@@ -1428,26 +1434,26 @@ public abstract class ComposeUtilsKt {
                 }
                 // A non-null link restarts the outer loop from that segment, so segments already
                 // passed are never revisited.
-                start = (gj1) (tq) next;
+                start = (ChainSegment) next;
                 if (start != null) {
                     break;
                 }
                 // Each new segment takes the id one past current, so ids along the chain rise by
                 // exactly one per link: a segment with d = 7 gets a successor with 8.
-                gj1 created = (gj1) create.f(current.d + 1L, current);
+                ChainSegment created = (ChainSegment) create.invoke(current.id + 1L, current);
                 Unsafe unsafe;
                 long offset;
                 // Link the new segment with a CAS; if another thread won, re-read its link.
                 do {
-                    unsafe = yc.a;
-                    offset = tq.a;
+                    unsafe = UnsafeAccess.UNSAFE;
+                    offset = ChainSegment.NEXT_OFFSET;
                     // Only a null link is replaced. If the CAS fails and the link is now set, the
                     // loop exits and the inner loop re-reads that link, so created is dropped.
                     if (unsafe.compareAndSwapObject(current, offset, null, created)) {
                         // After a successful link, current is checked again with c(). When that
                         // holds, current.d() runs before the walk moves on to the new segment.
-                        if (current.c()) {
-                            current.d();
+                        if (current.isRemoved()) {
+                            current.remove();
                         }
                         current = created;
                         break;
@@ -1462,59 +1468,59 @@ public abstract class ComposeUtilsKt {
      * concurrent first calls may each build an icon; every build runs the same steps, and the last
      * write stays.
      */
-    public static final pd0 cableIcon() {
-        pd0 cached = cachedCableIcon;
+    public static final ImageVector cableIcon() {
+        ImageVector cached = cachedCableIcon;
         if (cached != null) {
             return cached;
         }
-        od0 builder = new od0("Filled.Cable", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = a12.a;
-        ko1 fill = new ko1(mm.b);
-        i5 path = new i5((byte) 17);
-        path.w(20.0F, 5.0F);
-        path.J(4.0F);
-        path.k(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-        path.r(-2.0F);
-        path.k(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        path.K(1.0F);
-        path.r(-1.0F);
-        path.K(4.0F);
-        path.k(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.r(1.0F);
-        path.K(7.0F);
-        path.k(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
-        path.B(-2.0F, -0.9F, -2.0F, -2.0F);
-        path.J(7.0F);
-        path.k(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
-        path.A(5.0F, 4.79F, 5.0F, 7.0F);
-        path.K(7.0F);
-        path.q(4.0F);
-        path.k(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        path.K(4.0F);
-        path.r(1.0F);
-        path.K(1.0F);
-        path.k(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.r(2.0F);
-        path.k(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        path.K(-1.0F);
-        path.r(1.0F);
-        path.K(-4.0F);
-        path.k(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-        path.q(7.0F);
-        path.J(7.0F);
-        path.k(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
-        path.B(2.0F, 0.9F, 2.0F, 2.0F);
-        path.K(10.0F);
-        path.k(0.0F, 2.21F, 1.79F, 4.0F, 4.0F, 4.0F);
-        path.B(4.0F, -1.79F, 4.0F, -4.0F);
-        path.K(-7.0F);
-        path.r(1.0F);
-        path.k(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        path.J(5.0F);
-        path.q(20.0F);
-        path.h();
-        od0.a(builder, (ArrayList) path.e, 0, fill);
-        return cachedCableIcon = builder.b();
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Cable", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFill = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+        SolidBrush fill = new SolidBrush(ColorMath.Black);
+        PathBuilder path = new PathBuilder((byte) 17);
+        path.moveTo(20.0F, 5.0F);
+        path.verticalLineTo(4.0F);
+        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        path.verticalLineToRelative(1.0F);
+        path.horizontalLineToRelative(-1.0F);
+        path.verticalLineToRelative(4.0F);
+        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.horizontalLineToRelative(1.0F);
+        path.verticalLineToRelative(7.0F);
+        path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+        path.reflectiveCurveToRelative(-2.0F, -0.9F, -2.0F, -2.0F);
+        path.verticalLineTo(7.0F);
+        path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+        path.reflectiveCurveTo(5.0F, 4.79F, 5.0F, 7.0F);
+        path.verticalLineToRelative(7.0F);
+        path.horizontalLineTo(4.0F);
+        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        path.verticalLineToRelative(4.0F);
+        path.horizontalLineToRelative(1.0F);
+        path.verticalLineToRelative(1.0F);
+        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.verticalLineToRelative(-1.0F);
+        path.horizontalLineToRelative(1.0F);
+        path.verticalLineToRelative(-4.0F);
+        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.horizontalLineTo(7.0F);
+        path.verticalLineTo(7.0F);
+        path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+        path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+        path.verticalLineToRelative(10.0F);
+        path.curveToRelative(0.0F, 2.21F, 1.79F, 4.0F, 4.0F, 4.0F);
+        path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+        path.verticalLineToRelative(-7.0F);
+        path.horizontalLineToRelative(1.0F);
+        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.verticalLineTo(5.0F);
+        path.horizontalLineTo(20.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+        return cachedCableIcon = builder.build();
     }
 
     /**
@@ -1522,15 +1528,15 @@ public abstract class ComposeUtilsKt {
      * Selection is ignored when role.a is 4, leaving toggle state as the only way to return true
      * then.
      */
-    public static final boolean hasToggleOrSelection(fk1 node) {
-        bk1 config = node.d;
-        lk1 toggleKey = jk1.L;
-        vw1 toggleState = (vw1) config.d.g(toggleKey);
-        bz0 props = node.d.d;
-        ag1 role = (ag1) props.g(jk1.z);
+    public static final boolean hasToggleOrSelection(SemanticsNode node) {
+        SemanticsConfig config = node.unmergedConfig;
+        SemanticsKey toggleKey = SemanticsKeys.toggleableState;
+        ToggleableState toggleState = (ToggleableState) config.props.get(toggleKey);
+        SemanticsValues props = node.unmergedConfig.props;
+        Role role = (Role) props.get(SemanticsKeys.role);
         boolean hasToggle = toggleState != null;
-        Object selectedValue = props.g(jk1.K);
-        if ((Boolean) selectedValue != null && (role == null || role.a != 4)) {
+        Object selectedValue = props.get(SemanticsKeys.selected);
+        if ((Boolean) selectedValue != null && (role == null || role.value != 4)) {
             return true;
         }
         return hasToggle;
@@ -1541,15 +1547,15 @@ public abstract class ComposeUtilsKt {
      * description is still null. The fallbacks run in the order toggle, selection, progress, and
      * the first one that applies sets the result.
      */
-    public static final String stateDescription(fk1 node, Resources resources) {
-        bk1 config = node.d;
-        bk1 config1 = node.d;
-        lk1 descriptionKey = jk1.b;
-        Object description = config.d.g(descriptionKey);
+    public static final String stateDescription(SemanticsNode node, Resources resources) {
+        SemanticsConfig config = node.unmergedConfig;
+        SemanticsConfig config1 = node.unmergedConfig;
+        SemanticsKey descriptionKey = SemanticsKeys.stateDescription;
+        Object description = config.props.get(descriptionKey);
         String emptyDescription = null;
-        bz0 props = config1.d;
-        vw1 toggleState = (vw1) props.g(jk1.L);
-        ag1 role = (ag1) props.g(jk1.z);
+        SemanticsValues props = config1.props;
+        ToggleableState toggleState = (ToggleableState) props.get(SemanticsKeys.toggleableState);
+        Role role = (Role) props.get(SemanticsKeys.role);
         if (toggleState != null) {
             int ordinal = toggleState.ordinal();
             // Toggle ordinals 0 and 1 give state_on and state_off only when role.a is 2. Ordinal 2
@@ -1557,24 +1563,24 @@ public abstract class ComposeUtilsKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        fc.n();
+                        ErrorLog.throwNoWhenBranchMatched();
                         return null;
                     }
                     if (description == null) {
                         description = resources.getString(R.string.indeterminate);
                     }
-                } else if (role != null && role.a == 2 && description == null) {
+                } else if (role != null && role.value == 2 && description == null) {
                     description = resources.getString(R.string.state_off);
                 }
-            } else if (role != null && role.a == 2 && description == null) {
+            } else if (role != null && role.value == 2 && description == null) {
                 description = resources.getString(R.string.state_on);
             }
         }
-        Boolean selected = (Boolean) props.g(jk1.K);
+        Boolean selected = (Boolean) props.get(SemanticsKeys.selected);
         if (selected != null) {
             boolean isSelected = selected;
             // Selection text is skipped whenever role.a is 4, whatever the selected value.
-            if ((role == null || role.a != 4) && description == null) {
+            if ((role == null || role.value != 4) && description == null) {
                 if (isSelected) {
                     description = resources.getString(R.string.selected);
                 } else {
@@ -1582,19 +1588,19 @@ public abstract class ComposeUtilsKt {
                 }
             }
         }
-        mc1 progress = (mc1) props.g(jk1.c);
+        ProgressInfo progress = (ProgressInfo) props.get(SemanticsKeys.progressRange);
         if (progress != null) {
             // mc1.c produces in_progress instead of a percentage.
-            if (progress != mc1.c) {
+            if (progress != ProgressInfo.INDETERMINATE) {
                 if (description == null) {
-                    float end = progress.b.a;
+                    float end = progress.range.end;
                     float fraction;
                     // A zero span would divide by zero, giving NaN or infinity, so 0 is used
                     // instead. The lower end of the range is taken as 0 here.
                     if (end - 0.0F == 0.0F) {
                         fraction = 0.0F;
                     } else {
-                        fraction = (progress.a - 0.0F) / (end - 0.0F);
+                        fraction = (progress.current - 0.0F) / (end - 0.0F);
                     }
                     // Clamped to 0..1, so values outside the range read as 0 or 100 percent.
                     if (fraction < 0.0F) {
@@ -1608,23 +1614,23 @@ public abstract class ComposeUtilsKt {
                     // 1 and 99.
                     description = resources.getString(R.string.template_percent,
                             Integer.valueOf(fraction == 0.0F ? 0
-                                    : fraction == 1.0F ? 100 : jp.n(Math.round(fraction * 100.0F), 1, 99)));
+                                    : fraction == 1.0F ? 100 : kotlin.ranges.RangesKt.coerceIn(Math.round(fraction * 100.0F), 1, 99)));
                 }
             } else if (description == null) {
                 description = resources.getString(R.string.in_progress);
             }
         }
-        lk1 editableKey = jk1.G;
+        SemanticsKey editableKey = SemanticsKeys.editableText;
         // For nodes holding jk1.G, the description is replaced outright. It becomes state_empty
         // when the merged jk1.a, jk1.C and jk1.G values are all null or empty, and null otherwise,
         // so any description set above is dropped for such nodes.
-        if (props.c(editableKey)) {
-            bz0 merged = new fk1(node.a, true, node.c, config1).k().d;
-            Collection contentDescription = (Collection) merged.g(jk1.a);
+        if (props.contains(editableKey)) {
+            SemanticsValues merged = new SemanticsNode(node.outerNode, true, node.layoutNode, config1).config().props;
+            Collection contentDescription = (Collection) merged.get(SemanticsKeys.contentDescription);
             if (contentDescription == null || contentDescription.isEmpty()) {
-                Collection texts = (Collection) merged.g(jk1.C);
+                Collection texts = (Collection) merged.get(SemanticsKeys.text);
                 if (texts == null || texts.isEmpty()) {
-                    CharSequence editable = (CharSequence) merged.g(editableKey);
+                    CharSequence editable = (CharSequence) merged.get(editableKey);
                     if (editable == null || editable.length() == 0) {
                         emptyDescription = resources.getString(R.string.state_empty);
                     }
@@ -1639,16 +1645,16 @@ public abstract class ComposeUtilsKt {
      * The jk1.G value takes precedence. Only when it is absent is gm.i0 of the jk1.C list used,
      * and an absent list gives null.
      */
-    public static final ab nodeText(fk1 node) {
-        bk1 config = node.d;
-        lk1 editableKey = jk1.G;
-        ab editable = (ab) config.d.g(editableKey);
-        ab firstText = null;
-        bk1 config1 = node.d;
-        lk1 textKey = jk1.C;
-        List texts = (List) config1.d.g(textKey);
+    public static final AnnotatedString nodeText(SemanticsNode node) {
+        SemanticsConfig config = node.unmergedConfig;
+        SemanticsKey editableKey = SemanticsKeys.editableText;
+        AnnotatedString editable = (AnnotatedString) config.props.get(editableKey);
+        AnnotatedString firstText = null;
+        SemanticsConfig config1 = node.unmergedConfig;
+        SemanticsKey textKey = SemanticsKeys.text;
+        List texts = (List) config1.props.get(textKey);
         if (texts != null) {
-            firstText = (ab) gm.i0(texts);
+            firstText = (AnnotatedString) kotlin.collections.CollectionsKt.firstOrNull(texts);
         }
         if (editable == null) {
             return firstText;
@@ -1661,15 +1667,15 @@ public abstract class ComposeUtilsKt {
      * node needs a content description, text, a state description, or toggle or selection state,
      * and it must also pass isUnmergedLeaf.
      */
-    public static final boolean isScreenReaderFocusable(fk1 node, Resources resources) {
-        if (!ra0.I(node)) {
-            bk1 config = node.d;
-            if (!config.f) {
-                lk1 descriptionKey = jk1.a;
-                List descriptions = (List) config.d.g(descriptionKey);
+    public static final boolean isScreenReaderFocusable(SemanticsNode node, Resources resources) {
+        if (!SemanticsNode.isHidden(node)) {
+            SemanticsConfig config = node.unmergedConfig;
+            if (!config.mergesDescendants) {
+                SemanticsKey descriptionKey = SemanticsKeys.contentDescription;
+                List descriptions = (List) config.props.get(descriptionKey);
                 // && binds tighter than ||, so failing isUnmergedLeaf rejects the node even when
                 // it has text.
-                if ((descriptions != null ? (String) gm.i0(descriptions) : null) == null && nodeText(node) == null
+                if ((descriptions != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(descriptions) : null) == null && nodeText(node) == null
                         && stateDescription(node, resources) == null && !hasToggleOrSelection(node)
                         || !isUnmergedLeaf(node)) {
                     return false;
@@ -1684,39 +1690,59 @@ public abstract class ComposeUtilsKt {
      * True only when n() is false, every child from fk1.j(4, node) passes jp.E, and no ancestor's
      * config has f set.
      */
-    public static final boolean isUnmergedLeaf(fk1 node) {
-        if (!node.n()) {
-            List children = fk1.j(4, node);
+    public static final boolean isUnmergedLeaf(SemanticsNode node) {
+        if (!node.isFake()) {
+            List children = SemanticsNode.children(4, node);
             int size = children.size();
             for (int i = 0; i < size; i++) {
-                if (!jp.E((fk1) children.get(i))) {
+                if (!SemanticsNode.isMergedLeaf((SemanticsNode) children.get(i))) {
                     return false;
                 }
             }
-            cn0 ancestor = node.c.u();
+            SemanticsLayoutNode ancestor = node.layoutNode.parent();
             // Ancestors without a config are passed over. The walk stops at the first ancestor
             // with f set, which leaves ancestor non-null and makes the result false.
             while (ancestor != null) {
-                bk1 ancestorConfig = ancestor.w();
-                if (ancestorConfig != null && ancestorConfig.f) {
+                SemanticsConfig ancestorConfig = ancestor.config();
+                if (ancestorConfig != null && ancestorConfig.mergesDescendants) {
                     break;
                 }
-                ancestor = ancestor.u();
+                ancestor = ancestor.parent();
             }
             return ancestor == null;
         }
         return false;
     }
 
-    public static final u wrapVarargs(Object[] values) {
-        return new u(values);
+    public static final List wrapVarargs(Object[] values) {
+        return Arrays.asList(values);
     }
 
-    public static final bx0 withGestureHandler(bx0 modifier, f80 onGesture) {
-        return modifier.c(new nm0(onGesture));
+    public static final Modifier withGestureHandler(Modifier modifier, Function3 onGesture) {
+        return modifier.then(new GestureElement(onGesture));
     }
 
-    public static final bx0 lambdaModifier(a80 block) {
-        return new lk0(block, null);
+    /** Two values equal by equals, two nulls included. */
+    public static boolean areEqualNullable(Object a, Object b) {
+        return ObjectEquality.areEqualNullable(a, b);
+    }
+
+    /**
+     * The changed flags a restart passes on: a slot the caller marked as changed or unchanged becomes "same as
+     * last time" (Compose's updateChangedFlags).
+     */
+    public static int updateFlags(int flags) {
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        return flags & ~(0x12492492 | 0x24924924) | lowBits | highBits >> 1 | lowBits << 1 & highBits;
+    }
+
+    /** Whether the node scrolls: its page actions then apply. */
+    public static boolean isScrollable(SemanticsEntry entry) {
+        return entry.scrollable;
+    }
+
+    public static final Modifier lambdaModifier(ContentSlot block) {
+        return new LambdaElement(block, null);
     }
 }

@@ -33,6 +33,8 @@ public final class GatewayManager {
     public final StateHolder retryCountFlow;
     public final MutableStateHolder activationCode;
     public final StateHolder activationCodeFlow;
+    /** The gateway's last answer to new slots (set_config). */
+    public final MutableStateHolder provisionResult = ObjectEquality.nullableSafeState(null);
     public Job job;
     public RemoteCacheClient session;
     public GatewayListener listener;
@@ -302,6 +304,11 @@ public final class GatewayManager {
         }
 
         return CollectionConversions.toSet(mutableIds);
+    }
+
+    /** Whether a notice waits to be shown. */
+    public final boolean shouldShowNotice() {
+        return this.activationCode.getValue() != null;
     }
 
     public final void setActivationCode(String code) {

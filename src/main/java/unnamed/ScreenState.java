@@ -25,6 +25,8 @@ public final class ScreenState {
     public final StateHolder connectionState = KotlinUtils.mutableStateFlow(StoppedState.INSTANCE);
     /** Keypad slot to its last KeypadState: pressed buttons and LEDs. */
     public final StateHolder keypads = KotlinUtils.mutableStateFlow(ResultEmpty.INSTANCE);
+    /** The detail of the gateway's last error reply; the gateway's welcome clears it. */
+    public final StateHolder errorText = KotlinUtils.mutableStateFlow(null);
 
     public ScreenState(GatewayInterface gateway, Clock clock) {
         this.gateway = gateway;
@@ -54,6 +56,9 @@ public final class ScreenState {
         Response response = (Response) message;
         if (response instanceof WelcomeResponse) {
             boardInfo.setValue(((WelcomeResponse) response).info);
+            errorText.setValue(null);
+        } else if (response instanceof ErrorResponse) {
+            errorText.setValue(((ErrorResponse) response).detail);
         } else if (response instanceof ConfigInfoHolder) {
             boardInfo.setValue(((ConfigInfoHolder) response).info);
         } else if (response instanceof KeypadResponse) {

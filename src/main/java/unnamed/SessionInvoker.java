@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one GatewayItemTile call so invoke can run it again with the composer it
  * receives. The constructor takes wrap and separator as ints and narrows them.
@@ -7,24 +9,24 @@ package unnamed;
 public final class SessionInvoker implements SuspendFunction2 {
    public final String label;
    public final ContentSlot block;
-   public final AnimationSpec spec;
+   public final Modifier spec;
    public final boolean enabled;
    public final TextStyle style;
-   public final ColorScheme colors;
-   public final Shape shape;
+   public final KeyboardOptions colors;
+   public final KeyboardActions shape;
    public final boolean visible;
    public final int width;
    public final boolean wrap;
-   public final Transition transition;
+   public final VisualTransformation transition;
    public final ContentSlot onEnd;
-   public final Modifier modifier;
-   public final CoroutineScope scope;
+   public final InteractionTracker modifier;
+   public final SolidBrush scope;
    public final Target target;
    public final int flags;
    public final int alpha;
    public final char separator;
 
-   public SessionInvoker(String label, ContentSlot block, AnimationSpec spec, boolean enabled, TextStyle style, ColorScheme colors, Shape shape, boolean visible, int width, int wrap, Transition transition, ContentSlot onEnd, Modifier modifier, CoroutineScope scope, Target target, int flags, int alpha, int separator) {
+   public SessionInvoker(String label, ContentSlot block, Modifier spec, boolean enabled, TextStyle style, KeyboardOptions colors, KeyboardActions shape, boolean visible, int width, int wrap, VisualTransformation transition, ContentSlot onEnd, InteractionTracker modifier, SolidBrush scope, Target target, int flags, int alpha, int separator) {
       this.label = label;
       this.block = block;
       this.spec = spec;
@@ -54,8 +56,8 @@ public final class SessionInvoker implements SuspendFunction2 {
       ((Integer)o1).getClass();
       // The lowest bit is always set on the first mask before normalizing. alpha is normalized as
       // given.
-      int changed = MathUtils.normalize(this.flags | 1);
-      int changed1 = MathUtils.normalize(this.alpha);
+      int changed = ComposeUtilsKt.updateFlags(this.flags | 1);
+      int changed1 = ComposeUtilsKt.updateFlags(this.alpha);
       ComposeUtilsKt.GatewayItemTile(this.label, this.block, this.spec, this.enabled, this.style, this.colors, this.shape, this.visible, this.width, this.wrap ? 1 : 0, this.transition, this.onEnd, this.modifier, this.scope, this.target, composer, changed, changed1, this.separator);
       return Unit.INSTANCE;
    }

@@ -126,6 +126,16 @@ public abstract class SizeModifiers {
         return width(ModifierCompanion.INSTANCE, width);
     }
 
+    /** padding(horizontal, vertical) with defaults: bit 0 leaves horizontal 0, bit 1 vertical 0. */
+    public static Modifier paddingSymmetric(Modifier modifierBase, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifierBase, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
+
+    /** heightIn: at least min and at most max high (NaN for no bound). */
+    public static Modifier heightIn(Modifier modifierBase, float min, float max) {
+        return modifierBase.then(new SizeSpec(Float.NaN, min, Float.NaN, max));
+    }
+
     public static Modifier height(Modifier modifierBase, float height) {
         return modifierBase.then(new SizeSpec(Float.NaN, height, Float.NaN, height));
     }

@@ -1,0 +1,158 @@
+package unnamed
+
+import android.app.Activity
+import android.content.res.Configuration
+import racing.law.canconnect.MainActivity
+
+/**
+ * The root screen MainActivity shows: the app's theme around ConnectionModeScreen, opened on the launch tab, over
+ * the activity's Services.
+ */
+class MainScreenContent(@JvmField val activity: Activity, @JvmField val initialTab: AppTab, kind: Byte) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val c = composer as Composer
+        val services = (activity as MainActivity).mServices
+        val preferences = services.preferences
+        val gateways = services.gateways
+        val themeMode = ComposeDefaults.collectAsState(preferences.themeMode, c).value
+        val night = when (themeMode) {
+            "dark" -> true
+            "light" -> false
+            else -> (activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_NO
+        }
+        var model = c.rememberedValue()
+        if (model === EmptyMarker.empty) {
+            model = MainModel(gateways, preferences, FirmwareLoader(activity.applicationContext))
+            c.updateRememberedValue(model)
+        }
+        // The notice is read here so that a new notice recomposes the screen that shows it.
+        ComposeDefaults.collectAsState(gateways.activationCodeFlow, c).value
+        c.startProviders(arrayOf(AppColors.LOCAL.provides(if (night) AppColors.DARK else AppColors.LIGHT)))
+        ComposeUtilsKt.ConnectionModeScreen(model as MainModel, initialTab, c, 0)
+        c.endProviders()
+        return Unit
+    }
+}
+
+/** The root screen's own composables: onboarding, the top bar, the tabs' hosts, the notice and section cards. */
+object MainScreens {
+    /** Onboarding: skip, done, or the demo instead; each ends onboarding through onDone. */
+    @JvmStatic
+    fun onboarding(gateway: GatewayManager, onDone: ContentBlock, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1870451244)
+        val colors = AppColors.current(composer)
+        ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(ComposeDefaults.centeredArrangement,
+            CoroutineKeys.centerHorizontally, composer, 0), SizeModifiers.paddingAll(SizeModifiers.fillSize, 24.0f))
+        ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement,
+            CoroutineKeys.centerVertically, composer, 0), SizeModifiers.fillWidth)
+        Spacers.spacer(WeightModifier(1.0f, true), composer, 0)
+        ComposeDefaults.textButton(onDone, null, false, null, null, null,
+            ComposableLambdas.rememberLambda(-1870451243, DemoScreenContent(colors, 18), composer), composer, 0, 510)
+        ComposeNodes.endNode(composer)
+        Spacers.spacer(WeightModifier(1.0f, true), composer, 0)
+        LogoMark.draw(96.0f, null, composer, 6, 2)
+        Spacers.spacer(WeightModifier(1.0f, true), composer, 0)
+        ComposeDefaults.button(onDone, SizeModifiers.fillWidth, false, null, null, null,
+            ComposableLambdas.rememberLambda(-1870451242, DemoScreenContent(colors, 20), composer), composer, 0, 508)
+        ComposeDefaults.textButton(DemoStart(gateway, onDone), null, false, null, null, null,
+            ComposableLambdas.rememberLambda(-1870451241, DemoScreenContent(colors, 19), composer), composer, 0, 510)
+        ComposeNodes.endNode(composer)
+        composer.endRestartGroup().updateScope { again, _ ->
+            onboarding(gateway, onDone, again as Composer, changed or 1)
+        }
+    }
+
+    /** The top bar: the logo (showing or hiding the bars) and the connected gateway's name (opening its tab). */
+    @JvmStatic
+    fun topBar(gateway: GatewayManager, barsVisible: Boolean, onToggle: ContentBlock, onStatus: ContentBlock,
+               composer: Composer, changed: Int) {
+        composer.startRestartGroup(1204711871)
+        val colors = AppColors.current(composer)
+        val session = ComposeDefaults.collectAsState(gateway.sessionFlow, composer).value as ScreenState
+        val board = ComposeDefaults.collectAsState(session.boardInfo, composer).value as BoardInfo?
+        ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement,
+            CoroutineKeys.centerVertically, composer, 0), SizeModifiers.paddingSymmetric(SizeModifiers.fillWidth, 16.0f, 8.0f))
+        LogoMark.draw(24.0f, ComposeUtil.withClickable(ModifierCompanion.INSTANCE, false, null, onToggle, 15), composer, 6, 0)
+        Spacers.spacer(WeightModifier(1.0f, true), composer, 0)
+        val name = board?.name
+        composer.startReplaceGroup(if (name != null) 1 else 0)
+        if (name != null) {
+            ComposeNodes.startNode(composer, null, ComposeUtil.withClickable(ModifierCompanion.INSTANCE, false, null, onStatus, 15))
+            TextComposables.text(name, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                AppType.textStyle(15.0f, FontWeight.SEMI_BOLD), composer, 0, 0, 131066)
+            ComposeNodes.endNode(composer)
+        }
+        composer.endGroup(false)
+        ComposeNodes.endNode(composer)
+        composer.endRestartGroup().updateScope { again, _ ->
+            topBar(gateway, barsVisible, onToggle, onStatus, again as Composer, changed or 1)
+        }
+    }
+
+    /** The notice: its content at the bottom of the screen; a tap hides it. */
+    @JvmStatic
+    fun noticeSnackbar(onDismiss: ContentBlock, alignment: Alignment, content: Target, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1513744400)
+        val colors = AppColors.current(composer)
+        ComposeNodes.startNode(composer, MeasurePolicies.boxPolicy(alignment, false), SizeModifiers.paddingAll(
+            ComposeUtil.withClickable(ComposeUtil.withBackgroundColor(SizeModifiers.fillWidth, colors.surface,
+                ShapeFactory.rounded(12.0f)), false, null, onDismiss, 15), 16.0f))
+        content.invoke(composer, 0)
+        ComposeNodes.endNode(composer)
+        composer.endRestartGroup().updateScope { again, _ ->
+            noticeSnackbar(onDismiss, alignment, content, again as Composer, changed or 1)
+        }
+    }
+
+    /** A titled card of settings; bit 0 of defaults leaves the title out, bit 1 the modifier. */
+    @JvmStatic
+    fun sectionCard(title: String?, modifier: Modifier?, content: Target, composer: Composer, changed: Int, defaults: Int) {
+        composer.startRestartGroup(-326414920)
+        val colors = AppColors.current(composer)
+        ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(SpacedArrangement(8.0f, true,
+            ArrangementAlignment(1)), CoroutineKeys.start, composer, 0), SizeModifiers.fillWidth)
+        composer.startReplaceGroup(if (title != null) 1 else 0)
+        if (title != null) {
+            TextComposables.text(title, null, colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                AppType.textStyle(13.0f, FontWeight.SEMI_BOLD), composer, 0, 0, 131066)
+        }
+        composer.endGroup(false)
+        val card = ComposeUtil.withBackgroundColor(SizeModifiers.fillWidth, colors.surface, ShapeFactory.rounded(14.0f))
+        ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start,
+            composer, 0), SizeModifiers.paddingAll(if (modifier != null) card.then(modifier) else card, 14.0f))
+        content.invoke(ColumnScope.INSTANCE, composer, 6)
+        ComposeNodes.endNode(composer)
+        ComposeNodes.endNode(composer)
+        composer.endRestartGroup().updateScope { again, _ ->
+            sectionCard(title, modifier, content, again as Composer, changed or 1, defaults)
+        }
+    }
+
+    /** The keypad tab. */
+    @JvmStatic
+    fun keypadTab(gateway: GatewayManager, settings: AppPreferences, barsVisible: Boolean, onEdit: ContentBlock,
+                  composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1016011574)
+        tabTitle(AppTab.KEYPAD, composer)
+        composer.endRestartGroup().updateScope { again, _ ->
+            keypadTab(gateway, settings, barsVisible, onEdit, again as Composer, changed or 1)
+        }
+    }
+
+    /** The gateway tab. */
+    @JvmStatic
+    fun gatewayTab(gateway: GatewayManager, firmware: Any, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1460317086)
+        tabTitle(AppTab.GATEWAY, composer)
+        composer.endRestartGroup().updateScope { again, _ ->
+            gatewayTab(gateway, firmware, again as Composer, changed or 1)
+        }
+    }
+
+    private fun tabTitle(tab: AppTab, composer: Composer) {
+        val colors = AppColors.current(composer)
+        TextComposables.text(tab.label, SizeModifiers.paddingAll(ModifierCompanion.INSTANCE, 16.0f), colors.onSurface,
+            0L, null, 0L, null, 0L, 0, false, 0, 0, AppType.textStyle(22.0f, FontWeight.SEMI_BOLD), composer, 0, 0, 131066)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Services' companion: the lock the shared instance is made under. */
+public final class ServicesCompanion {
+}
