@@ -63,7 +63,7 @@ object MainScreens {
         }
     }
 
-    /** The top bar: the logo (showing or hiding the bars) and the connected gateway's name (opening its tab). */
+    /** The top bar: the logo (showing or hiding the bars) and the connected gateway's name or id (opening its tab). */
     @JvmStatic
     fun topBar(gateway: GatewayManager, barsVisible: Boolean, onToggle: ContentBlock, onStatus: ContentBlock,
                composer: Composer, changed: Int) {
@@ -75,7 +75,7 @@ object MainScreens {
             CoroutineKeys.centerVertically, composer, 0), SizeModifiers.paddingSymmetric(SizeModifiers.fillWidth, 16.0f, 8.0f))
         LogoMark.draw(24.0f, ComposeUtil.withClickable(ModifierCompanion.INSTANCE, false, null, onToggle, 15), composer, 6, 0)
         Spacers.spacer(WeightModifier(1.0f, true), composer, 0)
-        val name = board?.name
+        val name = board?.name ?: board?.hardware
         composer.startReplaceGroup(if (name != null) 1 else 0)
         if (name != null) {
             ComposeNodes.startNode(composer, null, ComposeUtil.withClickable(ModifierCompanion.INSTANCE, false, null, onStatus, 15))
