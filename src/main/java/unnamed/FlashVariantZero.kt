@@ -8,10 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 
 abstract class FirmwareSource
 
-class Uploader
-
-class DispatchTask
-
 @Suppress("UNUSED_PARAMETER")
 class UploadCoroutine(
     source: FirmwareSource,
