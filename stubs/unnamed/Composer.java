@@ -7,7 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class Composer {
+public class Composer {
     /** True while the current group is new: remembered values read as EmptyMarker.empty. */
     public boolean inserting;
     /** Hash of the keys of the groups enclosing the current position. */

@@ -1,9 +1,9 @@
 // Stand-in for Compose foundation's RowScopeInstance: the receiver of a row's content.
 package unnamed;
 
-public final class RowScope {
-    public static final RowScope INSTANCE = new RowScope();
+public class RowScope {
+    public static final RowScope INSTANCE = new mg1();
 
-    private RowScope() {
+    RowScope() {
     }
 }

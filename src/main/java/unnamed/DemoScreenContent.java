@@ -36,7 +36,7 @@ public final class DemoScreenContent implements Function3 {
             case 0:
                 {
                     ColumnScope insets = (ColumnScope) p1;
-                    Composer composer = (Composer) p2;
+                    x80 composer = (x80) p2;
                     int el = (Integer) p3;
                     // getClass() here acts only as a null check: a null p1 throws
                     // NullPointerException before anything is emitted, and every case repeats it.
@@ -71,7 +71,7 @@ public final class DemoScreenContent implements Function3 {
                         LogoMark.draw(18.0F, null, composer, 6, 2);
                         Spacers.spacer(SizeModifiers.width(10.0F), composer, 0);
                         String str = "ABOUT ACME KEYPAD";
-                        FontFamily typography = AppType.fontFamily;
+                        l60 typography = AppType.fontFamily;
                         TextStyle headlineMedium = AppType.textStyle(15.0F, FontWeight.SEMI_BOLD);
                         // The last argument is 131066 when a style is passed and 262138 (131066 +
                         // 1 << 17) when the style slot is null. Adjust it whenever the style
@@ -90,8 +90,8 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 1:
                 {
-                    RowScope factory = (RowScope) p1;
-                    Composer composer = (Composer) p2;
+                    mg1 factory = (mg1) p1;
+                    x80 composer = (x80) p2;
                     int el2 = (Integer) p3;
                     factory.getClass();
                     if (composer.shouldExecute(el2 & 1, (el2 & 0x11) != 16)) {
@@ -107,15 +107,15 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 2:
                 {
-                    RowScope factory2 = (RowScope) p1;
-                    Composer composer4 = (Composer) p2;
+                    mg1 factory2 = (mg1) p1;
+                    x80 composer4 = (x80) p2;
                     int el3 = (Integer) p3;
                     factory2.getClass();
                     if (composer4.shouldExecute(el3 & 1, (el3 & 0x11) != 16)) {
                         // Unlike the other "Cancel" cases, this one uses the surface colour and a
                         // 16.0F style.
                         String spec2 = "Cancel";
-                        FontFamily fontFamily = AppType.fontFamily;
+                        l60 fontFamily = AppType.fontFamily;
                         TextStyle headlineMedium3 = AppType.textStyle(16.0F, FontWeight.SEMI_BOLD);
                         long j2 = colors.surface;
                         TextComposables.text(spec2, null, j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium3, composer4, 6, 0, 131066);
@@ -126,13 +126,13 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 3:
                 {
-                    RowScope factory3 = (RowScope) p1;
-                    Composer composer8 = (Composer) p2;
+                    mg1 factory3 = (mg1) p1;
+                    x80 composer8 = (x80) p2;
                     int el4 = (Integer) p3;
                     factory3.getClass();
                     if (composer8.shouldExecute(el4 & 1, (el4 & 0x11) != 16)) {
                         String spec3 = "Revert";
-                        FontFamily fontFamily2 = AppType.fontFamily;
+                        l60 fontFamily2 = AppType.fontFamily;
                         TextStyle headlineMedium4 = AppType.textStyle(17.0F, FontWeight.SEMI_BOLD);
                         long j3 = colors.secondary;
                         TextComposables.text(spec3, null, j3, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium4, composer8, 6, 0, 131066);
@@ -143,8 +143,8 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 4:
                 {
-                    RowScope factory4 = (RowScope) p1;
-                    Composer composer12 = (Composer) p2;
+                    mg1 factory4 = (mg1) p1;
+                    x80 composer12 = (x80) p2;
                     int el5 = (Integer) p3;
                     factory4.getClass();
                     if (composer12.shouldExecute(el5 & 1, (el5 & 0x11) != 16)) {
@@ -158,8 +158,8 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 5:
                 {
-                    RowScope factory5 = (RowScope) p1;
-                    Composer composer16 = (Composer) p2;
+                    mg1 factory5 = (mg1) p1;
+                    x80 composer16 = (x80) p2;
                     int el6 = (Integer) p3;
                     factory5.getClass();
                     if (composer16.shouldExecute(el6 & 1, (el6 & 0x11) != 16)) {
@@ -173,8 +173,8 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 6:
                 {
-                    RowScope factory6 = (RowScope) p1;
-                    Composer composer20 = (Composer) p2;
+                    mg1 factory6 = (mg1) p1;
+                    x80 composer20 = (x80) p2;
                     int el7 = (Integer) p3;
                     factory6.getClass();
                     if (composer20.shouldExecute(el7 & 1, (el7 & 0x11) != 16)) {
@@ -188,8 +188,8 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 7:
                 {
-                    RowScope factory7 = (RowScope) p1;
-                    Composer composer24 = (Composer) p2;
+                    mg1 factory7 = (mg1) p1;
+                    x80 composer24 = (x80) p2;
                     int el8 = (Integer) p3;
                     factory7.getClass();
                     if (composer24.shouldExecute(el8 & 1, (el8 & 0x11) != 16)) {
@@ -205,8 +205,8 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 8:
                 {
-                    RowScope factory8 = (RowScope) p1;
-                    Composer composer28 = (Composer) p2;
+                    mg1 factory8 = (mg1) p1;
+                    x80 composer28 = (x80) p2;
                     int el9 = (Integer) p3;
                     factory8.getClass();
                     if (composer28.shouldExecute(el9 & 1, (el9 & 0x11) != 16)) {
@@ -222,13 +222,13 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 9:
                 {
-                    RowScope factory9 = (RowScope) p1;
-                    Composer composer32 = (Composer) p2;
+                    mg1 factory9 = (mg1) p1;
+                    x80 composer32 = (x80) p2;
                     int el10 = (Integer) p3;
                     factory9.getClass();
                     if (composer32.shouldExecute(el10 & 1, (el10 & 0x11) != 16)) {
                         String spec10 = "Disconnect";
-                        FontFamily fontFamily8 = AppType.fontFamily;
+                        l60 fontFamily8 = AppType.fontFamily;
                         TextStyle headlineMedium7 = AppType.textStyle(16.0F, FontWeight.SEMI_BOLD);
                         long j10 = colors.onPrimary;
                         TextComposables.text(spec10, null, j10, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium7, composer32, 6, 0, 131066);
@@ -239,13 +239,13 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 10:
                 {
-                    RowScope factory10 = (RowScope) p1;
-                    Composer composer36 = (Composer) p2;
+                    mg1 factory10 = (mg1) p1;
+                    x80 composer36 = (x80) p2;
                     int el11 = (Integer) p3;
                     factory10.getClass();
                     if (composer36.shouldExecute(el11 & 1, (el11 & 0x11) != 16)) {
                         String spec11 = "Forget";
-                        FontFamily fontFamily11 = AppType.fontFamily;
+                        l60 fontFamily11 = AppType.fontFamily;
                         TextStyle headlineMedium8 = AppType.textStyle(16.0F, FontWeight.SEMI_BOLD);
                         long j11 = colors.surface;
                         TextComposables.text(spec11, null, j11, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium8, composer36, 6, 0, 131066);
@@ -256,13 +256,13 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 11:
                 {
-                    RowScope factory11 = (RowScope) p1;
-                    Composer composer40 = (Composer) p2;
+                    mg1 factory11 = (mg1) p1;
+                    x80 composer40 = (x80) p2;
                     int el12 = (Integer) p3;
                     factory11.getClass();
                     if (composer40.shouldExecute(el12 & 1, (el12 & 0x11) != 16)) {
                         String spec12 = "Leave demo";
-                        FontFamily fontFamily10 = AppType.fontFamily;
+                        l60 fontFamily10 = AppType.fontFamily;
                         TextStyle headlineMedium9 = AppType.textStyle(16.0F, FontWeight.SEMI_BOLD);
                         long j12 = colors.onPrimary;
                         TextComposables.text(spec12, null, j12, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium9, composer40, 6, 0, 131066);
@@ -273,13 +273,13 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 12:
                 {
-                    RowScope factory12 = (RowScope) p1;
-                    Composer composer44 = (Composer) p2;
+                    mg1 factory12 = (mg1) p1;
+                    x80 composer44 = (x80) p2;
                     int el13 = (Integer) p3;
                     factory12.getClass();
                     if (composer44.shouldExecute(el13 & 1, (el13 & 0x11) != 16)) {
                         String spec13 = "Reset demo";
-                        FontFamily fontFamily12 = AppType.fontFamily;
+                        l60 fontFamily12 = AppType.fontFamily;
                         TextStyle headlineMedium10 = AppType.textStyle(16.0F, FontWeight.SEMI_BOLD);
                         long j13 = colors.secondary;
                         TextComposables.text(spec13, null, j13, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium10, composer44, 6, 0, 131066);
@@ -290,8 +290,8 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 13:
                 {
-                    RowScope factory13 = (RowScope) p1;
-                    Composer composer48 = (Composer) p2;
+                    mg1 factory13 = (mg1) p1;
+                    x80 composer48 = (x80) p2;
                     int el14 = (Integer) p3;
                     factory13.getClass();
                     if (composer48.shouldExecute(el14 & 1, (el14 & 0x11) != 16)) {
@@ -305,8 +305,8 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 14:
                 {
-                    RowScope factory14 = (RowScope) p1;
-                    Composer composer52 = (Composer) p2;
+                    mg1 factory14 = (mg1) p1;
+                    x80 composer52 = (x80) p2;
                     int el15 = (Integer) p3;
                     factory14.getClass();
                     if (composer52.shouldExecute(el15 & 1, (el15 & 0x11) != 16)) {
@@ -320,8 +320,8 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 15:
                 {
-                    RowScope factory15 = (RowScope) p1;
-                    Composer composer56 = (Composer) p2;
+                    mg1 factory15 = (mg1) p1;
+                    x80 composer56 = (x80) p2;
                     int el16 = (Integer) p3;
                     factory15.getClass();
                     if (composer56.shouldExecute(el16 & 1, (el16 & 0x11) != 16)) {
@@ -335,8 +335,8 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 16:
                 {
-                    RowScope factory16 = (RowScope) p1;
-                    Composer composer60 = (Composer) p2;
+                    mg1 factory16 = (mg1) p1;
+                    x80 composer60 = (x80) p2;
                     int el17 = (Integer) p3;
                     factory16.getClass();
                     if (composer60.shouldExecute(el17 & 1, (el17 & 0x11) != 16)) {
@@ -344,7 +344,7 @@ public final class DemoScreenContent implements Function3 {
                         // used in other cases.
                         char c2 = 6;
                         String spec17 = "Explore the demo instead";
-                        FontFamily fontFamily16 = AppType.fontFamily;
+                        l60 fontFamily16 = AppType.fontFamily;
                         TextStyle headlineMedium11 = AppType.textStyle(16.0F, FontWeight.SEMI_BOLD);
                         long j17 = colors.onPrimary;
                         TextComposables.text(spec17, null, j17, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium11, composer60, c2, 0, 131066);
@@ -355,14 +355,14 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 17:
                 {
-                    RowScope factory17 = (RowScope) p1;
-                    Composer composer64 = (Composer) p2;
+                    mg1 factory17 = (mg1) p1;
+                    x80 composer64 = (x80) p2;
                     int el18 = (Integer) p3;
                     factory17.getClass();
                     if (composer64.shouldExecute(el18 & 1, (el18 & 0x11) != 16)) {
                         char c3 = 6;
                         String spec18 = "Try the demo";
-                        FontFamily fontFamily17 = AppType.fontFamily;
+                        l60 fontFamily17 = AppType.fontFamily;
                         // Cases 17 and 19 use i70.j where the neighbouring labels use i70.k.
                         TextStyle headlineMedium12 = AppType.textStyle(16.0F, FontWeight.MEDIUM);
                         long j18 = colors.secondary;
@@ -374,14 +374,14 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 18:
                 {
-                    RowScope factory18 = (RowScope) p1;
-                    Composer composer68 = (Composer) p2;
+                    mg1 factory18 = (mg1) p1;
+                    x80 composer68 = (x80) p2;
                     int el19 = (Integer) p3;
                     factory18.getClass();
                     if (composer68.shouldExecute(el19 & 1, (el19 & 0x11) != 16)) {
                         char c4 = 6;
                         String spec19 = "SKIP";
-                        FontFamily fontFamily18 = AppType.fontFamily;
+                        l60 fontFamily18 = AppType.fontFamily;
                         TextStyle headlineMedium13 = AppType.textStyle(13.0F, FontWeight.SEMI_BOLD);
                         long j19 = colors.accent;
                         TextComposables.text(spec19, null, j19, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium13, composer68, c4, 0, 131066);
@@ -392,14 +392,14 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 19:
                 {
-                    RowScope factory19 = (RowScope) p1;
-                    Composer composer72 = (Composer) p2;
+                    mg1 factory19 = (mg1) p1;
+                    x80 composer72 = (x80) p2;
                     int el20 = (Integer) p3;
                     factory19.getClass();
                     if (composer72.shouldExecute(el20 & 1, (el20 & 0x11) != 16)) {
                         char c5 = 6;
                         String spec20 = "No gateway yet? Explore the demo";
-                        FontFamily fontFamily19 = AppType.fontFamily;
+                        l60 fontFamily19 = AppType.fontFamily;
                         TextStyle headlineMedium14 = AppType.textStyle(16.0F, FontWeight.MEDIUM);
                         long j20 = colors.secondary;
                         TextComposables.text(spec20, null, j20, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium14, composer72, c5, 0, 131066);
@@ -410,14 +410,14 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 20:
                 {
-                    RowScope factory20 = (RowScope) p1;
-                    Composer composer76 = (Composer) p2;
+                    mg1 factory20 = (mg1) p1;
+                    x80 composer76 = (x80) p2;
                     int el21 = (Integer) p3;
                     factory20.getClass();
                     if (composer76.shouldExecute(el21 & 1, (el21 & 0x11) != 16)) {
                         char c6 = 6;
                         String spec21 = "Done";
-                        FontFamily fontFamily20 = AppType.fontFamily;
+                        l60 fontFamily20 = AppType.fontFamily;
                         TextStyle headlineMedium15 = AppType.textStyle(15.0F, FontWeight.SEMI_BOLD);
                         long j21 = colors.onPrimary;
                         TextComposables.text(spec21, null, j21, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium15, composer76, c6, 0, 131066);
@@ -428,8 +428,8 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 21:
                 {
-                    RowScope factory21 = (RowScope) p1;
-                    Composer composer80 = (Composer) p2;
+                    mg1 factory21 = (mg1) p1;
+                    x80 composer80 = (x80) p2;
                     int el22 = (Integer) p3;
                     factory21.getClass();
                     if (composer80.shouldExecute(el22 & 1, (el22 & 0x11) != 16)) {
@@ -486,7 +486,7 @@ public final class DemoScreenContent implements Function3 {
                         // The two leading spaces are part of the string itself, so trimming it
                         // changes the text passed to mv1.b.
                         String str2 = "  Full setup guide";
-                        FontFamily fontFamily21 = AppType.fontFamily;
+                        l60 fontFamily21 = AppType.fontFamily;
                         TextStyle headlineMedium16 = AppType.textStyle(16.0F, FontWeight.SEMI_BOLD);
                         long j23 = colors.onPrimary;
                         TextComposables.text(str2, null, j23, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium16, composer80, c7, 0, 131066);
@@ -497,8 +497,8 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 22:
                 {
-                    RowScope factory22 = (RowScope) p1;
-                    Composer composer84 = (Composer) p2;
+                    mg1 factory22 = (mg1) p1;
+                    x80 composer84 = (x80) p2;
                     int el23 = (Integer) p3;
                     factory22.getClass();
                     if (composer84.shouldExecute(el23 & 1, (el23 & 0x11) != 16)) {
@@ -512,13 +512,13 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 23:
                 {
-                    RowScope factory23 = (RowScope) p1;
-                    Composer composer88 = (Composer) p2;
+                    mg1 factory23 = (mg1) p1;
+                    x80 composer88 = (x80) p2;
                     int el24 = (Integer) p3;
                     factory23.getClass();
                     if (composer88.shouldExecute(el24 & 1, (el24 & 0x11) != 16)) {
                         String spec24 = "Forget";
-                        FontFamily fontFamily23 = AppType.fontFamily;
+                        l60 fontFamily23 = AppType.fontFamily;
                         TextStyle headlineMedium17 = AppType.textStyle(14.0F, FontWeight.SEMI_BOLD);
                         long j25 = colors.surface;
                         TextComposables.text(spec24, null, j25, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium17, composer88, 6, 0, 131066);
@@ -529,8 +529,8 @@ public final class DemoScreenContent implements Function3 {
                 }
             case 24:
                 {
-                    RowScope factory24 = (RowScope) p1;
-                    Composer composer92 = (Composer) p2;
+                    mg1 factory24 = (mg1) p1;
+                    x80 composer92 = (x80) p2;
                     int el25 = (Integer) p3;
                     factory24.getClass();
                     if (composer92.shouldExecute(el25 & 1, (el25 & 0x11) != 16)) {
@@ -545,7 +545,7 @@ public final class DemoScreenContent implements Function3 {
             case 25:
                 {
                     ColumnScope insets2 = (ColumnScope) p1;
-                    Composer composer96 = (Composer) p2;
+                    x80 composer96 = (x80) p2;
                     int el26 = (Integer) p3;
                     insets2.getClass();
                     if (composer96.shouldExecute(el26 & 1, (el26 & 0x11) != 16)) {
@@ -574,7 +574,7 @@ public final class DemoScreenContent implements Function3 {
                         long tertiary = colors.tertiary;
                         IconComposables.icon(icon5, null, SizeModifiers.size(modifierCompanion, 16.0F), tertiary, composer96, 432, 0);
                         String str3 = "TRACK SAFETY NOTICE";
-                        FontFamily fontFamily25 = AppType.fontFamily;
+                        l60 fontFamily25 = AppType.fontFamily;
                         TextStyle headlineMedium18 = AppType.textStyle(12.0F, FontWeight.SEMI_BOLD);
                         long j27 = colors.tertiary;
                         TextComposables.text(str3, null, j27, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium18, composer96, c8, 0, 131066);
@@ -594,13 +594,13 @@ public final class DemoScreenContent implements Function3 {
             default:
                 {
                     // Reached for every mode outside 0–25, including negative bytes.
-                    RowScope factory = (RowScope) p1;
-                    Composer composer2 = (Composer) p2;
+                    mg1 factory = (mg1) p1;
+                    x80 composer2 = (x80) p2;
                     int el = (Integer) p3;
                     factory.getClass();
                     if (composer2.shouldExecute(el & 1, (el & 0x11) != 16)) {
                         String spec = "acme.example";
-                        FontFamily fontFamily = AppType.fontFamily;
+                        l60 fontFamily = AppType.fontFamily;
                         TextStyle headlineMedium2 = AppType.textStyle(16.0F, FontWeight.SEMI_BOLD);
                         long j = colors.onPrimary;
                         TextComposables.text(spec, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium2, composer2, 6, 0, 131066);
