@@ -16,6 +16,7 @@ import android.os.ParcelUuid;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
@@ -55,6 +56,8 @@ public final class BleGatewayManager implements GatewayInterface {
     public int     mtu = 23;
     public boolean flushPending;
     public boolean statusPosted;
+    /** Link states set and not yet told to the session, oldest first (StateUpdate). */
+    public final ConcurrentLinkedQueue stateUpdates = new ConcurrentLinkedQueue();
 
     public BleGatewayManager(final Context context, final Clock scope) {
         this.context = context;

@@ -3,20 +3,37 @@ package unnamed
 import android.bluetooth.BluetoothDevice
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 // Coroutines of the BLE transport.
 
-/** Tells the session a new link state. */
+/**
+ * Tells the session a new link state, on the owner's scope (where the sessions live). States set in
+ * quick succession run on different IO threads, so each is queued on the owner when set and the
+ * queue is told in that order.
+ */
 @Suppress("UNUSED_PARAMETER")
 class StateUpdate(
     private val owner: BleGatewayManager,
-    private val state: ConnectionStatus,
+    state: ConnectionStatus,
     completion: Continuation<*>?,
     kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    init {
+        owner.stateUpdates.add(state)
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.connectionCallback?.send(state)
+        withContext(owner.scope.coroutineContext.minusKey(Job)) {
+            synchronized(owner.stateUpdates) {
+                while (true) {
+                    val next = owner.stateUpdates.poll() ?: break
+                    owner.connectionCallback?.send(next)
+                }
+            }
+        }
     }
 }
 

@@ -192,7 +192,7 @@ public class BleGatewayTest {
     }
 
     @Test
-    public void adapterOffThenOnReconnectsToTheRememberedGatewayAndForgetEndsTheLink() throws Exception {
+    public void adapterOffThenOnAndALostLinkReconnectToTheRememberedGatewayAndForgetEndsTheLink() throws Exception {
         connect();
         Intent status = null;
         for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) status = next;
@@ -203,9 +203,11 @@ public class BleGatewayTest {
         until(() -> ble.state.equals(DisconnectedState.INSTANCE) && shadowOf(gateway.gatt).isClosed());
         assertEquals(ADDRESS + " 23 true", ble.gatewayAddress + " " + ble.mtu + " " + ble.writeQueue.packets.isEmpty());
         adapter(BluetoothAdapter.STATE_ON);
-        untilState(ReadyState.INSTANCE);
-        assertEquals(2, shadowOf(gateway.device).getBluetoothGatts().size());
         until(() -> gateway.received.size() == 7);
+        shadowOf(gateway.gatt).notifyDisconnection(ADDRESS);
+        until(() -> gateway.received.size() == 10);
+        untilState(ReadyState.INSTANCE);
+        assertEquals(3, shadowOf(gateway.device).getBluetoothGatts().size());
         assertEquals("get_profile", lastType());
 
         while (shadowOf(app).getNextStoppedService() != null) { }
