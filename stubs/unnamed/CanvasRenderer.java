@@ -29,4 +29,17 @@ public interface CanvasRenderer {
     default long getSize() {
         return getDrawContext().getSize();
     }
+
+    /**
+     * drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode) with the decompiled default mask: bit 8
+     * takes alpha 1, bit 16 a fill, bit 64 blend mode SrcOver (3); no colour filter.
+     */
+    static void drawRect(CanvasRenderer scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        Path rect = new Path();
+        rect.internalPath.addRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+                top + Float.intBitsToFloat((int) size), android.graphics.Path.Direction.CW);
+        scope.drawPathWithBrush(rect, brush, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? Fill.INSTANCE : style, 3);
+    }
 }

@@ -1,4 +1,5 @@
-// Stands in for kotlinx.serialization.json.Json { ... }: builds a real Json from a builder action.
+// Stands in for kotlinx.serialization.json.Json { ... }: builds a real Json from a builder action; and, in the same
+// R8-merged class, Compose ui's DelegatableNode.requireOwner for the drag-and-drop nodes.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -13,5 +14,12 @@ public final class LazyFactoryKt {
 
     public static InlineTextNode lazy(Function1 builderAction) {
         return create(builderAction);
+    }
+
+    public static NodeOwner ownerOf(DropTarget node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return node.owner;
     }
 }

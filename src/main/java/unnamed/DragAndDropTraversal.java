@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Mode 0, from the first constructor, prepares drop targets. Mode 1, from the second, watches drag
  * events. Owner and activeNode are not stored.
  */
 public final class DragAndDropTraversal implements ContentSlot {
     public final byte mode;
-    public final DragState session;
+    public final Ref.BooleanRef session;
 
-    public DragAndDropTraversal(final Owner owner, final DropTarget activeNode, final DragState session) {
+    public DragAndDropTraversal(final DragAndDropEvent owner, final DropTarget activeNode, final Ref.BooleanRef session) {
         this.mode = 0;
         this.session = session;
     }
 
     @Override
-    public final Object visit(Object node) {
+    public final Object invoke(Object node) {
         byte mode = this.mode;
         TraversalResult result = TraversalResult.ContinueTraversal;
-        DragState session = this.session;
+        Ref.BooleanRef session = this.session;
         switch (mode) {
             case 0: {
                 DropTarget target = (DropTarget) node;
@@ -27,10 +29,10 @@ public final class DragAndDropTraversal implements ContentSlot {
                 } else {
                     // A leftover self reference is reported before it is cleared.
                     if (target.selfTarget != null) {
-                        StateErrors.raise("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                        ErrorLog.illegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
                     target.selfTarget = null;
-                    session.value = session.value;
+                    session.element = session.element;
                 }
                 return result;
             }
@@ -38,7 +40,7 @@ public final class DragAndDropTraversal implements ContentSlot {
                 // A finished event clears the session flag and stops the traversal. Any other
                 // event lets it continue.
                 if (((DragEvent) node).finished) {
-                    session.value = false;
+                    session.element = false;
                     result = TraversalResult.CancelTraversal;
                 }
                 return result;
@@ -46,7 +48,7 @@ public final class DragAndDropTraversal implements ContentSlot {
         }
     }
 
-    public DragAndDropTraversal(final DragState session) {
+    public DragAndDropTraversal(final Ref.BooleanRef session) {
         this.mode = 1;
         this.session = session;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Draw callback that paints the painter between startOffset and endOffset.
+ * Draw callback that draws the content, then a rectangle at startOffset of size endOffset with the brush and style.
  */
 public final class DrawFrame implements ContentSlot {
-   public final CoroutineScope scope;
+   public final Brush scope;
    public final long startOffset;
    public final long endOffset;
-   public final DrawPainter painter;
+   public final DrawStyle painter;
 
-   public DrawFrame(CoroutineScope scope, long startOffset, long endOffset, DrawPainter painter) {
+   public DrawFrame(Brush scope, long startOffset, long endOffset, DrawStyle painter) {
       this.scope = scope;
       this.startOffset = startOffset;
       this.endOffset = endOffset;
@@ -21,7 +23,7 @@ public final class DrawFrame implements ContentSlot {
       DrawScope drawScope = (DrawScope)o;
       // Content is drawn first so the painter output lands on top.
       drawScope.drawContent();
-      CanvasRenderer.drawPainter(drawScope, this.scope, this.startOffset, this.endOffset, 0.0F, this.painter, 104);
+      CanvasRenderer.drawRect(drawScope, this.scope, this.startOffset, this.endOffset, 0.0F, this.painter, 104);
       return Unit.INSTANCE;
    }
 }

@@ -11,13 +11,13 @@ public final class ItemMeasurer {
      * Returns 0 at once when already measuring. The flag is reset in finally even if a step
      * throws.
      */
-    public final int measure(Lock itemInfo, PositionCalculator onLine, boolean isVertical) {
+    public final int measure(PointerInputEvent itemInfo, PositionCalculator onLine, boolean isVertical) {
         HitPathTracker onMeasured = (HitPathTracker) this.pool;
         HitResult layoutCoordinates = (HitResult) this.state;
         if (this.isMeasuring) return 0;
         try {
             this.isMeasuring = true;
-            Lock build = ((Owner) this.measurer).createEvent(itemInfo, onLine);
+            InternalPointerEvent build = ((PointerEventProducer) this.measurer).createEvent(itemInfo, onLine);
 
             SparseChanges changes = (SparseChanges) build.changes;
             int n = changes.size();
@@ -79,7 +79,7 @@ public final class ItemMeasurer {
 
     public final void updateScrollPosition(int scrollPosition, int scrollOffset) {
         // A negative index throws. The offset below is always written.
-        if (!(scrollPosition >= 0.0f)) ArgumentErrors.throwIllegalArgument("Index should be non-negative");
+        if (!(scrollPosition >= 0.0f)) ErrorLog.throwIllegalArgument("Index should be non-negative");
         ((IntState) this.consumer).setValue(scrollPosition);
         NearestRangeState rangeState = (NearestRangeState) this.state;
         // The range is recomputed only when the index changes.

@@ -5,7 +5,7 @@ import android.view.InputEvent;
 import java.util.List;
 
 public abstract class PointerEventUtil {
-    public static final Assertions DEFAULT_MOVEMENT = MovementDefaults.STANDARD;
+    public static final MovementDefaults DEFAULT_MOVEMENT = MovementDefaults.STANDARD;
 
     /**
      * True when there are no changes or every change has type 2. Otherwise only the first other
