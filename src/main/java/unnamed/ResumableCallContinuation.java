@@ -11,7 +11,7 @@ public final class ResumableCallContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendBlock block;
 
-    public ResumableCallContinuation(SuspendBlock block, ee completion0) {
+    public ResumableCallContinuation(SuspendBlock block, Continuation completion0) {
         super(completion0);
         this.block = block;
     }

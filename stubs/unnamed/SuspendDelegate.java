@@ -1,0 +1,6 @@
+// Stand-in for the owner of the suspend function SuspendContinuation2 resumes: execute(argument, continuation).
+package unnamed;
+
+public interface SuspendDelegate {
+    Object execute(Object argument, kotlin.coroutines.Continuation continuation);
+}
