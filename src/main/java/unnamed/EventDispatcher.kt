@@ -3,13 +3,13 @@ package unnamed
 import kotlinx.coroutines.coroutineScope
 
 abstract class EventDispatcher(
-    val scope: Owner,
+    val scope: NodeOwner,
     val block: SuspendFunction2<*, *, *>,
     var config: Config,
 ) {
 
     var running = false
-    val lock = Lock(7)
+    val lock = ObjectSet(7)
 
     suspend fun runSuspending(receiver: suspend (EventDispatcher) -> Unit) {
         running = true
@@ -22,12 +22,12 @@ abstract class EventDispatcher(
     }
 
     companion object {
-        fun notifyListeners(listeners: ListenerList) {
+        fun notifyListeners(listeners: EventHandlers) {
             val list = listeners.items
             val size = list.size
             // Listeners are called in list order.
             for (i in 0 until size) {
-                (list[i] as Listener<*>).handle()
+                (list[i] as EventHandler<*>).handle()
             }
         }
     }
