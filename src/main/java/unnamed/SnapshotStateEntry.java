@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SnapshotStateEntry extends StateRecord {
-    public final StateHolder owner;
+public final class SnapshotStateEntry extends KeyValueEntry {
+    public final BuilderEntriesIterator owner;
     public Object value;
 
-    public SnapshotStateEntry(StateHolder stateHolder, Object key, Object value) {
+    public SnapshotStateEntry(BuilderEntriesIterator stateHolder, Object key, Object value) {
         super(key, value, (byte) 0);
         this.owner = stateHolder;
         this.value = value;
@@ -25,7 +25,7 @@ public final class SnapshotStateEntry extends StateRecord {
         this.value = newValue;
         MutableStateData delegate = (MutableStateData) this.owner.state;
         EntryMap entryMap = delegate.entries;
-        Object key = this.key;
+        Object key = this.getKey();
         // If the key was removed, only this entry changes and the key is not put back.
         if (entryMap.containsKey(key)) {
             if (delegate.scoped) {
@@ -44,7 +44,7 @@ public final class SnapshotStateEntry extends StateRecord {
                 entryMap.put(key, newValue);
             }
             // mapSnapshot takes the map version after the write.
-            delegate.mapSnapshot = entryMap.version;
+            delegate.mapSnapshot = entryMap.modCount;
         }
         return oldValue;
     }
