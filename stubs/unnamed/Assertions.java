@@ -1,4 +1,4 @@
-// Bridge: kotlin's check-failure helper (throws IllegalStateException with the message).
+// Bridge: kotlin's check-failure helpers (IllegalStateException, IndexOutOfBoundsException with the message).
 package unnamed;
 
 public final class Assertions {
@@ -7,5 +7,9 @@ public final class Assertions {
 
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds a snapshot of every key in the table plus 0 and the root key, sorted ascending.
@@ -18,7 +19,7 @@ public final class HashSnapshotFactory implements SnapshotSource {
 
         int size = table.entries.size;
         // Two spare slots leave room for key 0 and the root key added below.
-        IntArrayBuilder keyList = new IntArrayBuilder(size + 2);
+        MutableIntList keyList = new MutableIntList(size + 2);
         IntKeyedMap entryMap = new IntKeyedMap(size);
         IntKeyHashTable col = table.entries;
         int[] keys = col.keys;
@@ -45,7 +46,7 @@ public final class HashSnapshotFactory implements SnapshotSource {
                             keyList.add(key);
                             // Each entry's key goes through selection.mapper, while its value is
                             // kept as is.
-                            entryMap.put(key, new SnapshotEntry((Anchor) selection.mapper.invoke(entry.key), entry.value));
+                            entryMap.put(key, new SnapshotEntry((GroupAnchor) selection.mapper.invoke(entry.key), entry.value));
                         }
                         word >>= 8;
                     }
@@ -73,7 +74,7 @@ public final class HashSnapshotFactory implements SnapshotSource {
                 int[] content = keyList.content;
                 int shiftSize = keyList.size;
                 if (shiftSize != 0) {
-                    ArrayUtils.copyInto(content, content, 1, 0, shiftSize);
+                    ArraysKt.copyInto(content, content, 1, 0, shiftSize);
                 }
                 content[0] = 0;
                 keyList.size++;
