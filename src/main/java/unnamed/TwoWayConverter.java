@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * kind selects the conversion invoke applies. The constants fix kinds 0 to 7, and the Kind/Marker
+ * kind selects the conversion invoke applies. The constants fix kinds 0 to 7, and the enter/exit
  * constructor always yields kind 8.
  */
 public final class TwoWayConverter extends BaseConverter implements ContentSlot {
@@ -26,7 +28,7 @@ public final class TwoWayConverter extends BaseConverter implements ContentSlot 
    /**
     * Neither argument is stored; the result is always kind 8.
     */
-   public TwoWayConverter(Kind source, Marker marker) {
+   public TwoWayConverter(EnterTransition source, ExitTransition marker) {
       super(1);
       this.kind = 8;
    }
@@ -63,7 +65,7 @@ public final class TwoWayConverter extends BaseConverter implements ContentSlot 
          }
          case 4: {
             TransitionScope scope = (TransitionScope)value;
-            return AnimationSpecs.defaultSpec(0.0F, 0.0F, null, 7);
+            return AnimationBuildersKt.spring$default(0.0F, 0.0F, null, 7);
          }
          case 5: {
             IntPair pair = (IntPair)value;
