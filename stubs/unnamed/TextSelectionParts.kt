@@ -7,8 +7,8 @@ import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.sync.Mutex
 
-/** TextRange: a selection from start to end (end exclusive). */
-class PackedOffsets(@JvmField val start: Int, @JvmField val end: Int)
+/** TextRange: a selection from start to end (end exclusive). Open: SelectionHandle is the same range, boxed. */
+open class PackedOffsets(@JvmField val start: Int, @JvmField val end: Int)
 
 fun packOffsets(start: Int, end: Int): PackedOffsets = PackedOffsets(start, end)
 

@@ -41,7 +41,7 @@ public final class SingleSelectionLayout {
 
    }
 
-   public final long updateSelection(ToggleState textLayoutResult, long rawPosition, boolean isStartOfSelection, ErrorLog adjustment) {
+   public final long updateSelection(TextLayoutResult textLayoutResult, long rawPosition, boolean isStartOfSelection, SelectionAdjustment adjustment) {
       SelectionController controller = (SelectionController) this.info;
       long handle = controller.resolve(textLayoutResult, rawPosition, isStartOfSelection, false, adjustment, false, null);
       // Once the resolved handle leaves the starting anchor, isStartHandle stays false.
