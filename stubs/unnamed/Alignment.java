@@ -1,5 +1,5 @@
 // Stand-in for Compose ui's BiasAlignment: where content sits, as a bias from -1 (start/top) to 1 (end/bottom).
-// Nothing is measured, so the bias is only carried.
+// Nothing is measured: the bias is carried, and align gives a horizontal position from sizes a caller has.
 package unnamed;
 
 public class Alignment {
@@ -9,6 +9,13 @@ public class Alignment {
     public Alignment(float horizontalBias, float verticalBias) {
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
+    }
+
+    /** Alignment.Horizontal.align: where content of the size sits in the space, the bias mirrored for Rtl. */
+    public int align(int size, int space, LayoutDirection layoutDirection) {
+        float center = (space - size) / 2.0f;
+        float bias = layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
+        return Math.round(center * (1 + bias));
     }
 
     @Override

@@ -1,5 +1,6 @@
-// Stand-in for Compose ui's MeasureScope (only its type is used: nothing is measured).
+// Stand-in for Compose ui's MeasureScope: the layout direction measuring and placing go by.
 package unnamed;
 
 public interface MeasureScope {
+    LayoutDirection getLayoutDirection();
 }
