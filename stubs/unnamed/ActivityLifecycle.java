@@ -24,6 +24,10 @@ public class ActivityLifecycle {
         }
     }
 
+    public void removeObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+
     public void handleLifecycleEvent(LifecycleEvent event) {
         state = event.getTargetState();
         for (Object observer : new ArrayList(observers)) {

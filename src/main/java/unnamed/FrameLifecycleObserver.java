@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Maps lifecycle events onto frame dispatch. Start resumes queued callbacks and un-stops the
@@ -9,11 +11,11 @@ import java.util.ArrayList;
  */
 public final class FrameLifecycleObserver implements LifecycleObserver {
     public final Clock scope;
-    public final FrameCallback startCallbacks;
+    public final PausableFrameClock startCallbacks;
     public final FrameController frameController;
     public final FrameDispatcher dispatcher;
 
-    public FrameLifecycleObserver(Clock scope, FrameCallback startCallbacks, FrameController frameController, FrameDispatcher dispatcher) {
+    public FrameLifecycleObserver(Clock scope, PausableFrameClock startCallbacks, FrameController frameController, FrameDispatcher dispatcher) {
         this.scope = scope;
         this.startCallbacks = startCallbacks;
         this.frameController = frameController;
@@ -22,17 +24,17 @@ public final class FrameLifecycleObserver implements LifecycleObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
-        CompletionImpl resumeContinuation = null;
+        CancellableContinuation resumeContinuation = null;
         switch (lifecycleEvent) {
             case ON_CREATE:
                 final FrameDispatcher dispatcher = this.dispatcher;
                 final FrameController frameController = this.frameController;
                 final FrameLifecycleObserver frameLifecycleObserver = this;
                 // Create launches a coroutine on scope and returns at once without waiting for it.
-                ComposeScreensKt.launchCoroutine(scope, null, new OnCreateBlock(dispatcher, frameController, lifecycleOwner, frameLifecycleObserver, null, (byte) 9), 1);
+                ComposeScreensKt.launchInContext(scope, null, new OnCreateBlock(dispatcher, frameController, lifecycleOwner, frameLifecycleObserver, null, (byte) 9), 1);
                 return;
             case ON_START:
-                FrameCallback frameCallback = this.startCallbacks;
+                PausableFrameClock frameCallback = this.startCallbacks;
                 if (frameCallback != null) {
                     PendingCallbacks pendingCallbacks = (PendingCallbacks) frameCallback.pending;
                     // Java monitors are re-entrant, so taking the same lock again just below does
@@ -53,7 +55,7 @@ public final class FrameLifecycleObserver implements LifecycleObserver {
                             pendingCallbacks.fired = true;
                             int size = list.size();
                             for (int i = 0; i < size; ++i) {
-                                ((ResumableCallback) list.get(i)).resume(Unit.INSTANCE);
+                                ((kotlin.coroutines.Continuation) list.get(i)).resumeWith(Unit.INSTANCE);
                             }
                             // The emptied list becomes the spare for the next swap.
                             list.clear();
@@ -71,7 +73,7 @@ public final class FrameLifecycleObserver implements LifecycleObserver {
                     }
                 }
                 if (resumeContinuation != null) {
-                    ((CancellableCompletion) resumeContinuation).complete(Unit.INSTANCE);
+                    resumeContinuation.resumeWith(Unit.INSTANCE);
                     return;
                 }
                 return;
