@@ -60,7 +60,7 @@ class OnCreateBlock(
         try {
             controller.runRecomposeAndApplyChanges()
         } finally {
-            owner.lifecycle.removeObserver(observer)
+            owner.getLifecycle().removeObserver(observer)
         }
     }
 }

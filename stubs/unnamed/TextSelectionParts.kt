@@ -5,6 +5,7 @@ package unnamed
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 
 /** TextRange: a selection from start to end (end exclusive). Open: SelectionHandle is the same range, boxed. */
@@ -15,7 +16,7 @@ fun packOffsets(start: Int, end: Int): PackedOffsets = PackedOffsets(start, end)
 /** The classification holder of a selection. */
 interface SelectionClassifier {
     val mutex: Mutex
-    val classificationResult: MutableState
+    val classificationResult: MutableStateFlow<Any?>
 
     fun defaultLocales(): LocaleList
 

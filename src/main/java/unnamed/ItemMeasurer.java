@@ -80,7 +80,7 @@ public final class ItemMeasurer {
     public final void updateScrollPosition(int scrollPosition, int scrollOffset) {
         // A negative index throws. The offset below is always written.
         if (!(scrollPosition >= 0.0f)) ErrorLog.throwIllegalArgument("Index should be non-negative");
-        ((IntState) this.consumer).setValue(scrollPosition);
+        ((MutableIntState) this.consumer).setValue(scrollPosition);
         NearestRangeState rangeState = (NearestRangeState) this.state;
         // The range is recomputed only when the index changes.
         if (scrollPosition != rangeState.lastIndex) {
@@ -92,6 +92,6 @@ public final class ItemMeasurer {
             IntRange range = Delays.until(Math.max(i - 200, 0), i + 290);
             rangeState.range.setValue(range);
         }
-        ((IntState) this.pool).setValue(scrollOffset);
+        ((MutableIntState) this.pool).setValue(scrollOffset);
     }
 }
