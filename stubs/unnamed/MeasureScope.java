@@ -1,6 +1,5 @@
-// Stand-in for Compose ui's MeasureScope: the layout direction measuring and placing go by.
+// Stand-in for Compose ui's MeasureScope: the layout direction measuring and placing go by (from DensityHolder).
 package unnamed;
 
-public interface MeasureScope {
-    LayoutDirection getLayoutDirection();
+public interface MeasureScope extends DensityHolder {
 }

@@ -1,10 +1,5 @@
-// Stand-in for Compose ui's Placeable: a measured child's size, its parent data, and where it was placed (packed
-// IntOffset).
+// Stand-in for Compose ui's Placeable under a second decompiled name: a subclass of FlowItem, the one Placeable.
 package unnamed;
 
-public class Segment {
-    public int width;
-    public int height;
-    public Object parentData;
-    public long position;
+public class Segment extends FlowItem {
 }

@@ -7,13 +7,13 @@ import kotlin.Unit;
  * long.
  */
 public final class FlowMeasurePolicy implements ContentSlot {
-    public final MeasureScope density;
+    public final DensityHolder density;
     public final int[] sizes;
     public final MeasurePolicies.LinearPolicy arrangement;
     public final int spacing;
-    public final Segment[] items;
+    public final FlowItem[] items;
 
-    public FlowMeasurePolicy(Segment[] flowItemArr, MeasurePolicies.LinearPolicy slotConfigHolder, int i, MeasureScope densityHolder, int[] iArr) {
+    public FlowMeasurePolicy(FlowItem[] flowItemArr, MeasurePolicies.LinearPolicy slotConfigHolder, int i, DensityHolder densityHolder, int[] iArr) {
         this.items = flowItemArr;
         this.arrangement = slotConfigHolder;
         this.spacing = i;
@@ -25,7 +25,7 @@ public final class FlowMeasurePolicy implements ContentSlot {
     public final Object invoke(Object obj) {
         PlacementScope measureScope = (PlacementScope) obj;
         int i = 0;
-        for (Segment flowItem : this.items) {
+        for (FlowItem flowItem : this.items) {
             int i2 = i + 1;
             flowItem.getClass();
             // Only data of type WrappedItem can carry its own alignment; any other value falls
