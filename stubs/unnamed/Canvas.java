@@ -1,7 +1,7 @@
 // Stand-in for Compose ui's Canvas: the drawing calls a draw scope makes, with packed offsets and sizes.
 package unnamed;
 
-public interface Canvas {
+public interface Canvas extends DrawSurface {
     void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, DrawPaint paint);
 
     void drawCircle(float radius, long center, DrawPaint paint);

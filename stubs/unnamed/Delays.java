@@ -1,6 +1,6 @@
 // Stand-in for the Compose part of an R8-merged helper class: mutableStateOf, rememberUpdatedState; and the kotlin
 // and kotlinx helpers it also holds (addSuppressed, the undispatched completion a resume restores through, `until`
-// as an IntRange).
+// as an IntRange); Compose ui's alignment line of a coordinator.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -49,5 +49,25 @@ public class Delays {
     /** An undispatched coroutine that restores the thread context itself. */
     public interface UndispatchedCompletion {
         boolean clearThreadContext();
+    }
+
+    /**
+     * Compose ui's calculateAlignmentAndPlaceChildAsNeeded for a coordinator: the line from its own measure result,
+     * else the wrapped coordinator's plus that coordinator's position across the line; Integer.MIN_VALUE when unknown.
+     */
+    public static int calculateAlignment(Gateway coordinator, AlignmentKey alignmentLine) {
+        Object own = coordinator.getMeasureResult() != null ? coordinator.getMeasureResult().alignmentLines().get(alignmentLine) : null;
+        if (own != null) {
+            return (Integer) own;
+        }
+        Gateway child = coordinator.wrapped;
+        if (child == null) {
+            throw new IllegalStateException("Child of " + coordinator + " cannot be null when calculating alignment line");
+        }
+        int inChild = child.calculateAlignment(alignmentLine);
+        if (inChild == Integer.MIN_VALUE) {
+            return Integer.MIN_VALUE;
+        }
+        return inChild + (alignmentLine.horizontal ? (int) child.position : (int) (child.position >> 32));
     }
 }

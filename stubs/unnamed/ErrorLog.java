@@ -66,6 +66,11 @@ public final class ErrorLog {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** Where R8 left only a log before a throw: a modifier node of a kind the build stripped. */
+    public static void logFatal() {
+        Log.wtf("Compose", "Modifier node of an unsupported kind");
+    }
+
     public static void log(String message) {
         Log.w("ErrorLog", message);
     }

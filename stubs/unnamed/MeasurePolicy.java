@@ -1,10 +1,10 @@
 // Stand-in for Compose ui's MeasurePolicy as far as the stand-in goes: it measures nothing, so a policy is the
-// layout node's identity of its layout plus its intrinsic queries.
+// layout node's identity of its layout plus its intrinsic queries (IntrinsicPolicy); measuring is refused.
 package unnamed;
 
 import java.util.List;
 
-public interface MeasurePolicy extends LayoutPolicy {
+public interface MeasurePolicy extends LayoutPolicy, IntrinsicPolicy {
     int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width);
 
     int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height);
@@ -12,4 +12,8 @@ public interface MeasurePolicy extends LayoutPolicy {
     int minIntrinsicHeight(IntrinsicScope scope, List measurables, int width);
 
     int minIntrinsicWidth(IntrinsicScope scope, List measurables, int height);
+
+    default MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+        throw new IllegalStateException("The stand-in layout measures nothing");
+    }
 }

@@ -18,7 +18,7 @@ public final class IntrinsicMeasureDelegate extends IntrinsicMeasureBase {
      */
     @Override
     public final int minIntrinsicHeight(int size) {
-        Lock lock = this.coordinator.layoutNode.intrinsicsPolicy();
+        IntrinsicsPolicy lock = this.coordinator.layoutNode.intrinsicsPolicy();
         IntrinsicPolicy policy = lock.measurePolicy();
         LayoutNode node = (LayoutNode) lock.owner;
         return policy.minIntrinsicHeight(node.nodes.outerCoordinator, node.childMeasurables(), size);
@@ -26,7 +26,7 @@ public final class IntrinsicMeasureDelegate extends IntrinsicMeasureBase {
 
     @Override
     public final int maxIntrinsicHeight(int size) {
-        Lock lock = this.coordinator.layoutNode.intrinsicsPolicy();
+        IntrinsicsPolicy lock = this.coordinator.layoutNode.intrinsicsPolicy();
         IntrinsicPolicy policy = lock.measurePolicy();
         LayoutNode node = (LayoutNode) lock.owner;
         return policy.maxIntrinsicHeight(node.nodes.outerCoordinator, node.childMeasurables(), size);
@@ -34,7 +34,7 @@ public final class IntrinsicMeasureDelegate extends IntrinsicMeasureBase {
 
     @Override
     public final int minIntrinsicWidth(int size) {
-        Lock lock = this.coordinator.layoutNode.intrinsicsPolicy();
+        IntrinsicsPolicy lock = this.coordinator.layoutNode.intrinsicsPolicy();
         IntrinsicPolicy policy = lock.measurePolicy();
         LayoutNode node = (LayoutNode) lock.owner;
         return policy.minIntrinsicWidth(node.nodes.outerCoordinator, node.childMeasurables(), size);
@@ -61,14 +61,14 @@ public final class IntrinsicMeasureDelegate extends IntrinsicMeasureBase {
 
     @Override
     public final int maxIntrinsicWidth(int size) {
-        Lock lock = this.coordinator.layoutNode.intrinsicsPolicy();
+        IntrinsicsPolicy lock = this.coordinator.layoutNode.intrinsicsPolicy();
         IntrinsicPolicy policy = lock.measurePolicy();
         LayoutNode node = (LayoutNode) lock.owner;
         return policy.maxIntrinsicWidth(node.nodes.outerCoordinator, node.childMeasurables(), size);
     }
 
     @Override
-    public final int measureAndCache(Constraints constraints) {
+    public final int measureAndCache(AlignmentKey constraints) {
         LayoutState layoutState = this.coordinator.layoutNode.layoutDelegate.lookaheadPass;
         layoutState.getClass();
         LookaheadState lookaheadState = layoutState.delegate;
@@ -104,7 +104,7 @@ public final class IntrinsicMeasureDelegate extends IntrinsicMeasureBase {
         Integer num = (Integer) passState.values.get(constraints);
         // A missing alignment line yields Integer.MIN_VALUE, and that value is cached as well.
         int intValue = num != null ? num.intValue() : Integer.MIN_VALUE;
-        this.cachedAlignments.record(intValue, constraints);
+        this.cache.set(constraints, intValue);
         return intValue;
     }
 

@@ -104,7 +104,7 @@ public final class ModifiedLayoutNode extends Gateway {
    }
 
    @Override
-   public final MeasuredItem measure(long constraints) {
+   public final Segment measure(long constraints) {
       // Constraints are checked before measuring. The size is set before finishMeasure runs.
       this.requireConstraints(constraints);
       LayoutMeasurer policy = this.measurePolicy;
@@ -118,11 +118,11 @@ public final class ModifiedLayoutNode extends Gateway {
    public final void drawContent(DrawSurface canvas, DrawOptions density) {
       Gateway wrapped = this.wrapped;
       wrapped.drawSelf(canvas, density);
-      if (LayoutDebug.forContext(this.context).getShowLayoutBounds()) {
+      if (LayoutDebug.forContext(this.layoutNode).getShowLayoutBounds()) {
          Gateway inner = this.wrapped;
          // The outline is drawn only when the wrapped node differs in size or sits away from the
          // origin.
-         if (inner != null && (!SizeUtils.areEqual(this.measuredSize, inner.measuredSize) || !OffsetUtils.areEqual(inner.position, 0L))) {
+         if (inner != null && (!SizeUtils.equalsSize(this.measuredSize, inner.measuredSize) || !Offsets.equal(inner.position, 0L))) {
             // The width is in the high 32 bits and the height in the low 32. A 100x40 size gives a
             // rectangle from 0.5,0.5 to 99.5,39.5.
             long size = this.measuredSize;
@@ -143,7 +143,7 @@ public final class ModifiedLayoutNode extends Gateway {
          // own value back afterwards.
          boolean previousShallow = wrapped.shallowPlacing;
          wrapped.shallowPlacing = this.shallowPlacing;
-         this.getLayer().update();
+         this.getMeasureResult().placeChildren();
          wrapped.shallowPlacing = previousShallow;
       }
 

@@ -1,0 +1,11 @@
+// Stand-in for Compose ui's LookaheadDelegateForLayoutModifierNode: the lookahead placeable of a layout modifier
+// coordinator, as far as its alignment line cache.
+package unnamed;
+
+public final class LayoutCache extends CacheHolder {
+    public final Gateway coordinator;
+
+    public LayoutCache(Gateway coordinator) {
+        this.coordinator = coordinator;
+    }
+}

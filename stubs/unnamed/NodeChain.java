@@ -1,0 +1,7 @@
+// Stand-in for Compose ui's NodeChain: a layout node's outermost and innermost coordinators (none in the stand-in).
+package unnamed;
+
+public final class NodeChain {
+    public Gateway outerCoordinator;
+    public Gateway innerCoordinator;
+}
