@@ -1,4 +1,5 @@
-// Stands in for kotlin's Int.coerceIn(min, max) and Compose runtime's updateChangedFlags.
+// Stands in for kotlin's Int.coerceIn(min, max), Compose runtime's updateChangedFlags and a lazy list item's
+// main-axis offset.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -13,5 +14,10 @@ public final class MathUtils {
 
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** A lazy list item's offset along the axis: y of its packed IntOffset when vertical, else x. */
+    public static int offsetAlong(MeasuredItem item, AxisSpec axis) {
+        return axis == Orientation.Vertical ? (int) item.offset : (int) (item.offset >> 32);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin's string templates and data-class hashCode/toString steps as R8 outlined them.
+// Stands in for kotlin's string templates and data-class hashCode/toString steps as R8 outlined them, and a dropped read.
 package unnamed;
 
 public final class StringUtils {
@@ -68,5 +68,9 @@ public final class StringUtils {
 
     public static void throwUnsupported(Object value) {
         throw new UnsupportedOperationException(String.valueOf(value));
+    }
+
+    /** Takes a value only to drop it (what is left of a read whose result the code no longer uses). */
+    public static void consume(Object value) {
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards every LayoutResult call to the delegate and carries the extra layout data used when
@@ -24,14 +25,14 @@ public final class DelegatingTextLayout implements LayoutResult {
     public final int lineCount;
     public final int width;
     public final int maxHeight;
-    public final StyleSpec textStyle;
+    public final CoroutineScope textStyle;
     public final Config layoutHint;
     public final ContentSlot startBox;
     public final ContentSlot endBox;
 
     public DelegatingTextLayout(
             VisibleItem paragraph, int maxLines, boolean softWrap, float density, LayoutResult delegate, float scale,
-            boolean ellipsis, StyleSpec textStyle, Config layoutHint, int width, ContentSlot startBox,
+            boolean ellipsis, CoroutineScope textStyle, Config layoutHint, int width, ContentSlot startBox,
             ContentSlot endBox, int lineCount, List<MeasuredItem> lines, int firstOffset, int lastOffset, int spacing,
             AxisSpec placeholder, int overflow, int maxHeight) {
         this.paragraph = paragraph;

@@ -1,0 +1,5 @@
+// Stand-in for the axis a lazy list's items are offset along (Orientation implements it).
+package unnamed;
+
+public interface AxisSpec {
+}

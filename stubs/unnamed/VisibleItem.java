@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's LazyListMeasuredItem as the first visible item: its main-axis size with spacing.
+// MeasuredItem is the same item under a second decompiled name (a subclass).
+package unnamed;
+
+public class VisibleItem {
+    public int mainAxisSize;
+}
