@@ -1,5 +1,6 @@
 // Stands in for kotlinx.coroutines.launch as the decompiled calls name it (mask bit 1: no context given), and the
-// Compose default unit density of the same R8-merged helper class, and a group screen that composes its content.
+// Compose default unit density of the same R8-merged helper class, a group screen that composes its content, and
+// Color(argb).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -24,4 +25,9 @@ public final class ComposeScreensKt {
     }
 
     public static final Density unitScale = new Density(1.0f, 1.0f);
+
+    /** Color(argb: Long): the packed colour of an ARGB value (the name OverscrollConfiguration calls). */
+    public static long shiftToHigh(long argb) {
+        return ColorMath.fromArgb(argb);
+    }
 }

@@ -3,11 +3,11 @@ package unnamed;
 public final class OverscrollConfiguration {
 
     public final long glowColor;
-    public final Typography drawPadding;
+    public final PaddingValuesImpl drawPadding;
 
     public OverscrollConfiguration() {
         this.glowColor = ComposeScreensKt.shiftToHigh(4284900966L);
-        this.drawPadding = new Typography(0.0f, 0.0f, 0.0f, 0.0f);
+        this.drawPadding = new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class OverscrollConfiguration {
 
     @Override
     public final String toString() {
-        return "OverscrollConfiguration(glowColor=" + ColorUtils.toColorString(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
+        return "OverscrollConfiguration(glowColor=" + ColorValue.toColorString(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
     }
 }
