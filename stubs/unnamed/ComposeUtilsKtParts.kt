@@ -187,7 +187,10 @@ object StatePolicies {
 }
 
 /** ui's semantics tree as a node walk reads it: configurations, properties by key, nodes and their layout nodes. */
-class SemanticsConfig(@JvmField val props: SemanticsValues, @JvmField val mergesDescendants: Boolean)
+class SemanticsConfig(@JvmField val props: SemanticsValues, @JvmField val mergesDescendants: Boolean) {
+    /** An empty configuration. */
+    constructor() : this(SemanticsValues(emptyMap()), false)
+}
 
 class SemanticsValues(private val values: Map<Any, Any?>) {
     fun get(key: Any): Any? = values[key]
@@ -195,7 +198,7 @@ class SemanticsValues(private val values: Map<Any, Any?>) {
     fun contains(key: Any): Boolean = values.containsKey(key)
 }
 
-class SemanticsLayoutNode(private val parent: SemanticsLayoutNode?, private val config: SemanticsConfig?) {
+open class SemanticsLayoutNode(private val parent: SemanticsLayoutNode?, private val config: SemanticsConfig?) {
     fun parent(): SemanticsLayoutNode? = parent
 
     fun config(): SemanticsConfig? = config
@@ -239,6 +242,13 @@ object SemanticsKeys {
     @JvmField val editableText = SemanticsKey("EditableText")
     @JvmField val selected = SemanticsKey("Selected")
     @JvmField val toggleableState = SemanticsKey("ToggleableState")
+
+    // The keys the autofill manager compares, under the names it reads them by.
+    @JvmField val CONTENT_DATA_TYPE = SemanticsKey("ContentDataType")
+    @JvmField val EDITABLE_TEXT = editableText
+    @JvmField val TOGGLE_STATE = toggleableState
+    @JvmField val CONTENT_VALUE = SemanticsKey("FillableData")
+    @JvmField val FILL_ACTION = SemanticsKey("OnFillData")
 }
 
 /** ui's ToggleableState. */

@@ -38,7 +38,7 @@ public final class AutofillNodeUpdater {
             AutofillBridge bridge = (AutofillBridge) items[i];
             SemanticsConfig newConfig = node.collapsedSemantics();
             int id = node.semanticsId;
-            Lock lock = bridge.autofill;
+            PlatformAutofill lock = bridge.autofill;
             OwnerView view = bridge.view;
             ContentType oldType = config != null
                     ? (ContentType) config.props.get(SemanticsKeys.CONTENT_DATA_TYPE)
@@ -73,15 +73,15 @@ public final class AutofillNodeUpdater {
                     } else if (newText == null) {
                         lock.notifyVisibility(view, id, false);
                     } else if (ComposeUtilsKt.areEqualNullable(newType, ThemeSpec.TEXT)) {
-                        AutofillValue forText = AutofillValue.forText(SizeModifiers.asText(newText));
+                        AutofillValue forText = AutofillValue.forText(newText);
                         lock.autofillManager().notifyValueChanged(view, id, forText);
                     }
                 }
-                ToggleState oldToggle = config != null
-                        ? (ToggleState) config.props.get(SemanticsKeys.TOGGLE_STATE)
+                ToggleableState oldToggle = config != null
+                        ? (ToggleableState) config.props.get(SemanticsKeys.TOGGLE_STATE)
                         : null;
-                ToggleState newToggle = newConfig != null
-                        ? (ToggleState) newConfig.props.get(SemanticsKeys.TOGGLE_STATE)
+                ToggleableState newToggle = newConfig != null
+                        ? (ToggleableState) newConfig.props.get(SemanticsKeys.TOGGLE_STATE)
                         : null;
                 if (oldToggle != newToggle) {
                     if (oldToggle == null) {

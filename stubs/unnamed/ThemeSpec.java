@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged holder of Compose statics: the content data types None, Text and Toggle
+// (View.AUTOFILL_TYPE_NONE, _TEXT, _TOGGLE).
+package unnamed;
+
+public final class ThemeSpec {
+    public static final ContentType NONE = new ContentType(0);
+    public static final ContentType TEXT = new ContentType(1);
+    public static final ContentType TOGGLE = new ContentType(2);
+
+    private ThemeSpec() {
+    }
+}
