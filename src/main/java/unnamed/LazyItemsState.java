@@ -18,16 +18,16 @@ public final class LazyItemsState {
      * ItemUpdate with the same arguments.
      */
     public final void item(int i, Object obj, Composer composer, int i2) {
-        composer.X(1493551140);
-        int i3 = (composer.d(i) ? 4 : 2) | i2 | (composer.h(obj) ? 32 : 16) | (composer.f(this) ? 256 : 128);
-        if (composer.O(i3 & 1, (i3 & 147) != 146)) {
-            StepResult.e(obj, i, this.listState.q, ComposableLambdas.f0(726189336, new RenderLambda(this, i), composer), composer, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112));
+        composer.startRestartGroup(1493551140);
+        int i3 = (composer.changedInt(i) ? 4 : 2) | i2 | (composer.changedInstance(obj) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
+        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+            PinnableItems.item(obj, i, this.listState.pinnedItems, ComposableLambdas.rememberLambda(726189336, new RenderLambda(this, i), composer), composer, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112));
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemUpdate(this, i, obj, i2);
+            scope.updateScope(new ItemUpdate(this, i, obj, i2));
         }
     }
 
@@ -36,24 +36,24 @@ public final class LazyItemsState {
         intervalList.getClass();
         // Maps the global index into the interval: for an interval starting at 10, i = 13 gives
         // local index 3.
-        Interval interval = intervalList.b.b(i);
-        int i2 = i - interval.a;
-        return ((ContentSlot) interval.c.f).h(i2);
+        LazyListParts.Interval interval = intervalList.intervals.get(i);
+        int i2 = i - interval.startIndex;
+        return ((kotlin.jvm.functions.Function1) interval.value.type).invoke(i2);
     }
 
     public final int getItemCount() {
         IntervalList intervalList = this.intervals;
         intervalList.getClass();
-        return intervalList.b.a;
+        return intervalList.intervals.size;
     }
 
     public final Object getKey(int i) {
         Object obj;
         ItemCache itemCache = this.keyCache;
-        Object[] objArr = (Object[]) itemCache.c;
+        Object[] objArr = (Object[]) itemCache.keys;
         // Cached keys cover a window starting at itemCache.a, so with start 20, i = 25 reads slot
         // 5. Outside the window, or on a null entry, the key comes from the interval's factory.
-        int i2 = i - itemCache.a;
+        int i2 = i - itemCache.keysStartIndex;
         if (i2 >= 0 && i2 < objArr.length) {
             obj = objArr[i2];
         } else {
@@ -62,11 +62,11 @@ public final class LazyItemsState {
         if (obj == null) {
             IntervalList intervalList = this.intervals;
             intervalList.getClass();
-            Interval interval = intervalList.b.b(i);
-            int i3 = i - interval.a;
-            ContentSlot keyFactory = (ContentSlot) interval.c.d;
+            LazyListParts.Interval interval = intervalList.intervals.get(i);
+            int i3 = i - interval.startIndex;
+            kotlin.jvm.functions.Function1 keyFactory = (kotlin.jvm.functions.Function1) interval.value.key;
             if (keyFactory != null) {
-                Object key = keyFactory.h(i3);
+                Object key = keyFactory.invoke(i3);
                 if (key != null) {
                     return key;
                 }
