@@ -136,9 +136,29 @@ object ContinuationSupport {
     }
 }
 
-/** kotlinx's coroutineScope as the first commit's suspend helpers call it. */
+/**
+ * kotlinx's coroutineScope as the first commit's suspend helpers call it; in the same R8-merged class, Compose ui's
+ * pointer and drag-and-drop event helpers.
+ */
 object CoroutineIntrinsics {
     suspend fun runInScope(block: ScopedBlock) = coroutineScope { block.run() }
+
+    /** The drag event's position in the root, as a packed Offset. */
+    @JvmStatic
+    fun rootOf(event: DragAndDropEvent): Long = FloatPacking.pack(event.dragEvent.x, event.dragEvent.y)
+
+    /** A pointer that went down with this change, consumed or not. */
+    @JvmStatic
+    fun changedToDownIgnoreConsumed(change: Listener): Boolean = !change.previousPressed && change.pressed
+
+    /** How far the pointer moved with this change (packed Offset); zero for a consumed change unless ignored. */
+    @JvmStatic
+    fun positionChange(change: Listener, ignoreConsumed: Boolean): Long {
+        if (!ignoreConsumed && change.isConsumed()) return 0L
+        val dx = Float.fromBits((change.position shr 32).toInt()) - Float.fromBits((change.previousPosition shr 32).toInt())
+        val dy = Float.fromBits(change.position.toInt()) - Float.fromBits(change.previousPosition.toInt())
+        return FloatPacking.pack(dx, dy)
+    }
 }
 
 /** The body a suspend helper runs in its scope: the action, then the block. */

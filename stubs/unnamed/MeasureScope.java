@@ -1,5 +1,5 @@
-// Stand-in for Compose ui's MeasureScope (only its type is used: nothing is measured).
+// Stand-in for Compose ui's MeasureScope: the layout direction measuring and placing go by (from DensityHolder).
 package unnamed;
 
-public interface MeasureScope {
+public interface MeasureScope extends DensityHolder {
 }

@@ -1,7 +1,5 @@
-// Stand-in for Compose ui's Placeable: a measured child's size.
+// Stand-in for Compose ui's Placeable under a second decompiled name: a subclass of FlowItem, the one Placeable.
 package unnamed;
 
-public class Segment {
-    public int width;
-    public int height;
+public class Segment extends FlowItem {
 }
