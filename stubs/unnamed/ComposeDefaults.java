@@ -16,10 +16,12 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class ComposeDefaults {
+public class ComposeDefaults {
     public static final Arrangement startArrangement = new Arrangement("Start");
+    public static final Arrangement columnArrangement = new Arrangement("Top");
+    public static final Arrangement spacedRowArrangement = new Arrangement("SpaceBetween");
 
-    private ComposeDefaults() {
+    protected ComposeDefaults() {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, content): a clickable row around content. */

@@ -3,6 +3,7 @@ package unnamed;
 
 public class CoroutineKeys {
     public static final Alignment alignTopStart = new Alignment(-1.0f, -1.0f);
+    public static final HorizontalAlignment start = new HorizontalAlignment(-1.0f);
     public static final VerticalAlignment top = new VerticalAlignment(-1.0f);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0f);
     public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;

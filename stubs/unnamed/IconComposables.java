@@ -2,8 +2,8 @@
 // content description (null for a decorative icon). The vector is not drawn.
 package unnamed;
 
-public final class IconComposables {
-    private IconComposables() {
+public class IconComposables {
+    protected IconComposables() {
     }
 
     public static void icon(VectorImage icon, String contentDescription, Modifier modifier, long tint,

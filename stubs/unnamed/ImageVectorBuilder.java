@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     /** PathFillType.NonZero, the default fill type. */
     public static final int DEFAULT_FILL_TYPE = 0;
 

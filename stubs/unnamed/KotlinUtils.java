@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class KotlinUtils {
+public class KotlinUtils {
     public static StateHolder mutableStateFlow(Object value) {
         return new StateHolder(StateFlowKt.MutableStateFlow(value));
     }

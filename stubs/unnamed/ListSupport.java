@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class ListSupport {
-    private ListSupport() {
+public class ListSupport {
+    protected ListSupport() {
     }
 
     public static <T> List<T> listOf(T[] items) {

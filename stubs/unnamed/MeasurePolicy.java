@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface MeasurePolicy extends LayoutPolicy {
+public interface MeasurePolicy extends LayoutPolicy, RowPolicy, ColumnPolicy {
     int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width);
 
     int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height);

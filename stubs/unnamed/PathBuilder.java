@@ -16,7 +16,7 @@ public final class PathBuilder {
         public final float[] arguments;
 
         PathStep(char command, float... arguments) {
-            super(command == 'c' || command == 'C' ? 2 : 0);
+            super(command == 'c' || command == 'C' || command == 's' || command == 'S' ? 2 : 0);
             this.command = command;
             this.arguments = arguments;
         }
@@ -56,6 +56,18 @@ public final class PathBuilder {
 
     public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         add('c', dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        add('C', x1, y1, x2, y2, x3, y3);
+    }
+
+    public void reflectiveCurveTo(float x2, float y2, float x3, float y3) {
+        add('S', x2, y2, x3, y3);
+    }
+
+    public void reflectiveCurveToRelative(float dx2, float dy2, float dx3, float dy3) {
+        add('s', dx2, dy2, dx3, dy3);
     }
 
     public void close() {

@@ -26,3 +26,74 @@ interface ReferenceFunction
 /** BoundReference (the haptics switch's setter). */
 class FunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
     BoundReference(arity, receiver, owner, name, signature, flags, kind)
+
+/** kotlin's Function3 (a composable body with a scope). */
+interface TriFunction : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+
+/** MeasurePolicy, as row and column policies. */
+interface RowPolicy
+
+interface ColumnPolicy
+
+/** MeasurePolicies (row and column policies). */
+class RowPolicies : MeasurePolicies()
+
+class ColumnPolicies : MeasurePolicies()
+
+/** Updater (node setters, key hash). */
+class NodeUpdates : Updater()
+
+class NodeKeys : Updater()
+
+/** CoroutineKeys (alignments and node setters). */
+class ThemeSpec : CoroutineKeys()
+
+/** SizeModifiers (padding). */
+class PaddingModifiers : SizeModifiers()
+
+/** TextComposables and IconComposables. */
+class TextViews : TextComposables()
+
+class IconViews : IconComposables()
+
+/** FontFamily. */
+interface FontFamilyRef
+
+/** State<T> (MutableState). */
+interface ValueHolder : ValueSource
+
+interface MutableValue : ValueHolder
+
+/** ImageVectorBuilder. */
+class VectorIconBuilder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
+) : ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask)
+
+/** ShapeModifiers (rounded shapes). */
+class RoundedShapes : ShapeModifiers()
+
+/** ComposeDefaults (buttons). */
+class LayoutKit : ComposeDefaults()
+
+/** VectorIcons (icon caches). */
+class ContrastIcons : VectorIcons()
+
+class Graphics : VectorIcons()
+
+/** kotlin.text (indexOf) and kotlin.collections (collectionSizeOrDefault) bridges. */
+class TextSearch : TextSearchKt()
+
+class CollectionSizes : CollectionUtils()
+
+/** Updater (node setters). */
+class ComposeUpdater : Updater()
+
+/** Modifier, as a stored modifier constant. */
+interface ModifierHolder : Modifier
+
+/** WeightModifier (a weighted child). */
+class ParagraphSpacing(weight: Float, fill: Boolean) : WeightModifier(weight, fill)
+
+/** ShapeModifiers (clip and background shapes). */
+class BackgroundModifiers : ShapeModifiers()

@@ -2,8 +2,8 @@
 // are only carried by the caller, as nothing is drawn.
 package unnamed;
 
-public final class TextComposables {
-    private TextComposables() {
+public class TextComposables {
+    protected TextComposables() {
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight,

@@ -1,9 +1,13 @@
-// Stands in for kotlin.text's contains(other, ignoreCase) and removePrefix(prefix), takeLast(n).
+// Stands in for kotlin.text's indexOf(other, startIndex, ignoreCase), contains(other, ignoreCase) and removePrefix(prefix), takeLast(n).
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-public final class TextSearchKt {
+public class TextSearchKt {
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
     public static boolean contains(String text, String other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }

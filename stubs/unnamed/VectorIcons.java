@@ -4,14 +4,18 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class VectorIcons {
-    /** Cache of the AutoMirrored.Filled.OpenInNew icon, built on first use. */
+public class VectorIcons {
+    /** Caches of icons built from their path data on first use (OpenInNew, Contrast, DarkMode, LightMode, Refresh). */
     public static ImageVector openInNew;
+    public static ImageVector contrastIcon;
+    public static ImageVector darkModeIcon;
+    public static ImageVector lightModeIcon;
+    public static ImageVector refreshIcon;
 
     private static ImageVector about;
     private static ImageVector notice;
 
-    private VectorIcons() {
+    protected VectorIcons() {
     }
 
     public static ImageVector aboutIcon() {

@@ -2,7 +2,7 @@
 // space left, filling it when fill.
 package unnamed;
 
-public final class WeightModifier extends AbstractOptionsHolder {
+public class WeightModifier extends AbstractOptionsHolder {
     public final float weight;
     public final boolean fill;
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The app's type: one font family, and text styles of a size in sp and a weight.
  */
-public final class AppType {
+public class AppType {
     public static final FontFamily fontFamily = GenericFontFamily.SANS_SERIF;
 
-    private AppType() {
+    protected AppType() {
     }
 
     public static TextStyle textStyle(float size, FontWeight weight) {

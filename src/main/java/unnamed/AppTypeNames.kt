@@ -7,7 +7,10 @@ package unnamed
 interface HapticsController
 
 /** AppPreferences, as the Cockpit settings name it. */
-interface SettingsStore
+interface SettingsStore : HapticsController
 
 /** VectorImage, as an icon row names its icon. */
 interface IconAsset
+
+/** AppType, as the settings screen names the app's type. */
+class Typography : AppType()

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 // Composable body shared by several screens; kind selects the key list, the profile guide or the appearance settings.
 public final class SettingsContentLambda implements TriFunction {
     /**
@@ -47,9 +49,9 @@ public final class SettingsContentLambda implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
-        SlotMarker emptySlot = Slots.EMPTY;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker emptySlot = EmptyMarker.empty;
         AppColors appColors = this.state;
         Object onKeyAction = this.onKeyAction;
         Object info = this.info;
@@ -59,9 +61,9 @@ public final class SettingsContentLambda implements TriFunction {
             case 0:
                 // Key list with an optional "Add key" row
                 NodeSetter setModifier = ThemeSpec.setModifier;
-                NodeSetter setKeyHash = ThemeSpec.setKeyHash;
+                NodeSetter setKeyHash = ThemeSpec.setCompoundKeyHash;
                 NodeSetter setMeasurePolicy = ThemeSpec.setMeasurePolicy;
-                NodeSetter setLocals = ThemeSpec.setLocals;
+                NodeSetter setLocals = ThemeSpec.setCompositionLocalMap;
                 List list = (List) items;
                 KeyGroup keyGroup = (KeyGroup) config;
                 GatewayManager gatewayManager = (GatewayManager) info;
@@ -95,13 +97,13 @@ public final class SettingsContentLambda implements TriFunction {
                         // key so the structure stays the same whether or not the divider is drawn.
                         if (i > 0) {
                             AppHost.startReplaceGroup(642184058);
-                            SettingsUi.divider(null, 0.0f, appColors.divider, AppHost, 0);
+                            SettingsUi.divider(null, 0.0f, appColors.dimColor, AppHost, 0);
                         } else {
                             AppHost.startReplaceGroup(-1567093201);
                         }
                         AppHost.endGroup(false);
                         SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new ArrangementAlignment((byte) 1));
-                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                        FillSpec fillWidth = SizeModifiers.fillWidth;
                         // The click callback is rebuilt only when the slot or this row's config
                         // changes, or the slot is still empty. Otherwise the stored instance is
                         // reused across recompositions.
@@ -111,13 +113,13 @@ public final class SettingsContentLambda implements TriFunction {
                             onClick = new ItemClickLambda(contentSlot2, buttonConfig, (byte) 0);
                             AppHost.updateRememberedValue(onClick);
                         }
-                        UiModifier clickableModifier = ModifierExtensions.clickable(fillWidth, false, null, (ContentBlock) onClick, 15);
-                        UiModifier paddedModifier = PaddingModifiers.paddingSymmetric(clickableModifier, 0.0f, 8.0f, 1);
+                        Modifier clickableModifier = ModifierExtensions.clickable(fillWidth, false, null, (ContentBlock) onClick, 15);
+                        Modifier paddedModifier = PaddingModifiers.paddingSymmetric(clickableModifier, 0.0f, 8.0f, 1);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, AppHost, 54);
                         int keyHash = Long.hashCode(AppHost.compoundKeyHash);
-                        LocalMap locals = AppHost.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(AppHost, paddedModifier);
-                        UiNode.factory.getClass();
+                        CompositionLocalMap locals = AppHost.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(AppHost, paddedModifier);
+                        NodeFactory.INSTANCE.getClass();
                         // Node emission pattern: create a node on first composition, reuse it
                         // afterwards. Then set measure policy, locals, key hash and modifier, and
                         // close the node with endGroup(true).
@@ -129,30 +131,30 @@ public final class SettingsContentLambda implements TriFunction {
                         }
                         NodeUpdates.set(setMeasurePolicy, AppHost, rowPolicy);
                         NodeUpdates.set(setLocals, AppHost, locals);
-                        NodeKeys.setKeyHash(keyHash, AppHost, setKeyHash, AppHost);
+                        NodeKeys.setCompoundKeyHash(keyHash, AppHost, setKeyHash, AppHost);
                         NodeUpdates.set(setModifier, AppHost, materialized);
                         // Colour swatch: a 14-unit square with 4-unit rounded corners, filled with
                         // the key's colour.
-                        UiModifier swatchSize = SizeModifiers.size(modifier, 14.0f);
-                        UiModifier rowModifier = ShapeModifiers.clip(swatchSize, RoundedShapes.rounded(4.0f));
-                        UiModifier swatch = ModifierExtensions.background(rowModifier, Graphics.color(buttonConfig.color), ShapeModifiers.rectangle);
+                        Modifier swatchSize = SizeModifiers.size(modifier, 14.0f);
+                        Modifier rowModifier = ShapeModifiers.clip(swatchSize, RoundedShapes.rounded(4.0f));
+                        Modifier swatch = ModifierExtensions.background(rowModifier, Graphics.color(buttonConfig.colorHex), ShapeModifiers.rectangle);
                         Spacers.spacer(swatch, AppHost, 0);
-                        String textContent = buttonConfig.name;
+                        String textContent = buttonConfig.label;
                         FontFamilyRef fontFamily = Typography.fontFamily;
-                        TextStyleSpec nameStyle = Typography.style(17.0f, FontWeights.semiBold);
-                        TextViews.text(textContent, new WeightModifier(1.0f, true), appColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, AppHost, 0, 0, 131064);
+                        TextStyle nameStyle = AppType.textStyle(17.0f, FontWeight.SEMI_BOLD);
+                        TextViews.text(textContent, new WeightModifier(1.0f, true), appColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, AppHost, 0, 0, 131064);
                         // Any bus value other than 0 is labelled CAN2. For example, bus 1 with
                         // canId 291 gives "CAN2 · 291", where the separator is the U+00B7 middle
                         // dot.
-                        String busLabel = buttonConfig.bus == 0 ? "CAN1" : "CAN2";
+                        String busLabel = buttonConfig.busIndex == 0 ? "CAN1" : "CAN2";
                         StringBuilder sb = new StringBuilder();
                         sb.append(busLabel);
                         sb.append(" \u00b7 ");
-                        sb.append(buttonConfig.canId);
+                        sb.append(buttonConfig.key);
                         String busText = sb.toString();
-                        TextStyleSpec paintStyle = Typography.captionStyle(11.0f, FontWeights.medium);
-                        TextViews.text(busText, null, appColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, paintStyle, AppHost, 0, 0, 131066);
-                        long tint = appColors.textSecondary;
+                        TextStyle paintStyle = AppType.textStyle(11.0f, FontWeight.MEDIUM);
+                        TextViews.text(busText, null, appColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, paintStyle, AppHost, 0, 0, 131066);
+                        long tint = appColors.secondary;
                         IconViews.icon(UiKit.trailingIcon(), null, null, tint, AppHost, 48, 4);
                         // Closes the row node opened by startReusableNode.
                         AppHost.endGroup(true);
@@ -165,9 +167,9 @@ public final class SettingsContentLambda implements TriFunction {
                     // instead.
                     if (keyGroup.keys.size() < 16) {
                         AppHost.startReplaceGroup(-1481564831);
-                        SettingsUi.divider(null, 0.0f, appColors.divider, AppHost, 0);
+                        SettingsUi.divider(null, 0.0f, appColors.dimColor, AppHost, 0);
                         SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1));
-                        FillModifier fillWidth2 = SizeModifiers.fillMaxWidth;
+                        FillSpec fillWidth2 = SizeModifiers.fillWidth;
                         // The add callback captures the gateway, the key group and the slot, and
                         // is rebuilt when any of them changes.
                         boolean changed2 = AppHost.changedInstance(gatewayManager) | AppHost.changedInstance(keyGroup) | AppHost.changed(contentSlot);
@@ -176,13 +178,13 @@ public final class SettingsContentLambda implements TriFunction {
                             onAddClick = new ActionLambda(gatewayManager, keyGroup, contentSlot, (byte) 8);
                             AppHost.updateRememberedValue(onAddClick);
                         }
-                        UiModifier clickableModifier2 = ModifierExtensions.clickable(fillWidth2, false, null, (ContentBlock) onAddClick, 15);
-                        UiModifier paddedModifier2 = PaddingModifiers.paddingSymmetric(clickableModifier2, 0.0f, 6.0f, 1);
+                        Modifier clickableModifier2 = ModifierExtensions.clickable(fillWidth2, false, null, (ContentBlock) onAddClick, 15);
+                        Modifier paddedModifier2 = PaddingModifiers.paddingSymmetric(clickableModifier2, 0.0f, 6.0f, 1);
                         RowPolicy rowPolicy2 = RowPolicies.rowPolicy(arrangement2, rowAlignment, AppHost, 54);
                         int keyHash2 = Long.hashCode(AppHost.compoundKeyHash);
-                        LocalMap locals2 = AppHost.currentLocals();
-                        UiModifier materialized2 = ModifierMaterializer.materialize(AppHost, paddedModifier2);
-                        UiNode.factory.getClass();
+                        CompositionLocalMap locals2 = AppHost.currentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifiers.materialize(AppHost, paddedModifier2);
+                        NodeFactory.INSTANCE.getClass();
                         AppHost.startReusableNode();
                         if (AppHost.inserting) {
                             AppHost.createNode();
@@ -191,11 +193,11 @@ public final class SettingsContentLambda implements TriFunction {
                         }
                         NodeUpdates.set(setMeasurePolicy, AppHost, rowPolicy2);
                         NodeUpdates.set(setLocals, AppHost, locals2);
-                        NodeKeys.setKeyHash(keyHash2, AppHost, setKeyHash, AppHost);
+                        NodeKeys.setCompoundKeyHash(keyHash2, AppHost, setKeyHash, AppHost);
                         NodeUpdates.set(setModifier, AppHost, materialized2);
                         IconViews.icon(SettingsUi.addIcon(), null, null, appColors.accent, AppHost, 48, 4);
                         FontFamilyRef fontFamily2 = Typography.fontFamily;
-                        TextStyleSpec labelStyle = Typography.style(16.0f, FontWeights.bold);
+                        TextStyle labelStyle = AppType.textStyle(16.0f, FontWeight.BOLD);
                         TextViews.text("Add key", null, appColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, AppHost, 6, 0, 131066);
                         // The first call closes the Add row node; the second closes the replace
                         // group opened for this branch.
@@ -224,17 +226,17 @@ public final class SettingsContentLambda implements TriFunction {
                 columnScope2.getClass();
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     SpacedArrangement arrangement3 = new SpacedArrangement(16.0f, true, new ArrangementAlignment((byte) 1));
-                    FillModifier fillWidth3 = SizeModifiers.fillMaxWidth;
+                    FillSpec fillWidth3 = SizeModifiers.fillWidth;
                     // Outer column: scrolls vertically, with 20 units of horizontal padding and 32
                     // units of bottom padding so the last button is not flush with the edge.
-                    UiModifier scrollModifier = UiKit.verticalScroll(fillWidth3, UiKit.rememberScrollState(composer), true);
-                    UiModifier horizontalPadding = PaddingModifiers.paddingSymmetric(scrollModifier, 20.0f, 0.0f, 2);
-                    UiModifier contentModifier = PaddingModifiers.paddingEach(horizontalPadding, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier scrollModifier = UiKit.verticalScroll(fillWidth3, UiKit.rememberScrollState(composer), true);
+                    Modifier horizontalPadding = PaddingModifiers.paddingSymmetric(scrollModifier, 20.0f, 0.0f, 2);
+                    Modifier contentModifier = PaddingModifiers.paddingEach(horizontalPadding, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement3, ThemeSpec.start, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals3 = composer.currentLocals();
-                    UiModifier materialized3 = ModifierMaterializer.materialize(composer, contentModifier);
-                    UiNode.factory.getClass();
+                    CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifiers.materialize(composer, contentModifier);
+                    NodeFactory.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -243,23 +245,23 @@ public final class SettingsContentLambda implements TriFunction {
                     }
                     NodeSetter setMeasurePolicy2 = ThemeSpec.setMeasurePolicy;
                     NodeUpdates.set(setMeasurePolicy2, composer, columnPolicy);
-                    NodeSetter setLocals2 = ThemeSpec.setLocals;
+                    NodeSetter setLocals2 = ThemeSpec.setCompositionLocalMap;
                     NodeUpdates.set(setLocals2, composer, locals3);
                     Integer keyHashValue = Integer.valueOf(keyHash3);
-                    NodeSetter setKeyHash2 = ThemeSpec.setKeyHash;
+                    NodeSetter setKeyHash2 = ThemeSpec.setCompoundKeyHash;
                     // This is the same key-hash step that NodeKeys.setKeyHash performs in the
                     // other nodes, written as set plus applyKeyHash.
                     NodeUpdates.set(setKeyHash2, composer, keyHashValue);
-                    NodeUpdates.applyKeyHash(composer);
+                    NodeUpdates.disableReusing(composer);
                     NodeSetter setModifier2 = ThemeSpec.setModifier;
                     NodeUpdates.set(setModifier2, composer, materialized3);
                     VerticalAlignment centerVertically2 = ThemeSpec.centerVertically;
                     // Header row: spaceBetween keeps the title column at the start and the button
                     // at the end.
-                    RowPolicy rowPolicy3 = RowPolicies.rowPolicy(LayoutKit.spaceBetween, centerVertically2, composer, 48);
+                    RowPolicy rowPolicy3 = RowPolicies.rowPolicy(ComposeDefaults.spacedRowArrangement, centerVertically2, composer, 48);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals4 = composer.currentLocals();
-                    UiModifier materialized4 = ModifierMaterializer.materialize(composer, fillWidth3);
+                    CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
+                    Modifier materialized4 = ComposedModifiers.materialize(composer, fillWidth3);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -268,16 +270,16 @@ public final class SettingsContentLambda implements TriFunction {
                     }
                     NodeUpdates.set(setMeasurePolicy2, composer, rowPolicy3);
                     NodeUpdates.set(setLocals2, composer, locals4);
-                    NodeKeys.setKeyHash(keyHash4, composer, setKeyHash2, composer);
+                    NodeKeys.setCompoundKeyHash(keyHash4, composer, setKeyHash2, composer);
                     NodeUpdates.set(setModifier2, composer, materialized4);
                     // Weight 1 lets the title and subtitle column take all the width the button
                     // leaves, so long titles wrap instead of pushing the button out.
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     HorizontalAlignment start = ThemeSpec.start;
-                    ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, start, composer, 0);
+                    ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(ComposeDefaults.columnArrangement, start, composer, 0);
                     int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals5 = composer.currentLocals();
-                    UiModifier materialized5 = ModifierMaterializer.materialize(composer, weight);
+                    CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
+                    Modifier materialized5 = ComposedModifiers.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -286,20 +288,20 @@ public final class SettingsContentLambda implements TriFunction {
                     }
                     NodeUpdates.set(setMeasurePolicy2, composer, columnPolicy2);
                     NodeUpdates.set(setLocals2, composer, locals5);
-                    NodeKeys.setKeyHash(keyHash5, composer, setKeyHash2, composer);
+                    NodeKeys.setCompoundKeyHash(keyHash5, composer, setKeyHash2, composer);
                     NodeUpdates.set(setModifier2, composer, materialized5);
-                    String title = buttonSetting.title;
+                    String title = buttonSetting.name;
                     FontFamilyRef fontFamily3 = Typography.fontFamily;
-                    TextStyleSpec headerLabelStyle = Typography.style(24.0f, FontWeights.bold);
-                    TextViews.text(title, null, appColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerLabelStyle, composer, 0, 0, 131066);
+                    TextStyle headerLabelStyle = AppType.textStyle(24.0f, FontWeight.BOLD);
+                    TextViews.text(title, null, appColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerLabelStyle, composer, 0, 0, 131066);
                     long subtitleSize = TextUnits.sp(12);
                     // The subtitle passes its 12sp size directly and no text style.
-                    TextViews.text(subtitle, null, appColors.textSecondary, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextViews.text(subtitle, null, appColors.secondary, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the title column. The next endGroup(true) closes the header row, and
                     // the one at the end of the branch closes the scrolling column.
                     composer.endGroup(true);
                     LayoutKit.button(contentBlock, null, false, null, null, null,
-                            SettingsUi.composableLambda(459236079, new ColoredContentLambda(appColors, (byte) 20), composer), composer,
+                            ComposableLambdas.rememberLambda(459236079, new DemoScreenContent(appColors, (byte) 20), composer), composer,
                             805306368, 510);
                     composer.endGroup(true);
                     // Without a guide the three sections are left out, but the second button is
@@ -308,7 +310,7 @@ public final class SettingsContentLambda implements TriFunction {
                         composer.startReplaceGroup(-359719185);
                         InfoSections.section("ACTS AS", profileGuide.actsAs, composer, 6);
                         InfoSections.section("WORKS WITH", profileGuide.worksWith, composer, 6);
-                        InfoSections.section("IN YOUR ECU SOFTWARE", profileGuide.ecuSoftware, composer, 6);
+                        InfoSections.section("IN YOUR ECU SOFTWARE", profileGuide.setup, composer, 6);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-359531790);
@@ -323,7 +325,7 @@ public final class SettingsContentLambda implements TriFunction {
                         composer.updateRememberedValue(onGuideAction);
                     }
                     LayoutKit.button((ContentBlock) onGuideAction, null, false, null, null, null,
-                            SettingsUi.composableLambda(-329241325, new ColoredContentLambda(appColors, (byte) 21), composer), composer,
+                            ComposableLambdas.rememberLambda(-329241325, new DemoScreenContent(appColors, (byte) 21), composer), composer,
                             805306368, 510);
                     composer.endGroup(true);
                 } else {
@@ -349,13 +351,13 @@ public final class SettingsContentLambda implements TriFunction {
                 columnScope3.getClass();
                 if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     SpacedArrangement arrangement4 = new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1));
-                    FillModifier fillWidth4 = SizeModifiers.fillMaxWidth;
+                    FillSpec fillWidth4 = SizeModifiers.fillWidth;
                     VerticalAlignment top = ThemeSpec.top;
                     RowPolicy rowPolicy4 = RowPolicies.rowPolicy(arrangement4, top, composer2, 6);
                     int keyHash6 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals6 = composer2.currentLocals();
-                    UiModifier materialized6 = ModifierMaterializer.materialize(composer2, fillWidth4);
-                    UiNode.factory.getClass();
+                    CompositionLocalMap locals6 = composer2.currentCompositionLocalMap();
+                    Modifier materialized6 = ComposedModifiers.materialize(composer2, fillWidth4);
+                    NodeFactory.INSTANCE.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode();
@@ -364,21 +366,21 @@ public final class SettingsContentLambda implements TriFunction {
                     }
                     NodeSetter setMeasurePolicy3 = ThemeSpec.setMeasurePolicy;
                     NodeUpdates.set(setMeasurePolicy3, composer2, rowPolicy4);
-                    NodeSetter setLocals3 = ThemeSpec.setLocals;
+                    NodeSetter setLocals3 = ThemeSpec.setCompositionLocalMap;
                     NodeUpdates.set(setLocals3, composer2, locals6);
                     Integer keyHashValue3 = Integer.valueOf(keyHash6);
-                    NodeSetter setKeyHash3 = ThemeSpec.setKeyHash;
+                    NodeSetter setKeyHash3 = ThemeSpec.setCompoundKeyHash;
                     NodeUpdates.set(setKeyHash3, composer2, keyHashValue3);
-                    NodeUpdates.applyKeyHash(composer2);
+                    NodeUpdates.disableReusing(composer2);
                     NodeSetter setModifier3 = ThemeSpec.setModifier;
                     NodeUpdates.set(setModifier3, composer2, materialized6);
                     // Each theme icon is built from its path data on first use and stored in a
                     // static field, so later compositions reuse the same instance.
-                    VectorIcon contrastIcon = ContrastIcons.contrastIcon;
+                    ImageVector contrastIcon = ContrastIcons.contrastIcon;
                     if (contrastIcon == null) {
                         VectorIconBuilder contrastBuilder = new VectorIconBuilder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathFillTypes.nonZero;
-                        SolidBrush brush = new SolidBrush(Palette.iconFill);
+                        int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                        SolidBrush brush = new SolidBrush(ColorMath.Black);
                         PathBuilder path = new PathBuilder((byte) 17);
                         path.moveTo(12.0f, 22.0f);
                         path.curveToRelative(5.52f, 0.0f, 10.0f, -4.48f, 10.0f, -10.0f);
@@ -408,11 +410,11 @@ public final class SettingsContentLambda implements TriFunction {
                         composer2.updateRememberedValue(onSystem);
                     }
                     ThemeOptions.themeChoice("system", contrastIcon, "SYSTEM", systemSelected, (ContentBlock) onSystem, composer2, 3126);
-                    VectorIcon darkIcon = Graphics.darkModeIcon;
+                    ImageVector darkIcon = Graphics.darkModeIcon;
                     if (darkIcon == null) {
                         VectorIconBuilder darkBuilder = new VectorIconBuilder("Filled.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = PathFillTypes.nonZero;
-                        SolidBrush brush2 = new SolidBrush(Palette.iconFill);
+                        int fillType2 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                        SolidBrush brush2 = new SolidBrush(ColorMath.Black);
                         PathBuilder path2 = new PathBuilder((byte) 17);
                         path2.moveTo(12.0f, 3.0f);
                         path2.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
@@ -437,11 +439,11 @@ public final class SettingsContentLambda implements TriFunction {
                         composer2.updateRememberedValue(onDark);
                     }
                     ThemeOptions.themeChoice("dark", darkIcon, "NIGHT", darkSelected, (ContentBlock) onDark, composer2, 3126);
-                    VectorIcon lightIcon = InfoSections.lightModeIcon;
+                    ImageVector lightIcon = InfoSections.lightModeIcon;
                     if (lightIcon == null) {
                         VectorIconBuilder lightBuilder = new VectorIconBuilder("Filled.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType3 = PathFillTypes.nonZero;
-                        SolidBrush brush3 = new SolidBrush(Palette.iconFill);
+                        int fillType3 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                        SolidBrush brush3 = new SolidBrush(ColorMath.Black);
                         PathBuilder path3 = new PathBuilder((byte) 17);
                         path3.moveTo(12.0f, 7.0f);
                         path3.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
@@ -529,14 +531,14 @@ public final class SettingsContentLambda implements TriFunction {
                     // Closes the theme row. The haptics toggle and the key size column below it
                     // sit outside that row.
                     composer2.endGroup(true);
-                    SettingsUi.toggleRow("Haptics", "Feel each key type as you press it.", null,
-                            SettingsUi.composableLambda(-409316749, new HapticsToggleLambda(settings, appColors, hapticsState), composer2),
+                    SettingsUi.settingRow("Haptics", "Feel each key type as you press it.", null,
+                            ComposableLambdas.rememberLambda(-409316749, new DispatchLambda(settings, appColors, (ActionHandler) hapticsState), composer2),
                             composer2, 3126, 4);
                     SpacedArrangement arrangement5 = new SpacedArrangement(6.0f, true, new ArrangementAlignment((byte) 1));
                     ColumnPolicy columnPolicy3 = ColumnPolicies.columnPolicy(arrangement5, ThemeSpec.start, composer2, 6);
                     int keyHash7 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals7 = composer2.currentLocals();
-                    UiModifier materialized7 = ModifierMaterializer.materialize(composer2, modifier);
+                    CompositionLocalMap locals7 = composer2.currentCompositionLocalMap();
+                    Modifier materialized7 = ComposedModifiers.materialize(composer2, modifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode();
@@ -545,7 +547,7 @@ public final class SettingsContentLambda implements TriFunction {
                     }
                     NodeUpdates.set(setMeasurePolicy3, composer2, columnPolicy3);
                     NodeUpdates.set(setLocals3, composer2, locals7);
-                    NodeKeys.setKeyHash(keyHash7, composer2, setKeyHash3, composer2);
+                    NodeKeys.setCompoundKeyHash(keyHash7, composer2, setKeyHash3, composer2);
                     NodeUpdates.set(setModifier3, composer2, materialized7);
                     SettingsUi.sectionLabel("Key size", null, composer2, 6);
                     // scaleValues is what the selector shows, and candidates is what the stored

@@ -76,6 +76,17 @@ public abstract class SizeModifiers {
         return modifierBase.then(new PaddingValues(f, f2, f3, f4, true));
     }
 
+    /** padding(horizontal, vertical) with defaults: bit 1 takes horizontal as 0, bit 2 vertical. */
+    public static Modifier paddingSymmetric(Modifier modifierBase, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifierBase, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
+    /** padding(start, top, end, bottom) with defaults: bits 1, 2, 4 and 8 take the edge as 0. */
+    public static Modifier paddingEach(Modifier modifierBase, float start, float top, float end, float bottom, int mask) {
+        return paddingEach(modifierBase, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
+                (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
     /**
      * The last edge is always NaN, and bit 2 of i also sets f2 to NaN.
      */
