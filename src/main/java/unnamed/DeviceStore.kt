@@ -632,6 +632,19 @@ class DeviceStore : VectorAnimator, FiniteVectorAnimator {
         }
     }
 
+    /** Turns automatic connection on or off for a saved gateway; on for one turns it off for the others. */
+    fun setAutoConnect(deviceId: String, on: Boolean) {
+        val current = currentDevices().map { entry ->
+            when {
+                entry.deviceId == deviceId -> entry.copy(autoConnect = on)
+                on -> entry.copy(autoConnect = false)
+                else -> entry
+            }
+        }
+        (third as MutableStateFlow<List<DeviceEntry>>).value = current
+        save()
+    }
+
     fun addOrUpdate(deviceId: String, hardwareId: String, name: String) {
         val now = System.currentTimeMillis()
         val current = currentDevices().toMutableList()

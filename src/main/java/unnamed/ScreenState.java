@@ -38,6 +38,19 @@ public final class ScreenState {
         return (BoardInfo) boardInfo.getValue();
     }
 
+    /** The keypad profile on a slot (bus) of the board; null without a board or with the slot empty. */
+    public ButtonSetting getButtonSetting(int slot) {
+        BoardInfo board = getBoard();
+        if (board != null) {
+            for (SlotConfig config : board.slots) {
+                if (config.index == slot && !config.isEmpty()) {
+                    return board.findSetting(config.profileId);
+                }
+            }
+        }
+        return null;
+    }
+
     public ConnectionStatus currentState() {
         return (ConnectionStatus) connectionState.getValue();
     }
