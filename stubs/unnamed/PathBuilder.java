@@ -11,11 +11,11 @@ public final class PathBuilder {
     }
 
     /** One recorded command: its SVG letter (lower case when relative) and arguments. */
-    public static final class PathStep extends PathCommand {
+    public static class PathStep extends PathCommand {
         public final char command;
         public final float[] arguments;
 
-        PathStep(char command, float... arguments) {
+        public PathStep(char command, float... arguments) {
             super(command == 'c' || command == 'C' || command == 's' || command == 'S' ? 2 : 0);
             this.command = command;
             this.arguments = arguments;

@@ -8,14 +8,19 @@ interface LayoutPolicy
 
 /** State<T> (MutableState). */
 interface ValueSource {
-    fun getValue(): Any?
+    val value: Any?
 }
 
 /** kotlin's KFunction, as a function reference is cast before use. */
 interface CallableRef
 
-/** MeasurePolicies (box policy). */
-class BoxLayouts : MeasurePolicies()
+/** MeasurePolicies (box policy), and foundation's Box with no content. */
+class BoxLayouts : MeasurePolicies() {
+    companion object {
+        @JvmStatic
+        fun box(modifier: Modifier, composer: Composer, changed: Int) = Spacers.spacer(modifier, composer, changed)
+    }
+}
 
 /** Updater. */
 class ComposerOps : Updater()
@@ -70,9 +75,6 @@ class VectorIconBuilder(
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
 ) : ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask)
 
-/** ShapeModifiers (rounded shapes). */
-class RoundedShapes : ShapeModifiers()
-
 /** ComposeDefaults (buttons). */
 class LayoutKit : ComposeDefaults()
 
@@ -94,6 +96,3 @@ interface ModifierHolder : Modifier
 
 /** WeightModifier (a weighted child). */
 class ParagraphSpacing(weight: Float, fill: Boolean) : WeightModifier(weight, fill)
-
-/** ShapeModifiers (clip and background shapes). */
-class BackgroundModifiers : ShapeModifiers()

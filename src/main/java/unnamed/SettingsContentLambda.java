@@ -113,7 +113,7 @@ public final class SettingsContentLambda implements TriFunction {
                             onClick = new ItemClickLambda(contentSlot2, buttonConfig, (byte) 0);
                             AppHost.updateRememberedValue(onClick);
                         }
-                        Modifier clickableModifier = ModifierExtensions.clickable(fillWidth, false, null, (ContentBlock) onClick, 15);
+                        Modifier clickableModifier = ComposeUtil.withClickable(fillWidth, false, null, (ContentBlock) onClick, 15);
                         Modifier paddedModifier = PaddingModifiers.paddingSymmetric(clickableModifier, 0.0f, 8.0f, 1);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, AppHost, 54);
                         int keyHash = Long.hashCode(AppHost.compoundKeyHash);
@@ -136,8 +136,8 @@ public final class SettingsContentLambda implements TriFunction {
                         // Colour swatch: a 14-unit square with 4-unit rounded corners, filled with
                         // the key's colour.
                         Modifier swatchSize = SizeModifiers.size(modifier, 14.0f);
-                        Modifier rowModifier = ShapeModifiers.clip(swatchSize, RoundedShapes.rounded(4.0f));
-                        Modifier swatch = ModifierExtensions.background(rowModifier, Graphics.color(buttonConfig.colorHex), ShapeModifiers.rectangle);
+                        Modifier rowModifier = ClipOps.clip(swatchSize, ShapeFactory.rounded(4.0f));
+                        Modifier swatch = ComposeUtil.withBackgroundColor(rowModifier, MathOps.hexColor(buttonConfig.colorHex), ClipOps.rectangleShape);
                         Spacers.spacer(swatch, AppHost, 0);
                         String textContent = buttonConfig.label;
                         FontFamilyRef fontFamily = Typography.fontFamily;
@@ -178,7 +178,7 @@ public final class SettingsContentLambda implements TriFunction {
                             onAddClick = new ActionLambda(gatewayManager, keyGroup, contentSlot, (byte) 8);
                             AppHost.updateRememberedValue(onAddClick);
                         }
-                        Modifier clickableModifier2 = ModifierExtensions.clickable(fillWidth2, false, null, (ContentBlock) onAddClick, 15);
+                        Modifier clickableModifier2 = ComposeUtil.withClickable(fillWidth2, false, null, (ContentBlock) onAddClick, 15);
                         Modifier paddedModifier2 = PaddingModifiers.paddingSymmetric(clickableModifier2, 0.0f, 6.0f, 1);
                         RowPolicy rowPolicy2 = RowPolicies.rowPolicy(arrangement2, rowAlignment, AppHost, 54);
                         int keyHash2 = Long.hashCode(AppHost.compoundKeyHash);

@@ -35,7 +35,7 @@ public final class SettingsUi extends ComposableLambdas {
             boolean isSelected = value.equals(selected);
             ContentBlock onClick = () -> onSelect.invoke(value);
             ComposeNodes.startNode(composer, MeasurePolicies.boxPolicy(CoroutineKeys.alignTopStart, false),
-                    ModifierExtensions.clickable(new WeightModifier(1.0f, true), true, null, onClick, 6));
+                    ComposeUtil.withClickable(new WeightModifier(1.0f, true), true, null, onClick, 6));
             TextComposables.text((String) label.invoke(value), null, isSelected ? accent : ColorMath.Unspecified, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 131066);
             ComposeNodes.endNode(composer);

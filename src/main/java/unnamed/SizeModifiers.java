@@ -76,11 +76,6 @@ public abstract class SizeModifiers {
         return modifierBase.then(new PaddingValues(f, f2, f3, f4, true));
     }
 
-    /** padding(horizontal, vertical) with defaults: bit 1 takes horizontal as 0, bit 2 vertical. */
-    public static Modifier paddingSymmetric(Modifier modifierBase, float horizontal, float vertical, int mask) {
-        return paddingSymmetric(modifierBase, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
-    }
-
     /** padding(start, top, end, bottom) with defaults: bits 1, 2, 4 and 8 take the edge as 0. */
     public static Modifier paddingEach(Modifier modifierBase, float start, float top, float end, float bottom, int mask) {
         return paddingEach(modifierBase, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
@@ -135,6 +130,16 @@ public abstract class SizeModifiers {
 
     public static Modifier width(float width) {
         return width(ModifierCompanion.INSTANCE, width);
+    }
+
+    /** padding(horizontal, vertical) with defaults: bit 0 leaves horizontal 0, bit 1 vertical 0. */
+    public static Modifier paddingSymmetric(Modifier modifierBase, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifierBase, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
+
+    /** heightIn: at least min and at most max high (NaN for no bound). */
+    public static Modifier heightIn(Modifier modifierBase, float min, float max) {
+        return modifierBase.then(new SizeSpec(Float.NaN, min, Float.NaN, max));
     }
 
     public static Modifier height(Modifier modifierBase, float height) {
