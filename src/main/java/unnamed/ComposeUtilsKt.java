@@ -1096,9 +1096,9 @@ public abstract class ComposeUtilsKt {
             ActionHandler provisionResult = ComposeDefaults.collectAsState(gateway.provisionResult, g);
             ActionHandler currentId = ComposeDefaults.collectAsState(gateway.selectedGatewayIdFlow, g);
             ActionHandler savedGateways = ComposeDefaults.collectAsState((StateFlow) gateway.storage.fourth, g);
-            ActionHandler layoutState = ComposeDefaults.collectAsState(navigator.keyScale, g);
+            ActionHandler layoutState = ComposeDefaults.collectAsState(navigator.themeMode, g);
             ActionHandler feedbackState = ComposeDefaults.collectAsState(navigator.haptics, g);
-            ActionHandler themeState = ComposeDefaults.collectAsState(navigator.themeMode, g);
+            ActionHandler themeState = ComposeDefaults.collectAsState(navigator.keyScale, g);
             ComposeDefaults.collectAsState(navigator.demoOnLaunch, g);
             AppColors palette = AppColors.current(g);
             Context context = (Context) g.consume(CompositionLocals.LOCAL_CONTEXT);
@@ -1230,7 +1230,7 @@ public abstract class ComposeUtilsKt {
             Updater.disableReusing(g);
             Updater.set(CoroutineKeys.setModifier, g, materialized);
             MainScreens.sectionCard("Cockpit", null, ComposableLambdas.rememberLambda(-1656689543,
-                    new SettingsSections(navigator, palette, themeState, (byte) 4), g), g, 390, 2);
+                    new SettingsContentLambda(rootView, feedbackState, navigator, layoutState, palette, themeState, (byte) 2), g), g, 390, 2);
             MainScreens.sectionCard("Keys", null, ComposableLambdas.rememberLambda(-2007204368, new KeysSection(palette, connected, launcherBox, otherGateways,
                     provisionResult, context, localActivationCodeState, gateway), g), g, 390, 2);
             MainScreens.sectionCard(null, null, ComposableLambdas.rememberLambda(-2085194639, new SettingsSections(gateway, palette, sessionState, (byte) 0), g), g, 384, 3);

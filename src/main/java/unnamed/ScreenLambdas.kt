@@ -145,9 +145,6 @@ class SettingsSections(@JvmField val first: Any?, @JvmField val colors: AppColor
                 }
             }
             1 -> DemoScreenContent(colors, 0).invoke(ColumnScope.INSTANCE, c, 0)
-            4 -> {
-                // The cockpit settings come with SettingsContentLambda (branch uib); until then the card is empty.
-            }
             2 -> DemoScreenContent(colors, 25).invoke(ColumnScope.INSTANCE, c, 0)
             else -> {
                 val selected = third as MutableState
