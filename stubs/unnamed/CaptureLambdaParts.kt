@@ -28,10 +28,10 @@ class TextFieldColors(@JvmField val textColor: Long, @JvmField val focusedTextCo
 
 /** material3's components the key editor is built from. */
 object ComposeComponents {
-    /** HorizontalDivider: an empty node of the given thickness. */
+    /** HorizontalDivider (ComposableLambdas.divider). */
     @JvmStatic
     fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int) =
-        Spacers.spacer(SizeModifiers.height(modifier ?: ModifierCompanion.INSTANCE, thickness), composer, 0)
+        ComposableLambdas.divider(modifier, thickness, color, composer, changed)
 
     /** A segmented selector: one clickable label per mode; the selected one is tinted. */
     @JvmStatic
@@ -45,7 +45,7 @@ object ComposeComponents {
             ComposeNodes.startNode(composer, null, ComposeUtil.withClickable(WeightModifier(1.0f, true), false, null,
                 object : ContentBlock {
                     override fun invoke(): Any? = onSelect.invoke(mode)
-                }, 14))
+                }, 15))
             TextComposables.text(label.invoke(mode) as String, null, if (mode == selected) accent else colors.secondary,
                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
             ComposeNodes.endNode(composer)
@@ -54,22 +54,10 @@ object ComposeComponents {
         ComposeNodes.endNode(composer)
     }
 
-    /** A row with a title, a subtitle and a trailing control (a switch). */
+    /** A row with a title, a subtitle and a trailing control (ComposableLambdas.settingRow). */
     @JvmStatic
     fun switchRow(title: String, subtitle: String, modifier: Modifier?, trailing: Target, composer: Composer, changed: Int,
-                  defaults: Int) {
-        val colors = AppColors.current(composer)
-        ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement,
-            CoroutineKeys.centerVertically, composer, 0), modifier)
-        ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement,
-            CoroutineKeys.start, composer, 0), WeightModifier(1.0f, true))
-        TextComposables.text(title, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
-        TextComposables.text(subtitle, null, colors.secondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null,
-            composer, 0, 0, 262138)
-        ComposeNodes.endNode(composer)
-        trailing.invoke(composer, 0)
-        ComposeNodes.endNode(composer)
-    }
+                  defaults: Int) = ComposableLambdas.settingRow(title, subtitle, modifier, trailing, composer, changed, defaults)
 }
 
 /** material3's IconButton: a clickable box around its icon. */

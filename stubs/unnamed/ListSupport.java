@@ -23,6 +23,10 @@ public class ListSupport {
         return CollectionsKt.listOf(items);
     }
 
+    public static <T> List<T> listOf(T item) {
+        return CollectionsKt.listOf(item);
+    }
+
     public static <T> List<T> listOfOne(T item) {
         return CollectionsKt.listOf(item);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PathBuilder {
+public class PathBuilder {
     public final ArrayList<PathStep> nodes = new ArrayList<>();
 
     /** The R8-merged class's kind byte; 17 is the path builder. */

@@ -96,3 +96,11 @@ interface ModifierHolder : Modifier
 
 /** WeightModifier (a weighted child). */
 class ParagraphSpacing(weight: Float, fill: Boolean) : WeightModifier(weight, fill)
+
+/** ListSupport (listOf). */
+class ListFactory : ListSupport()
+
+/** PathBuilder (a vector icon's path). */
+class Owner(kind: Byte) : PathBuilder(kind)
+
+class TextRenderer : TextComposables()

@@ -37,6 +37,14 @@ public class VectorIcons {
         return named("Filled.Delete");
     }
 
+    public static ImageVector editIcon() {
+        return named("Filled.Edit");
+    }
+
+    public static ImageVector addIcon() {
+        return named("Filled.Add");
+    }
+
     public static ImageVector settingsIcon() {
         return named("Filled.Settings");
     }

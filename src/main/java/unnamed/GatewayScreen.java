@@ -83,7 +83,7 @@ public final class GatewayScreen implements SuspendFunction3 {
     }
 
     @Override
-    public final Object renderContent(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The arguments arrive untyped, so a wrong type throws ClassCastException here.
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -97,12 +97,12 @@ public final class GatewayScreen implements SuspendFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Header row: gateway name and, when paired, the edit action
             ModifierHolder headerModifier = SizeModifiers.fillWidth;
-            MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
             // The compound key hash is folded from long to int.
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier modifier = MathUtils.materializeModifier(composer, headerModifier);
-            Holder.instance.getClass();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifier = ComposedModifiers.materialize(composer, headerModifier);
+            NodeFactory.INSTANCE.getClass();
             // Node setup runs in a fixed order: start the reusable node, create it when inserting
             // or reuse it otherwise, then set measure policy, local map, key hash and modifier
             // before any children.
@@ -113,12 +113,12 @@ public final class GatewayScreen implements SuspendFunction3 {
                 composer.useNode();
             }
             ComposeUpdater.set(CoroutineKeys.setMeasurePolicy, composer, measurePolicy);
-            ComposeUpdater.set(CoroutineKeys.setLocalMap, composer, localMap);
-            StringUtils.applyCompositeKeyHash(compositeKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
+            ComposeUpdater.set(CoroutineKeys.setCompositionLocalMap, composer, localMap);
+            Updater.setCompoundKeyHash(compositeKeyHash, composer, CoroutineKeys.setCompoundKeyHash, composer);
             ComposeUpdater.set(CoroutineKeys.setModifier, composer, modifier);
-            TextDefaults textDefaults = TypographyStyles.defaults;
-            TextStyle titleStyle = TypographyStyles.titleStyle(26.0F, FontWeight.titleWeight);
-            long titleColor = theme.textPrimary;
+            FontFamily textDefaults = AppType.fontFamily;
+            TextStyle titleStyle = AppType.textStyle(26.0F, FontWeight.BOLD);
+            long titleColor = theme.onSurface;
             ParagraphSpacing titleWeight = new ParagraphSpacing(1.0F, true);
             TextRenderer.text(gatewayName, titleWeight, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             if (isPaired) {
@@ -133,7 +133,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                     pairingAction = new DispatchTask(gatewayName, pairingState, pinState, (byte) 6);
                     composer.updateRememberedValue(pairingAction);
                 }
-                StepResult.iconButton((ContentBlock) pairingAction, null, false, null, null, ComposableLambdas.rememberLambda(-105019629, new ValueLabel(theme, (byte) 5), composer), composer, 1572864, 62);
+                ButtonComposables.iconButton((ContentBlock) pairingAction, null, false, null, null, ComposableLambdas.rememberLambda(-105019629, new ValueLabel(theme, (byte) 5), composer), composer, 1572864, 62);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1547190102);
@@ -143,11 +143,11 @@ public final class GatewayScreen implements SuspendFunction3 {
             composer.endGroup(true);
 
             // Status row: colored dot and subtitle
-            MeasurePolicy statusPolicy = LayoutHelper.rowMeasurePolicy(new BorderSpec(8.0F, true, new ErrorLog((byte) 1)), CoroutineKeys.centerVertically, composer, 54);
+            MeasurePolicy statusPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), CoroutineKeys.centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap statusLocalMap = composer.currentLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier statusModifier = MathUtils.materializeModifier(composer, modifierCompanion);
+            CompositionLocalMap statusLocalMap = composer.currentCompositionLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier statusModifier = ComposedModifiers.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -155,15 +155,15 @@ public final class GatewayScreen implements SuspendFunction3 {
                 composer.useNode();
             }
             ComposeUpdater.set(CoroutineKeys.setMeasurePolicy, composer, statusPolicy);
-            ComposeUpdater.set(CoroutineKeys.setLocalMap, composer, statusLocalMap);
-            StringUtils.applyCompositeKeyHash(statusKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
+            ComposeUpdater.set(CoroutineKeys.setCompositionLocalMap, composer, statusLocalMap);
+            Updater.setCompoundKeyHash(statusKeyHash, composer, CoroutineKeys.setCompoundKeyHash, composer);
             ComposeUpdater.set(CoroutineKeys.setModifier, composer, statusModifier);
             // An 8-unit square is clipped to a circle, so the rectangle background shows as a
             // round dot in warningColor.
-            Modifier dotModifier = BackgroundModifiers.clip(SizeModifiers.size(modifierCompanion, 8.0F), ShapeFactory.circle);
-            Boxes.box(ComposeUtil.background(dotModifier, warningColor, BackgroundModifiers.rectangle), composer, 0);
+            Modifier dotModifier = ClipOps.clip(SizeModifiers.size(modifierCompanion, 8.0F), ShapeFactory.circle);
+            BoxLayouts.box(ComposeUtil.withBackgroundColor(dotModifier, warningColor, ClipOps.rectangleShape), composer, 0);
             long subtitleSize = TextUnits.sp(14);
-            long subtitleColor = theme.textSecondary;
+            long subtitleColor = theme.secondary;
             TextRenderer.text(subtitle, null, subtitleColor, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.endGroup(true);
 
@@ -175,14 +175,14 @@ public final class GatewayScreen implements SuspendFunction3 {
             } else {
                 composer.startReplaceGroup(672590735);
                 // Version "1.4.2" with detail "rev B" gives "FIRMWARE 1.4.2 · rev B".
-                String firmwareLine = "FIRMWARE " + boardInfo.version + " · " + boardInfo.detail;
-                TextStyle style = TypographyStyles.captionStyle(11.0F, FontWeight.captionWeight);
-                TextRenderer.text(firmwareLine, null, theme.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                String firmwareLine = "FIRMWARE " + boardInfo.version + " · " + boardInfo.hardware;
+                TextStyle style = AppType.textStyle(11.0F, FontWeight.MEDIUM);
+                TextRenderer.text(firmwareLine, null, theme.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 // status must be non-null. Only the exact value "rolled_back" shows the notice.
                 if (boardInfo.status.equals("rolled_back")) {
                     composer.startReplaceGroup(-377663154);
                     long noticeSize = TextUnits.sp(12);
-                    TextRenderer.text("The last update didn't stick, so the gateway went back to its previous firmware.", null, theme.alert,
+                    TextRenderer.text("The last update didn't stick, so the gateway went back to its previous firmware.", null, theme.errorText,
                             noticeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endGroup(false);
                 } else {
@@ -197,7 +197,7 @@ public final class GatewayScreen implements SuspendFunction3 {
             autoConnect: {
                 noAutoConnect: {
                     // No switch is shown while busy or when no gateway is selected.
-                    if (gatewayId != null && !((ScreenState) uiState.getValue()).busy) {
+                    if (gatewayId != null && !((ScreenState) uiState.getValue()).demo) {
                         List gatewayList = (List) gateways.getValue();
                         // An empty list skips the switch.
                         if (gatewayList == null || !gatewayList.isEmpty()) {
@@ -208,9 +208,9 @@ public final class GatewayScreen implements SuspendFunction3 {
                                 if (!gatewayIterator.hasNext()) {
                                     break noAutoConnect;
                                 }
-                            } while (!((GatewayItem) gatewayIterator.next()).id.equals(gatewayId));
+                            } while (!((DeviceEntry) gatewayIterator.next()).deviceId.equals(gatewayId));
                             composer.startReplaceGroup(673317716);
-                            ComposableLambdas.divider(null, 0.0F, theme.divider, composer, 0);
+                            ComposableLambdas.divider(null, 0.0F, theme.dimColor, composer, 0);
                             ComposableLambdas.settingRow("Connect automatically", "When it's nearby. Only one gateway can do this.", null,
                                     ComposableLambdas.rememberLambda(1218110555, new CompositeRenderer(actions, gatewayId, theme, gateways), composer), composer, 3126, 4);
                             composer.endGroup(false);
@@ -225,13 +225,13 @@ public final class GatewayScreen implements SuspendFunction3 {
             // The update check needs board info, pairing, an idle screen and a non-null
             // manifestState. Every failed condition opens the same empty group key 675079570, so
             // the slot layout does not depend on which condition failed.
-            if ((BoardInfo) firmwareInfo.getValue() != null && isPaired && !((ScreenState) uiState.getValue()).busy) {
+            if ((BoardInfo) firmwareInfo.getValue() != null && isPaired && !((ScreenState) uiState.getValue()).demo) {
                 if ((FirmwareManifest) manifestState.getValue() != null) {
                     BoardInfo installedInfo = (BoardInfo) firmwareInfo.getValue();
                     installedInfo.getClass();
                     String installedVersion = installedInfo.version;
                     // A null manifest from firmwareStore also leaves the section empty.
-                    FirmwareManifest manifest = (FirmwareManifest) firmwareStore.manifestState.getValue();
+                    FirmwareManifest manifest = (FirmwareManifest) firmwareStore.getManifest().getValue();
                     if (manifest != null) {
                         // Split the available version into exactly three numeric parts, or none
                         String latestVersion = manifest.version;
@@ -285,7 +285,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                             latestNumbers.add(NumberParsing.toIntOrNull((String) latestTokenIterator.next()));
                         }
                         int latestSize = latestNumbers.size();
-                        List defaultParts = EmptyCollections.emptyList;
+                        List defaultParts = EmptyList.INSTANCE;
                         List latestParts;
                         latestParsed: {
                             latestInvalid: {
@@ -428,7 +428,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                             composer.startReplaceGroup(674084935);
                             FirmwareManifest update = (FirmwareManifest) manifestState.getValue();
                             update.getClass();
-                            FirmwareManifestFetcher fetcher = FirmwareManifestFetcher.instance;
+                            FirmwareManifestFetcher fetcher = FirmwareManifestFetcher.INSTANCE;
                             String minAppVersion = update.minAppVersion;
                             appCheck: {
                                 // A null minAppVersion skips the app check and goes straight to
@@ -620,7 +620,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                                         String appOutdated = StringUtils.concat("Firmware ", update.version,
                                                 " needs the latest app. Update the app first.");
                                         long appOutdatedSize = TextUnits.sp(12);
-                                        TextRenderer.text(appOutdated, null, theme.textSecondary, appOutdatedSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                        TextRenderer.text(appOutdated, null, theme.secondary, appOutdatedSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                                 262122);
                                         composer.endGroup(false);
                                         // Leaving appCheck here skips the install button, so the
@@ -629,8 +629,8 @@ public final class GatewayScreen implements SuspendFunction3 {
                                     }
                                 }
                                 composer.startReplaceGroup(674496925);
-                                Typography installDefaults = ButtonDefaults.instance;
-                                ButtonColors installColors = ButtonDefaults.buttonColors(theme.accent, theme.onAccent, composer, 12);
+                                ButtonColors installDefaults = ButtonColors.DEFAULT;
+                                ButtonColors installColors = ButtonColors.buttonColors(theme.accent, theme.onPrimary, composer, 12);
                                 ModifierHolder installModifier = SizeModifiers.fillWidth;
                                 // The callback is remembered on the first composition only. With
                                 // no change check, it keeps the onRetry handler it was first built
@@ -664,10 +664,10 @@ public final class GatewayScreen implements SuspendFunction3 {
             }
 
             // Shown only while connected, with a selected gateway and an idle screen.
-            if ((ConnectionStatus) connectionState.getValue() instanceof ConnectedState && gatewayId != null && !((ScreenState) uiState.getValue()).busy) {
+            if ((ConnectionStatus) connectionState.getValue() instanceof ConnectedState && gatewayId != null && !((ScreenState) uiState.getValue()).demo) {
                 composer.startReplaceGroup(675192441);
-                Typography connectDefaults = ButtonDefaults.instance;
-                ButtonColors connectColors = ButtonDefaults.buttonColors(theme.accent, theme.onAccent, composer, 12);
+                ButtonColors connectDefaults = ButtonColors.DEFAULT;
+                ButtonColors connectColors = ButtonColors.buttonColors(theme.accent, theme.onPrimary, composer, 12);
                 ModifierHolder connectModifier = SizeModifiers.fillWidth;
                 // The | operator makes both changed checks always run and record their current
                 // values.
@@ -687,11 +687,11 @@ public final class GatewayScreen implements SuspendFunction3 {
 
             // Action row
             ModifierHolder rowModifier = SizeModifiers.fillWidth;
-            MeasurePolicy actionPolicy = LayoutHelper.rowMeasurePolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
+            MeasurePolicy actionPolicy = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
             int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap actionLocalMap = composer.currentLocalMap();
-            Modifier actionModifier = MathUtils.materializeModifier(composer, rowModifier);
-            Holder.instance.getClass();
+            CompositionLocalMap actionLocalMap = composer.currentCompositionLocalMap();
+            Modifier actionModifier = ComposedModifiers.materialize(composer, rowModifier);
+            NodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -699,12 +699,12 @@ public final class GatewayScreen implements SuspendFunction3 {
                 composer.useNode();
             }
             ComposeUpdater.set(CoroutineKeys.setMeasurePolicy, composer, actionPolicy);
-            ComposeUpdater.set(CoroutineKeys.setLocalMap, composer, actionLocalMap);
-            StringUtils.applyCompositeKeyHash(actionKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
+            ComposeUpdater.set(CoroutineKeys.setCompositionLocalMap, composer, actionLocalMap);
+            Updater.setCompoundKeyHash(actionKeyHash, composer, CoroutineKeys.setCompoundKeyHash, composer);
             ComposeUpdater.set(CoroutineKeys.setModifier, composer, actionModifier);
             // There are three variants. Busy gives two text buttons, no selected gateway gives the
             // pair button, and otherwise the row shows cancel and install text buttons.
-            if (((ScreenState) uiState.getValue()).busy) {
+            if (((ScreenState) uiState.getValue()).demo) {
                 composer.startReplaceGroup(-1806296017);
                 // Within one group, remembered values are read in call order, so the two callbacks
                 // must stay in this sequence.
@@ -716,7 +716,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                 }
                 ComposeDefaults.textButton((ContentBlock) firstClick, null, false, null, null, null, ComposableLambdas.rememberLambda(2146282783, new DemoScreenContent(theme, (byte) 11), composer), composer,
                         805306368, 510);
-                StepResult.spacer(composer, DefaultSpecFactory.create());
+                Spacers.spacer(DefaultSpecFactory.createSpec(), composer, 0);
                 boolean secondInvalid = composer.changedInstance(actions);
                 Object secondClick = composer.rememberedValue();
                 if (secondInvalid || secondClick == EmptyMarker.empty) {
@@ -728,8 +728,8 @@ public final class GatewayScreen implements SuspendFunction3 {
                 composer.endGroup(false);
             } else if (gatewayId == null) {
                 composer.startReplaceGroup(-1805691486);
-                Typography pairDefaults = ButtonDefaults.instance;
-                ButtonColors pairColors = ButtonDefaults.buttonColors(theme.accent, theme.onAccent, composer, 12);
+                ButtonColors pairDefaults = ButtonColors.DEFAULT;
+                ButtonColors pairColors = ButtonColors.buttonColors(theme.accent, theme.onPrimary, composer, 12);
                 Object pairClick = composer.rememberedValue();
                 // Built once; a later change to onBack does not replace it.
                 if (pairClick == EmptyMarker.empty) {
@@ -749,7 +749,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                 }
                 ComposeDefaults.textButton((ContentBlock) cancelClick, null, false, null, null, null, ComposableLambdas.rememberLambda(-811470538, new DemoScreenContent(theme, (byte) 9), composer), composer,
                         805306368, 510);
-                StepResult.spacer(composer, DefaultSpecFactory.create());
+                Spacers.spacer(DefaultSpecFactory.createSpec(), composer, 0);
                 // Built once from onInstall, with no change check.
                 Object installClick = composer.rememberedValue();
                 if (installClick == EmptyMarker.empty) {
@@ -764,10 +764,10 @@ public final class GatewayScreen implements SuspendFunction3 {
             composer.endGroup(true);
 
             // Shown only when paired and idle.
-            if (isPaired && !((ScreenState) uiState.getValue()).busy) {
+            if (isPaired && !((ScreenState) uiState.getValue()).demo) {
                 composer.startReplaceGroup(677479683);
-                ComposableLambdas.divider(null, 0.0F, theme.divider, composer, 0);
-                BorderSpec resetSpacing = new BorderSpec(8.0F, true, new ErrorLog((byte) 1));
+                ComposableLambdas.divider(null, 0.0F, theme.dimColor, composer, 0);
+                SpacedArrangement resetSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
                 // The row is at least 44 units tall, and NaN leaves the maximum height unbounded.
                 Modifier resetHeight = SizeModifiers.heightIn(rowModifier, 44.0F, Float.NaN);
                 Object resetClick = composer.rememberedValue();
@@ -777,11 +777,11 @@ public final class GatewayScreen implements SuspendFunction3 {
                     composer.updateRememberedValue(resetClick);
                 }
                 // The whole row is the click target, not only the label.
-                Modifier resetClickable = ComposeUtil.clickable(resetHeight, false, null, (ContentBlock) resetClick, 15);
-                MeasurePolicy resetPolicy = LayoutHelper.rowMeasurePolicy(resetSpacing, CoroutineKeys.centerVertically, composer, 54);
+                Modifier resetClickable = ComposeUtil.withClickable(resetHeight, false, null, (ContentBlock) resetClick, 15);
+                MeasurePolicy resetPolicy = MeasurePolicies.rowPolicy(resetSpacing, CoroutineKeys.centerVertically, composer, 54);
                 int resetKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap resetLocalMap = composer.currentLocalMap();
-                Modifier resetModifier = MathUtils.materializeModifier(composer, resetClickable);
+                CompositionLocalMap resetLocalMap = composer.currentCompositionLocalMap();
+                Modifier resetModifier = ComposedModifiers.materialize(composer, resetClickable);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -789,17 +789,17 @@ public final class GatewayScreen implements SuspendFunction3 {
                     composer.useNode();
                 }
                 ComposeUpdater.set(CoroutineKeys.setMeasurePolicy, composer, resetPolicy);
-                ComposeUpdater.set(CoroutineKeys.setLocalMap, composer, resetLocalMap);
-                StringUtils.applyCompositeKeyHash(resetKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
+                ComposeUpdater.set(CoroutineKeys.setCompositionLocalMap, composer, resetLocalMap);
+                Updater.setCompoundKeyHash(resetKeyHash, composer, CoroutineKeys.setCompoundKeyHash, composer);
                 ComposeUpdater.set(CoroutineKeys.setModifier, composer, resetModifier);
                 // Refresh icon, built once and cached
-                ImageVector refreshIcon = StepResult.refreshIcon;
+                ImageVector refreshIcon = VectorIcons.refreshIcon;
                 if (refreshIcon == null) {
                     // Size and viewport are both 24 by 24, so the path coordinates below are in 0
                     // to 24 units.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int tint = IconDefaults.defaultFillType;
-                    SolidBrush solid = new SolidBrush(ColorValues.black);
+                    int tint = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                    SolidBrush solid = new SolidBrush(ColorMath.Black);
                     Owner owner = new Owner((byte) 17);
                     owner.moveTo(17.65F, 6.35F);
                     owner.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
@@ -818,13 +818,13 @@ public final class GatewayScreen implements SuspendFunction3 {
                     owner.close();
                     ImageVectorBuilder.addPath(builder, (ArrayList) owner.nodes, 0, solid);
                     refreshIcon = builder.build();
-                    StepResult.refreshIcon = refreshIcon;
+                    VectorIcons.refreshIcon = refreshIcon;
                 }
-                long iconColor = theme.danger;
+                long iconColor = theme.errorText;
                 IconComposables.icon(refreshIcon, null, SizeModifiers.size(modifierCompanion, 18.0F), iconColor, composer, 432, 0);
-                TextDefaults resetTextDefaults = TypographyStyles.defaults;
-                TextStyle resetStyle = TypographyStyles.titleStyle(15.0F, FontWeight.titleWeight);
-                TextRenderer.text("Factory reset", null, theme.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, resetStyle, composer, 6, 0, 131066);
+                FontFamily resetTextDefaults = AppType.fontFamily;
+                TextStyle resetStyle = AppType.textStyle(15.0F, FontWeight.SEMI_BOLD);
+                TextRenderer.text("Factory reset", null, theme.errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, resetStyle, composer, 6, 0, 131066);
                 // endGroup(true) closes the row node first, then endGroup(false) closes the
                 // replace group. Swapping them breaks the group nesting.
                 composer.endGroup(true);
@@ -834,11 +834,11 @@ public final class GatewayScreen implements SuspendFunction3 {
                 composer.endGroup(false);
             }
             // The pairing hint appears only when no gateway is selected and the screen is idle.
-            if (gatewayId == null && !((ScreenState) uiState.getValue()).busy) {
+            if (gatewayId == null && !((ScreenState) uiState.getValue()).demo) {
                 composer.startReplaceGroup(678282211);
                 long hintSize = TextUnits.sp(12);
                 TextRenderer.text("Switch the ignition on, then pair within 5 minutes using the 6-digit PIN printed on your gateway.",
-                        null, theme.textTertiary, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                        null, theme.secondary, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(678529746);

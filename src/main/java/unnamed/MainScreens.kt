@@ -140,19 +140,137 @@ object MainScreens {
         }
     }
 
-    /** The gateway tab. */
+    /**
+     * The gateway tab: the gateway's detail (GatewayScreen) over the session, the saved gateways and the firmware
+     * manifest, and the dialogs its buttons open (rename, pair, forget, factory reset, firmware update).
+     */
     @JvmStatic
     fun gatewayTab(gateway: GatewayManager, firmware: Any, composer: Composer, changed: Int) {
         composer.startRestartGroup(1460317086)
-        tabTitle(AppTab.GATEWAY, composer)
+        val colors = AppColors.current(composer)
+        val session = ComposeDefaults.collectAsState(gateway.sessionFlow, composer) as ActionHandler
+        val screen = session.value as ScreenState
+        val board = ComposeDefaults.collectAsState(screen.boardInfo, composer) as ActionHandler
+        val connection = ComposeDefaults.collectAsState(screen.connectionState, composer) as ActionHandler
+        val selectedId = ComposeDefaults.collectAsState(gateway.selectedGatewayIdFlow, composer) as ActionHandler
+        val saved = ComposeDefaults.collectAsState(gateway.storage.fourth as kotlinx.coroutines.flow.StateFlow<*>, composer) as ActionHandler
+        val manifest = ComposeDefaults.collectAsState((firmware as FirmwareLoader).manifest, composer) as ActionHandler
+        val found = ComposeDefaults.collectAsState(gateway.deviceListFlow, composer) as ActionHandler
+        // The dialogs' states: the name being typed, then rename, firmware, pair, forget and factory reset open.
+        val states = Array(6) { i ->
+            var state = composer.rememberedValue()
+            if (state === EmptyMarker.empty) {
+                state = Delays.mutableStateOf(if (i == 0) "" else false)
+                composer.updateRememberedValue(state)
+            }
+            state as ActionHandler
+        }
+        val name = states[0]
+        val renaming = states[1]
+        val updating = states[2]
+        val pairing = states[3]
+        val forgetting = states[4]
+        val resetting = states[5]
+        val info = board.value as BoardInfo?
+        val status = connection.value
+        val entry = (saved.value as List<*>).firstOrNull { (it as DeviceEntry).deviceId == selectedId.value } as DeviceEntry?
+        val title = info?.name ?: entry?.name ?: if (screen.demo) "Demo Gateway" else "No gateway"
+        val subtitle = when (status) {
+            is ConnectedState -> status.message
+            is ErrorState -> status.message
+            ReadyState -> "Connected"
+            ConnectingState, ReconnectingState, BondingState -> "Connecting"
+            else -> "Not connected"
+        }
+        ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(SpacedArrangement(12.0f, true, ArrangementAlignment(1)),
+            CoroutineKeys.start, composer, 0), SizeModifiers.paddingAll(SizeModifiers.fillWidth, 20.0f))
+        GatewayScreen(colors, info != null, firmware, gateway, title, name, renaming,
+            if (status == ReadyState) colors.accent else colors.secondary, subtitle, board, selectedId, session, saved,
+            manifest, updating, connection, pairing, forgetting, resetting).invoke(ColumnScope.INSTANCE, composer, 0)
+        ComposeNodes.endNode(composer)
+        dialog(renaming, "Rename gateway", null, MultiContentLambda(gateway, name, renaming, colors, 1), colors, composer) {
+            FieldComposables.textField(name.value as String, StateUpdater(name, 6), SizeModifiers.fillWidth, false, null,
+                null, null, null, null, null, true, 1, 1, null, null, it, 0, 0)
+        }
+        dialog(forgetting, "Forget $title?", "The phone stops connecting to it until you pair it again.",
+            MultiContentLambda(gateway, colors, selectedId, forgetting), colors, composer, null)
+        dialog(resetting, "Factory reset?", "The gateway forgets its keypads and settings and restarts.",
+            ConfirmButton(DemoScreenContent(colors, 6), FactoryReset(gateway, resetting)), colors, composer, null)
+        dialog(updating, "Update firmware?", "The gateway restarts on the new firmware.",
+            MultiContentLambda(gateway, manifest, updating, colors, 2), colors, composer, null)
+        dialog(pairing, "Pair a gateway", "Switch the ignition on, then pick your gateway and enter the PIN printed on it.",
+            null, colors, composer) { c ->
+            c.startReplaceGroup(-1)
+            for (item in found.value as List<*>) {
+                val descriptor = item as GatewayDescriptor
+                ComposeDefaults.textButton(ConnectAction(gateway, descriptor.id, 19), null, false, null, null, null,
+                    ConfirmButton.label(descriptor.name), c, 0, 510)
+            }
+            c.endGroup(false)
+        }
         composer.endRestartGroup().updateScope { again, _ ->
             gatewayTab(gateway, firmware, again as Composer, changed or 1)
         }
+    }
+
+    /** A gateway dialog while open holds true: its title, text or body, Cancel (closing it) and its confirm button. */
+    private fun dialog(open: ActionHandler, title: String, text: String?, confirm: Function2<Any?, Any?, Any?>?,
+                       colors: AppColors, composer: Composer, body: ((Composer) -> Unit)?) {
+        composer.startReplaceGroup(if (open.value == true) title.hashCode() else 0)
+        if (open.value == true) {
+            Dialogs.alertDialog(StateToggle(open, 14), Target(0, false, confirm ?: { _: Any?, _: Any? -> Unit }),
+                null, Target(1, false, { c: Any?, _: Any? ->
+                    ComposeDefaults.textButton(StateToggle(open, 14), null, false, null, null, null,
+                        ComposableLambdas.rememberLambda(2, DemoScreenContent(colors, 7), c as Composer), c, 0, 510)
+                    Unit
+                }), Target(3, false, { c: Any?, _: Any? ->
+                    TextComposables.text(title, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        c as Composer, 0, 0, 262138)
+                    Unit
+                }), Target(4, false, { c: Any?, _: Any? ->
+                    if (text != null) {
+                        TextComposables.text(text, null, colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            c as Composer, 0, 0, 262138)
+                    }
+                    body?.invoke(c as Composer)
+                    Unit
+                }), null, colors.surface, 0L, 0L, 0L, null, composer, 0)
+        }
+        composer.endGroup(false)
     }
 
     private fun tabTitle(tab: AppTab, composer: Composer) {
         val colors = AppColors.current(composer)
         TextComposables.text(tab.label, SizeModifiers.paddingAll(ModifierCompanion.INSTANCE, 16.0f), colors.onSurface,
             0L, null, 0L, null, 0L, 0, false, 0, 0, AppType.textStyle(22.0f, FontWeight.SEMI_BOLD), composer, 0, 0, 131066)
+    }
+}
+
+/** A dialog's confirm button: label content, and what a click does. */
+class ConfirmButton(@JvmField val label: Function3<Any?, Any?, Any?, Any?>, @JvmField val onClick: ContentBlock) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val c = composer as Composer
+        ComposeDefaults.textButton(onClick, null, false, null, null, null, ComposableLambdas.rememberLambda(4, label, c), c, 0, 510)
+        return Unit
+    }
+
+    companion object {
+        /** A text as a composable lambda. */
+        @JvmStatic
+        fun label(text: String): Target = Target(5, false, { _: Any?, c: Any?, _: Any? ->
+            TextComposables.text(text, null, ColorMath.Unspecified, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                c as Composer, 0, 0, 262138)
+            Unit
+        })
+    }
+}
+
+/** Factory reset's confirm: the gateway is told to reset, and the dialog closes. */
+class FactoryReset(@JvmField val gateway: GatewayManager, @JvmField val open: ActionHandler) : ContentBlock {
+    override fun invoke(): Any {
+        gateway.getSessionState().send(FactoryResetCommand)
+        open.setValue(false)
+        return Unit
     }
 }

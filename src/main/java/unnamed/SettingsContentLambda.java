@@ -155,7 +155,7 @@ public final class SettingsContentLambda implements TriFunction {
                         TextStyle paintStyle = AppType.textStyle(11.0f, FontWeight.MEDIUM);
                         TextViews.text(busText, null, appColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, paintStyle, AppHost, 0, 0, 131066);
                         long tint = appColors.secondary;
-                        IconViews.icon(UiKit.trailingIcon(), null, null, tint, AppHost, 48, 4);
+                        IconViews.icon(VectorIcons.chevronIcon(), null, null, tint, AppHost, 48, 4);
                         // Closes the row node opened by startReusableNode.
                         AppHost.endGroup(true);
                         i = nextIndex;
@@ -229,7 +229,7 @@ public final class SettingsContentLambda implements TriFunction {
                     FillSpec fillWidth3 = SizeModifiers.fillWidth;
                     // Outer column: scrolls vertically, with 20 units of horizontal padding and 32
                     // units of bottom padding so the last button is not flush with the edge.
-                    Modifier scrollModifier = UiKit.verticalScroll(fillWidth3, UiKit.rememberScrollState(composer), true);
+                    Modifier scrollModifier = Scrolling.verticalScroll(fillWidth3, Scrolling.rememberScrollState(composer), true);
                     Modifier horizontalPadding = PaddingModifiers.paddingSymmetric(scrollModifier, 20.0f, 0.0f, 2);
                     Modifier contentModifier = PaddingModifiers.paddingEach(horizontalPadding, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement3, ThemeSpec.start, composer, 6);
@@ -603,7 +603,7 @@ public final class SettingsContentLambda implements TriFunction {
                         composer2.updateRememberedValue(scaleLabel);
                     }
                     ContentSlot labelFormatter = (ContentSlot) scaleLabel;
-                    SettingsUi.optionSelector(scaleValues, keyScaleData, onScaleSelected, accent, labelFormatter, null, composer2, 24582);
+                    ComposeComponents.modeSelector(scaleValues, keyScaleData, onScaleSelected, accent, labelFormatter, null, composer2, 24582);
                     composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,5 +48,14 @@ public class ScreenActionsTest {
         assertEquals("dark", prefs.themeMode.getValue());
         assertTrue(host.click("80%"));
         assertEquals(0.8, (Double) prefs.keyScale.getValue(), 0.0);
+    }
+
+    @Test
+    public void leaveDemoOnTheGatewayTab() {
+        GatewayManager gm = start("gateway").gateways;
+        assertTrue(gm.getSessionState().demo);
+        assertTrue(host.click("Leave demo"));
+        idle();
+        assertFalse(gm.getSessionState().demo);
     }
 }
