@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class ListSupport {
-    private ListSupport() {
+public class ListSupport {
+    protected ListSupport() {
     }
 
     public static <T> List<T> listOf(T[] items) {
@@ -21,6 +21,10 @@ public final class ListSupport {
     @SafeVarargs
     public static <T> List<T> asList(T... items) {
         return CollectionsKt.listOf(items);
+    }
+
+    public static <T> List<T> listOf(T item) {
+        return CollectionsKt.listOf(item);
     }
 
     public static <T> List<T> listOfOne(T item) {
