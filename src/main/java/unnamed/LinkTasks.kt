@@ -37,7 +37,7 @@ class StateUpdate(
     }
 }
 
-/** Writes the chunk in flight again after the retry's pause. */
+/** Writes the chunk in flight again after the retry's pause, on the owner's scope like the other writes. */
 @Suppress("UNUSED_PARAMETER")
 class DispatchCoroutine(
     private val retry: Retry,
@@ -47,7 +47,7 @@ class DispatchCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay((retry.seconds * 1000).toLong())
-        owner.flushQueue()
+        withContext(owner.scope.coroutineContext.minusKey(Job)) { owner.flushQueue() }
     }
 }
 
