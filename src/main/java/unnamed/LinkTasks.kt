@@ -37,7 +37,7 @@ class StateUpdate(
     }
 }
 
-/** Writes the chunk in flight again after the retry's pause. */
+/** Writes the chunk in flight again after the retry's pause, on the owner's scope like the other writes. */
 @Suppress("UNUSED_PARAMETER")
 class DispatchCoroutine(
     private val retry: Retry?,
@@ -52,7 +52,7 @@ class DispatchCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val retry = retry ?: throw UnsupportedOperationException("DispatchCoroutine kind 6")
         delay((retry.seconds * 1000).toLong())
-        owner!!.flushQueue()
+        withContext(owner!!.scope.coroutineContext.minusKey(Job)) { owner.flushQueue() }
     }
 }
 
