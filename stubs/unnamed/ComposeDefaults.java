@@ -181,4 +181,12 @@ public final class ComposeDefaults {
     public static int checkPermission(Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
+
+    /** kotlinx's hexAddress: an object's identity hash in hex. */
+    public static String hashHex(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    /** kotlinx's EMPTY_RESUMES: no continuations to resume. */
+    public static final Continuation[] NO_CONTINUATIONS = new Continuation[0];
 }

@@ -481,3 +481,18 @@ class PointerInputNode(@JvmField var scope: PointerInputScope) : Options() {
         invalidations++
     }
 }
+
+/** Something a suspend helper starts with a handle, runs a block on, and finishes. */
+interface LifecycleHost {
+    fun start(handle: Any?)
+
+    fun finish()
+}
+
+/** The block a suspend helper runs last: it finishes its host. */
+class CoroutineReceiver(@JvmField val host: LifecycleHost) : ContentBlock {
+    override fun invoke(): Any {
+        host.finish()
+        return Unit
+    }
+}

@@ -167,10 +167,6 @@ abstract class ChainSegment(@JvmField val id: Long) {
     }
 }
 
-object UnsafeAccess {
-    @JvmField val UNSAFE: sun.misc.Unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe")
-        .apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-}
 
 /** runtime's snapshot state with its mutation policy. */
 interface PolicyState {

@@ -37,4 +37,20 @@ public final class EmptyState {
                 262138);
         content.invoke(scope, composer, 0);
     };
+
+    /** kotlinx's Empty job state: no handlers, active. */
+    public static final EmptyState JOB_EMPTY = new EmptyState();
+
+    /** kotlinx.serialization's cachedSerialNames: a descriptor's element names. */
+    public static java.util.Set elementNamesOf(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return kotlinx.serialization.internal.Platform_commonKt.cachedSerialNames(descriptor);
+    }
+
+    public static Bundle bundleOf(ValuePair[] pairs) {
+        Pair[] converted = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = new Pair(pairs[i].first, pairs[i].second);
+        }
+        return bundleOf(converted);
+    }
 }

@@ -42,4 +42,10 @@ public final class ListSupport {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** material3's Button with a text label (the composable ActionContentLambda restarts). */
+    public static void actionButton(boolean enabled, Modifier modifier, ButtonColors colors, Shape shape, String label,
+            Target content, Composer composer, int changed) {
+        ComposeDefaults.button(() -> kotlin.Unit.INSTANCE, modifier, enabled, shape, colors, null, content, composer, changed, 0);
+    }
 }

@@ -17,6 +17,20 @@ public class MainActivity_Application extends Activity implements SavedStateOwne
     public final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
     public ModelStore viewModelStore;
+    public final DrawDeferredExecutor reportFullyDrawnExecutor = new DrawDeferredExecutor(this);
+    public final LazyValue fullyDrawnReporter = new LazyMap(new LazyInitializer(this, (byte) 7));
+    // Nothing is registered to run on the next recreation, so attaching installs no recreator.
+    public final SavedStateController savedStateController = new SavedStateController(this, () -> { });
+
+    // As ComponentActivity: cancel pending input on stop, clear view models and the draw executor on destroy, attach
+    // the saved state and provide the saved state handles.
+    public MainActivity_Application() {
+        lifecycleRegistry.addObserver(new ActivityLifecycleObserver(this, (byte) 0));
+        lifecycleRegistry.addObserver(new ActivityLifecycleObserver(this, (byte) 1));
+        savedStateController.attach();
+        savedStateRegistry.registerSaver("androidx.lifecycle.internal.SavedStateHandlesProvider",
+                new SavedStateHandlesProviderImpl(savedStateRegistry, this));
+    }
 
     @Override
     public ActivityLifecycle getLifecycle() {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SavedStateRegistry {
+public class SavedStateRegistry implements Lock {
     public final LinkedHashMap providers = new LinkedHashMap();
     public Bundle restoredState;
 
@@ -18,6 +18,7 @@ public class SavedStateRegistry {
         providers.put(key, provider);
     }
 
+    @Override
     public Bundle consumeRestoredState(String key) {
         Bundle restored = restoredState;
         if (restored == null) {

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class ActionContentLambda extends ArityLambda implements Callback2 {
     public final boolean $enabled;
-    public final UiModifier $modifier;
-    public final ActionColors $colors;
-    public final ActionShape $shape;
+    public final Modifier $modifier;
+    public final ButtonColors $colors;
+    public final Shape $shape;
     public final String $label;
     public final Target $content;
 
-    public ActionContentLambda(boolean enabled, UiModifier modifier, ActionColors colors, ActionShape shape, String label, Target content, int flags) {
+    public ActionContentLambda(boolean enabled, Modifier modifier, ButtonColors colors, Shape shape, String label, Target content, int flags) {
         super(2);
         this.$enabled = enabled;
         this.$modifier = modifier;
@@ -23,11 +23,11 @@ public final class ActionContentLambda extends ArityLambda implements Callback2 
 
     @Override // unnamed.Callback2
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The flags passed on are fixed by updateFlags(1572871) and do not depend on changedArg.
         int updatedFlags = ComposeUtilsKt.updateFlags(1572871);
         ListSupport.actionButton(this.$enabled, this.$modifier, this.$colors, this.$shape, this.$label, this.$content, composer, updatedFlags);
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

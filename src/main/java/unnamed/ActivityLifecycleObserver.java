@@ -28,7 +28,7 @@ public final class ActivityLifecycleObserver implements LifecycleObserver {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                MainActivity activity = (MainActivity) target;
+                MainActivity_Application activity = (MainActivity_Application) target;
                 // peekDecorView does not create the decor view, so a window that never built one
                 // is left alone.
                 if (event == LifecycleEvent.ON_STOP) {
@@ -43,7 +43,7 @@ public final class ActivityLifecycleObserver implements LifecycleObserver {
                 break;
             }
             case 1: {
-                MainActivity activity = (MainActivity) target;
+                MainActivity_Application activity = (MainActivity_Application) target;
                 // The view models are cleared only on a real destroy. During a configuration
                 // change they are kept for the recreated activity.
                 if (event == LifecycleEvent.ON_DESTROY) {

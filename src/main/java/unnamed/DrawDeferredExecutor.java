@@ -14,12 +14,12 @@ import racing.law.canconnect.MainActivity;
  * seconds after construction pass with no task pending.
  */
 public final class DrawDeferredExecutor implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
-    public final MainActivity activity;
+    public final MainActivity_Application activity;
     public final long deadlineMillis;
     public boolean listening;
     public Runnable pendingTask;
 
-    public DrawDeferredExecutor(MainActivity activity) {
+    public DrawDeferredExecutor(MainActivity_Application activity) {
         this.activity = activity;
         this.deadlineMillis = SystemClock.uptimeMillis() + 10000L;
     }

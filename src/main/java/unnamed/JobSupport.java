@@ -45,7 +45,7 @@ public abstract class JobSupport extends JobNode implements CompletableJob, Inco
          if (!(state instanceof JobSupport)) {
             if (state instanceof Incomplete && ((Incomplete)state).getList() != null) {
                while (true) {
-                  Object next = this.getNextState();
+                  Object next = this.getNext();
                   // An already-removed node, or one linked to itself, needs no unlinking.
                   if (next instanceof RemovedNode) {
                      return;

@@ -143,3 +143,6 @@ object KeyEditor {
             }
         }
 }
+
+/** The key picked in a page: the page's id and the key's index. */
+data class GroupSelection(@JvmField val groupId: String, @JvmField val index: Int)

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Marks an inner descriptor as nullable. Every member delegates to it except the serial name,
@@ -28,7 +29,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Nullabl
       return this.elementNames;
    }
 
-   public boolean h() {
+   public boolean isNullable() {
       return true;
    }
 
@@ -40,7 +41,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Nullabl
       return this.nullableName;
    }
 
-   public DescriptorKind getKind() {
+   public SerialKind getKind() {
       return this.innerDescriptor.getKind();
    }
 
@@ -66,8 +67,8 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Nullabl
       }
    }
 
-   public boolean f() {
-      return this.innerDescriptor.f();
+   public boolean isInline() {
+      return this.innerDescriptor.isInline();
    }
 
    public List getAnnotations() {

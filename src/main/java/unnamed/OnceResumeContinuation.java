@@ -35,7 +35,7 @@ public final class OnceResumeContinuation extends ContinuationBase {
                     break;
                 }
                 case 1: { // already suspended: resume the delegate
-                    ComposeUtil.dispatchResume(StepResult.intercepted(delegate), ResultRecovery.recover(result));
+                    ComposeUtil.dispatchResume(Resumables.intercepted(delegate), ComposeUtilsKt.toResultValue(result));
                     return;
                 }
                 default: {

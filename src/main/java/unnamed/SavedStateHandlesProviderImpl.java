@@ -14,7 +14,7 @@ public final class SavedStateHandlesProviderImpl implements StateSaver {
     public boolean restored;
     public Bundle pendingState;
 
-    public SavedStateHandlesProviderImpl(Lock lock, MainActivity mainActivity) {
+    public SavedStateHandlesProviderImpl(Lock lock, MainActivity_Application mainActivity) {
         lock.getClass();
         this.registry = lock;
         LazyInitializer lazyInitializer = new LazyInitializer(mainActivity, (byte) 5);

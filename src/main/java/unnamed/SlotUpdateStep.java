@@ -21,14 +21,14 @@ public final class SlotUpdateStep implements UnaryCallback {
     @Override
     public final Object invoke(Object value) {
         byte originalKind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         KeyGroup target = this.target;
         ActionHandler state = this.state;
         switch (originalKind) {
             // Kind 0 expects an Integer and records it as the selection for the target's key.
             case 0: {
                 int intValue = (Integer) value;
-                state.setValue(new GroupSelection(target.key, intValue));
+                state.setValue(new GroupSelection(target.id, intValue));
                 return unit;
             }
             // Kind 1 rebuilds the group list. In every group whose key matches the target, any
@@ -39,8 +39,8 @@ public final class SlotUpdateStep implements UnaryCallback {
                 Iterable groups = (List) state.getValue();
                 ArrayList mutable = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(groups, 10));
                 for (KeyGroup g : (Iterable<KeyGroup>) groups) {
-                    if (ComposeUtilsKt.areEqualNullable(g.key, target.key)) {
-                        Iterable buttons = g.buttons;
+                    if (ComposeUtilsKt.areEqualNullable(g.id, target.id)) {
+                        Iterable buttons = g.keys;
                         ArrayList mutable2 = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(buttons, 10));
                         for (ButtonConfig current : (Iterable<ButtonConfig>) buttons) {
                             if (current.id == btn.id) {
@@ -48,7 +48,7 @@ public final class SlotUpdateStep implements UnaryCallback {
                             }
                             mutable2.add(current);
                         }
-                        g = KeyGroup.copy$default(g, null, null, mutable2, null, 123);
+                        g = KeyGroup.copy(g, null, null, mutable2, null, 123);
                     }
                     mutable.add(g);
                 }
