@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class ComposeDefaults {
+public class ComposeDefaults {
     public static final Arrangement startArrangement = new Arrangement("Start");
     public static final Arrangement columnArrangement = new Arrangement("Top");
     public static final Arrangement centeredArrangement = new Arrangement("Center");
@@ -24,7 +24,7 @@ public final class ComposeDefaults {
     /** Empty content, as Compose keeps its default content lambdas. */
     public static final Target defaultContent = new Target(0, false, (Function2) (composer, changed) -> Unit.INSTANCE);
 
-    private ComposeDefaults() {
+    protected ComposeDefaults() {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, content): a clickable row around content. */

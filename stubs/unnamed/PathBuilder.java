@@ -16,7 +16,7 @@ public final class PathBuilder {
         public final float[] arguments;
 
         public PathStep(char command, float... arguments) {
-            super(command == 'c' || command == 'C' ? 2 : 0);
+            super(command == 'c' || command == 'C' || command == 's' || command == 'S' ? 2 : 0);
             this.command = command;
             this.arguments = arguments;
         }

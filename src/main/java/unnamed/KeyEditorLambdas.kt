@@ -43,26 +43,6 @@ class SelectAction(@JvmField val onSelect: ContentSlot, @JvmField val value: Any
     }
 }
 
-/** 9 deletes a page from the page list. */
-class DispatchTask(@JvmField val onChange: ContentSlot, @JvmField val items: Any?, @JvmField val item: Any?, @JvmField val kind: Byte) :
-    ContentBlock {
-    override fun invoke(): Any {
-        onChange.invoke((items as List<*>).filter { it !== item })
-        return Unit
-    }
-}
-
-/** 4 opens the icon picker; 6 gives the items a lazy list shows. */
-class Uploader(@JvmField val state: MutableState, @JvmField val kind: Byte) : ContentBlock {
-    override fun invoke(): Any? {
-        if (kind.toInt() == 4) {
-            state.setValue(true)
-            return Unit
-        }
-        return state.value
-    }
-}
-
 /** A bottom bar tab: shows its tab, with the bars. */
 class TabClickLambda(@JvmField val tab: AppTab, @JvmField val gateway: GatewayManager, @JvmField val selectedTab: MutableState,
                      @JvmField val barsVisible: MutableState, kind: Byte) : ContentBlock {
