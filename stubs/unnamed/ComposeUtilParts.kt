@@ -219,8 +219,12 @@ class SemanticsEntry(@JvmField val node: SemanticsNodeInfo, @JvmField val scroll
 
 class SemanticsNodeInfo(@JvmField val properties: SemanticsProperties)
 
-class SemanticsProperties(private val values: Map<Any, Any?>) {
+class SemanticsProperties(private val values: MutableMap<Any, Any?>) {
     fun find(key: Any): Any? = values[key]
+
+    fun contains(key: Any): Boolean = values.containsKey(key)
+
+    fun remove(key: Any?): Any? = values.remove(key)
 }
 
 object SemanticsPropertyKeys {

@@ -1,4 +1,5 @@
-// Stands in for kotlinx.serialization.json.Json { ... }: builds a real Json from a builder action.
+// Stands in for kotlinx.serialization.json.Json { ... }: builds a real Json from a builder action; and, as the same
+// R8-merged holder, the removals of Compose runtime's scope maps.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -13,5 +14,15 @@ public final class LazyFactoryKt {
 
     public static InlineTextNode lazy(Function1 builderAction) {
         return create(builderAction);
+    }
+
+    /** Compose runtime's removeScope of a scope map: the scope no longer observes key. */
+    public static void removeScope(SemanticsProperties observations, Object key, Object scope) {
+        observations.remove(key);
+    }
+
+    /** Compose runtime's removal of a derived state's entry. */
+    public static void removeKey(java.util.Map derivedStates, Object key) {
+        derivedStates.remove(key);
     }
 }

@@ -1732,9 +1732,7 @@ public abstract class ComposeUtilsKt {
      * last time" (Compose's updateChangedFlags).
      */
     public static int updateFlags(int flags) {
-        int lowBits = flags & 0x12492492;
-        int highBits = flags & 0x24924924;
-        return flags & ~(0x12492492 | 0x24924924) | lowBits | highBits >> 1 | lowBits << 1 & highBits;
+        return MathUtils.updateChangedFlags(flags);
     }
 
     /** Whether the node scrolls: its page actions then apply. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback type with three behaviours chosen by kind: 0 prunes stale observations, 1 places a
  * segment shifted by a clamped offset, and any other value places a segment under a
@@ -31,7 +33,7 @@ public final class TaskDispatcher implements ContentSlot {
         switch (this.kind) {
             case 0:
                 SlotBinding slotBinding = (SlotBinding) this.state;
-                SlotTable slotTable = (SlotTable) this.context;
+                ObjectIntScatterMap slotTable = (ObjectIntScatterMap) this.context;
                 NodeHolder holder = (NodeHolder) pass;
                 // Pruning runs only when the binding still holds this token and tracks this exact
                 // table. Otherwise the call changes nothing.
@@ -124,7 +126,7 @@ public final class TaskDispatcher implements ContentSlot {
                 int cursorOffset = measureRequest.cursorOffset;
                 SegmentMeasurer segmentMeasurer = measureRequest.scroller;
                 TransformedText transformedText = measureRequest.transformedText;
-                MeasureResult measureResult = (MeasureResult) measureRequest.layoutResultProvider.invoke();
+                TextLayoutProxy measureResult = (TextLayoutProxy) measureRequest.layoutResultProvider.invoke();
                 // A missing layout result is passed as null; the cursor lookup still runs.
                 MeasureData cursorRect = SegmentFactory.cursorRect(pass3, cursorOffset, transformedText, measureResult != null ? measureResult.layoutResult : null, false, segment2.width);
                 segmentMeasurer.update(Orientation.Vertical, cursorRect, this.limit, segment2.height);
