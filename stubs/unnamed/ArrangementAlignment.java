@@ -2,7 +2,7 @@
 // spaced row's children to the start, kind 1 a spaced column's children to the top.
 package unnamed;
 
-public final class ArrangementAlignment {
+public class ArrangementAlignment {
     public final byte kind;
 
     public ArrangementAlignment(byte kind) {

@@ -22,6 +22,7 @@ typealias InputScope = PointerInputScope
 typealias NodeUpdater = Updater
 typealias ColorFactory = ColorMath
 typealias SlotSentinel = EmptyMarker
+typealias IconBuilder = ImageVectorBuilder
 
 /** Compose's ComposableSingletons lambdas, by kind; composed nowhere in the app. */
 class EasingCurve(@JvmField val kind: Int)

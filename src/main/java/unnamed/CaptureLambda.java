@@ -79,7 +79,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             noneSelected = 0;
                         }
                         HorizontalAlignment columnAlignment = CoroutineKeys.centerHorizontally;
-                        SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 1));
+                        SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new SharedLambda((byte) 1));
                         // The non-short-circuit | makes every changed() call run on each pass, so
                         // each call compares against its own stored value.
                         boolean invalid = composer.changed(onSelect) | composer.changed(onClick);
@@ -145,7 +145,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         }
                         Updater.set(setMeasurePolicy, composer, boxPolicy);
                         Updater.set(setLocalMap, composer, boxLocalMap);
-                        Updater.setCompoundKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        CommonHelpers.setCompoundKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, boxModifier);
                         IconComposables.icon(VectorIcons.noneIcon(), "None", null, colors.secondary, composer, 48, 4);
                         composer.endGroup(true);
@@ -224,7 +224,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             Updater.disableReusing(composer);
                             NodeSetter setModifier = CoroutineKeys.setModifier;
                             Updater.set(setModifier, composer, materialized);
-                            WeightModifier weight = new WeightModifier(1.0F, true);
+                            StepSpacing weight = new StepSpacing(1.0F, true);
                             MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
@@ -237,7 +237,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             }
                             Updater.set(setMeasurePolicy, composer, columnPolicy);
                             Updater.set(setLocalMap, composer, columnLocalMap);
-                            Updater.setCompoundKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                            CommonHelpers.setCompoundKeyHash(columnKeyHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, columnModifier);
                             String name = group.name;
                             FontFamily defaultFamily = AppType.fontFamily;
@@ -359,7 +359,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             }
                             Updater.set(setMeasurePolicy, composer, boxPolicy);
                             Updater.set(setLocalMap, composer, boxLocalMap);
-                            Updater.setCompoundKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                            CommonHelpers.setCompoundKeyHash(boxKeyHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, boxModifier);
                             ViewOps.image(icon, null, SizeModifiers.fillSize, composer, 25008);
                             composer.endGroup(true);
@@ -524,7 +524,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         }
                         Updater.set(setMeasurePolicy, composer, rowPolicy);
                         Updater.set(setLocalMap, composer, localMap);
-                        Updater.setCompoundKeyHash(keyHash, composer, setKeyHash, composer);
+                        CommonHelpers.setCompoundKeyHash(keyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, materialized);
                         // This group wraps the loop, so a change in the number of tab columns (one
                         // per NavTab entry) stays inside it. It closes before the row's
@@ -536,8 +536,8 @@ public final class CaptureLambda implements CaptureLambdaType {
                             // others with onSurfaceMuted.
                             long tint = (AppTab) selectedTab.getValue() == tab ? colors.accent : colors.secondary;
                             HorizontalAlignment columnAlignment = CoroutineKeys.centerHorizontally;
-                            SpacedArrangement arrangement = new SpacedArrangement(2.0F, false, new ArrangementAlignment((byte) 0));
-                            Modifier tabSize = SizeModifiers.height(new WeightModifier(1.0F, true), 54.0F);
+                            SpacedArrangement arrangement = new SpacedArrangement(2.0F, false, new SharedLambda((byte) 0));
+                            Modifier tabSize = SizeModifiers.height(new StepSpacing(1.0F, true), 54.0F);
                             // One InteractionTracker is remembered per tab. It is created on first
                             // composition and never replaced.
                             Object interactionValue = composer.rememberedValue();
@@ -575,7 +575,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             }
                             Updater.set(setMeasurePolicy, composer, columnPolicy);
                             Updater.set(setLocalMap, composer, tabLocalMap);
-                            Updater.setCompoundKeyHash(tabKeyHash, composer, setKeyHash, composer);
+                            CommonHelpers.setCompoundKeyHash(tabKeyHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, tabMaterialized);
                             IconComposables.icon(tab.icon, label, SizeModifiers.size(baseModifier, 22.0F), tint, composer, 384, 0);
                             FontFamily defaultFamily = AppType.fontFamily;
@@ -671,14 +671,14 @@ public final class CaptureLambda implements CaptureLambdaType {
                             boolean decreaseInvalid = composer.changed(onChange) | composer.changedInstance(config);
                             Object decreaseValue = composer.rememberedValue();
                             if (decreaseInvalid || decreaseValue == empty) {
-                                decreaseValue = new CaretMoveAction(onChange, config, (byte) 1);
+                                decreaseValue = new StepLambda(onChange, config, (byte) 1);
                                 composer.updateRememberedValue(decreaseValue);
                             }
                             ContentBlock onDecrease = (ContentBlock) decreaseValue;
                             boolean increaseInvalid = composer.changed(onChange) | composer.changedInstance(config);
                             Object increaseValue = composer.rememberedValue();
                             if (increaseInvalid || increaseValue == empty) {
-                                increaseValue = new CaretMoveAction(onChange, config, (byte) 2);
+                                increaseValue = new StepLambda(onChange, config, (byte) 2);
                                 composer.updateRememberedValue(increaseValue);
                             }
                             KeyEditor.stepperRow("Hold duration", holdText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);
@@ -697,14 +697,14 @@ public final class CaptureLambda implements CaptureLambdaType {
                             boolean decreaseInvalid = composer.changed(onChange) | composer.changedInstance(config);
                             Object decreaseValue = composer.rememberedValue();
                             if (decreaseInvalid || decreaseValue == empty) {
-                                decreaseValue = new CaretMoveAction(onChange, config, (byte) 3);
+                                decreaseValue = new StepLambda(onChange, config, (byte) 3);
                                 composer.updateRememberedValue(decreaseValue);
                             }
                             ContentBlock onDecrease = (ContentBlock) decreaseValue;
                             boolean increaseInvalid = composer.changed(onChange) | composer.changedInstance(config);
                             Object increaseValue = composer.rememberedValue();
                             if (increaseInvalid || increaseValue == empty) {
-                                increaseValue = new CaretMoveAction(onChange, config, (byte) 4);
+                                increaseValue = new StepLambda(onChange, config, (byte) 4);
                                 composer.updateRememberedValue(increaseValue);
                             }
                             KeyEditor.stepperRow("Positions", positionText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);

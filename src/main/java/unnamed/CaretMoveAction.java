@@ -4,7 +4,7 @@ package unnamed;
  * Each kind rewrites one field of the button config and passes the copy to the editor. Kinds above
  * 4 all take the default branch.
  */
-public final class CaretMoveAction implements ContentBlock {
+public class CaretMoveAction implements ContentBlock {
     public final byte kind;
     public final ContentSlot editor;
     public final ButtonConfig state;
