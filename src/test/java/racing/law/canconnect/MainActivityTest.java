@@ -1,7 +1,6 @@
 package racing.law.canconnect;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -130,17 +129,7 @@ public class MainActivityTest {
         assertFalse(settings.isFinishing());
 
         MainActivity gateway = start("CC_SKIP_ONBOARD=true", "CC_TAB=gateway").get();
-        assertEquals(2, count(host(gateway).texts(), "Gateway"));
-    }
-
-    private static int count(List<String> texts, String text) {
-        int n = 0;
-        for (String each : texts) {
-            if (each.equals(text)) {
-                n++;
-            }
-        }
-        return n;
+        assertTrue(shows(gateway, "Pair gateway"));
     }
 
     @Test
