@@ -22,6 +22,7 @@ typealias InputScope = PointerInputScope
 typealias NodeUpdater = Updater
 typealias ColorFactory = ColorMath
 typealias SlotSentinel = EmptyMarker
+typealias IconBuilder = ImageVectorBuilder
 
 /** Compose's ComposableSingletons lambdas, by kind; composed nowhere in the app. */
 class EasingCurve(@JvmField val kind: Int)
@@ -239,8 +240,12 @@ class SemanticsEntry(@JvmField val node: SemanticsNodeInfo, @JvmField val scroll
 
 class SemanticsNodeInfo(@JvmField val properties: SemanticsProperties)
 
-class SemanticsProperties(private val values: Map<Any, Any?>) {
+class SemanticsProperties(private val values: MutableMap<Any, Any?>) {
     fun find(key: Any): Any? = values[key]
+
+    fun contains(key: Any): Boolean = values.containsKey(key)
+
+    fun remove(key: Any?): Any? = values.remove(key)
 }
 
 object SemanticsPropertyKeys {
@@ -499,5 +504,20 @@ class PointerInputNode(@JvmField var scope: PointerInputScope) : Options() {
 
     fun invalidateNode() {
         invalidations++
+    }
+}
+
+/** Something a suspend helper starts with a handle, runs a block on, and finishes. */
+interface LifecycleHost {
+    fun start(handle: Any?)
+
+    fun finish()
+}
+
+/** The block a suspend helper runs last: it finishes its host. */
+class CoroutineReceiver(@JvmField val host: LifecycleHost) : ContentBlock {
+    override fun invoke(): Any {
+        host.finish()
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for kotlinx.serialization.json.Json { ... }: builds a real Json from a builder action; and, in the same
-// R8-merged class, Compose ui's DelegatableNode.requireOwner for the drag-and-drop nodes.
+// R8-merged class, Compose ui's DelegatableNode.requireOwner for the drag-and-drop nodes and the removals of Compose
+// runtime's scope maps.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -21,5 +22,15 @@ public final class LazyFactoryKt {
             throw new IllegalStateException("This node does not have an owner.");
         }
         return node.owner;
+    }
+
+    /** Compose runtime's removeScope of a scope map: the scope no longer observes key. */
+    public static void removeScope(SemanticsProperties observations, Object key, Object scope) {
+        observations.remove(key);
+    }
+
+    /** Compose runtime's removal of a derived state's entry. */
+    public static void removeKey(java.util.Map derivedStates, Object key) {
+        derivedStates.remove(key);
     }
 }
