@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class ComposeDefaults {
+public class ComposeDefaults {
     public static final Arrangement startArrangement = new Arrangement("Start");
     public static final Arrangement columnArrangement = new Arrangement("Top");
     public static final Arrangement centeredArrangement = new Arrangement("Center");
@@ -24,7 +24,7 @@ public final class ComposeDefaults {
     /** Empty content, as Compose keeps its default content lambdas. */
     public static final Target defaultContent = new Target(0, false, (Function2) (composer, changed) -> Unit.INSTANCE);
 
-    private ComposeDefaults() {
+    protected ComposeDefaults() {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, content): a clickable row around content. */
@@ -181,4 +181,12 @@ public final class ComposeDefaults {
     public static int checkPermission(Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
+
+    /** kotlinx's hexAddress: an object's identity hash in hex. */
+    public static String hashHex(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    /** kotlinx's EMPTY_RESUMES: no continuations to resume. */
+    public static final Continuation[] NO_CONTINUATIONS = new Continuation[0];
 }

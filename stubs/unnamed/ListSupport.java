@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class ListSupport {
-    private ListSupport() {
+public class ListSupport {
+    protected ListSupport() {
     }
 
     public static <T> List<T> listOf(T[] items) {
@@ -21,6 +21,10 @@ public final class ListSupport {
     @SafeVarargs
     public static <T> List<T> asList(T... items) {
         return CollectionsKt.listOf(items);
+    }
+
+    public static <T> List<T> listOf(T item) {
+        return CollectionsKt.listOf(item);
     }
 
     public static <T> List<T> listOfOne(T item) {
@@ -41,5 +45,11 @@ public final class ListSupport {
 
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** material3's Button with a text label (the composable ActionContentLambda restarts). */
+    public static void actionButton(boolean enabled, Modifier modifier, ButtonColors colors, Shape shape, String label,
+            Target content, Composer composer, int changed) {
+        ComposeDefaults.button(() -> kotlin.Unit.INSTANCE, modifier, enabled, shape, colors, null, content, composer, changed, 0);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PathBuilder {
+public class PathBuilder {
     public final ArrayList<PathStep> nodes = new ArrayList<>();
 
     /** The R8-merged class's kind byte; 17 is the path builder. */
@@ -16,7 +16,7 @@ public final class PathBuilder {
         public final float[] arguments;
 
         public PathStep(char command, float... arguments) {
-            super(command == 'c' || command == 'C' ? 2 : 0);
+            super(command == 'c' || command == 'C' || command == 's' || command == 'S' ? 2 : 0);
             this.command = command;
             this.arguments = arguments;
         }
