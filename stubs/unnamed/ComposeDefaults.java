@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public class ComposeDefaults {
     public static final Arrangement startArrangement = new Arrangement("Start");
+    /** The DisposableEffectScope a DisposableEffect's body runs in, as ScopedResourceHolder names it. */
+    public static final EffectScope RESOURCE_KEY = EffectScope.INSTANCE;
     public static final Arrangement columnArrangement = new Arrangement("Top");
     public static final Arrangement centeredArrangement = new Arrangement("Center");
     public static final Arrangement spacedRowArrangement = new Arrangement("SpaceBetween");

@@ -12,6 +12,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class ComposeScreensKt {
+    /** launchInContext under the name FrameLifecycleObserver calls. */
+    public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return launchInContext(scope, context, block, mask);
+    }
+
     public static Job launchInContext(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }

@@ -10,7 +10,7 @@ public abstract class FlowManagerBase {
         this.kind = kind;
     }
 
-    public abstract ContentSlot subscribe(FlowSubscription subscription);
+    public abstract UnaryCallback subscribe(FlowSubscription subscription);
 
     public abstract void onSubscriptionChanged(FlowSubscription subscription);
 

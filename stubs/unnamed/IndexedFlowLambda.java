@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class IndexedFlowLambda implements ContentSlot {
+public final class IndexedFlowLambda implements UnaryCallback {
     public final SnapshotFlowManager manager;
     public final byte kind;
 

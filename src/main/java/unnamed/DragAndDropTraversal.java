@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
-
 /**
  * Mode 0, from the first constructor, prepares drop targets. Mode 1, from the second, watches drag
  * events. Owner and activeNode are not stored.
  */
 public final class DragAndDropTraversal implements ContentSlot {
     public final byte mode;
-    public final Ref.BooleanRef session;
+    public final BooleanRef session;
 
-    public DragAndDropTraversal(final DragAndDropEvent owner, final DropTarget activeNode, final Ref.BooleanRef session) {
+    public DragAndDropTraversal(final DragAndDropEvent owner, final DropTarget activeNode, final BooleanRef session) {
         this.mode = 0;
         this.session = session;
     }
@@ -19,7 +17,7 @@ public final class DragAndDropTraversal implements ContentSlot {
     public final Object invoke(Object node) {
         byte mode = this.mode;
         TraversalResult result = TraversalResult.ContinueTraversal;
-        Ref.BooleanRef session = this.session;
+        BooleanRef session = this.session;
         switch (mode) {
             case 0: {
                 DropTarget target = (DropTarget) node;
@@ -32,7 +30,7 @@ public final class DragAndDropTraversal implements ContentSlot {
                         ErrorLog.illegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
                     target.selfTarget = null;
-                    session.element = session.element;
+                    session.value = session.value;
                 }
                 return result;
             }
@@ -40,7 +38,7 @@ public final class DragAndDropTraversal implements ContentSlot {
                 // A finished event clears the session flag and stops the traversal. Any other
                 // event lets it continue.
                 if (((DragEvent) node).finished) {
-                    session.element = false;
+                    session.value = false;
                     result = TraversalResult.CancelTraversal;
                 }
                 return result;
@@ -48,7 +46,7 @@ public final class DragAndDropTraversal implements ContentSlot {
         }
     }
 
-    public DragAndDropTraversal(final Ref.BooleanRef session) {
+    public DragAndDropTraversal(final BooleanRef session) {
         this.mode = 1;
         this.session = session;
     }

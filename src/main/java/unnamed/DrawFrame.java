@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Draw callback that draws the content, then a rectangle at startOffset of size endOffset with the brush and style.
+ * Draw callback that paints the painter between startOffset and endOffset.
  */
 public final class DrawFrame implements ContentSlot {
    public final Brush scope;

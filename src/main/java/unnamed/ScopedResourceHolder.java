@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ScopedResourceHolder implements LifecycleCallbacks {
     public final ContentSlot provider;
-    public DisposableEffectResult controller;
+    public ResourceController controller;
 
     public ScopedResourceHolder(ContentSlot contentSlot) {
         this.provider = contentSlot;
@@ -13,7 +13,7 @@ public final class ScopedResourceHolder implements LifecycleCallbacks {
 
     @Override
     public final void onStart() {
-        this.controller = (DisposableEffectResult) this.provider.invoke(EffectScope.INSTANCE);
+        this.controller = (ResourceController) this.provider.invoke(ComposeDefaults.RESOURCE_KEY);
     }
 
     @Override
@@ -22,9 +22,9 @@ public final class ScopedResourceHolder implements LifecycleCallbacks {
 
     @Override
     public final void onDestroy() {
-        DisposableEffectResult resourceController = this.controller;
+        ResourceController resourceController = this.controller;
         if (resourceController != null) {
-            resourceController.dispose();
+            resourceController.release();
         }
         // Clearing the field makes a second onDestroy a no-op instead of a second release.
         this.controller = null;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 public final class SnapshotFlowManager extends FlowManagerBase {
     public FlowSubscription subscription;
     public ObjectSet current;
@@ -21,7 +19,7 @@ public final class SnapshotFlowManager extends FlowManagerBase {
         IndexedCallback lambdaSubscriber = new IndexedCallback(this, (byte) 23);
         SnapshotGlobals.prepare(SnapshotGlobals.defaultState);
         synchronized (SnapshotGlobals.lock) {
-            SnapshotGlobals.applyObservers = CollectionsKt.plus(SnapshotGlobals.applyObservers, lambdaSubscriber);
+            SnapshotGlobals.applyObservers = CollectionsExt.plus(SnapshotGlobals.applyObservers, lambdaSubscriber);
         }
         this.subscriptionFlow = new ObserverHandle(lambdaSubscriber);
     }
@@ -68,7 +66,7 @@ public final class SnapshotFlowManager extends FlowManagerBase {
     }
 
     @Override
-    public final ContentSlot subscribe(FlowSubscription id) {
+    public final UnaryCallback subscribe(FlowSubscription id) {
         FlowSubscription subscription = this.subscription;
         if (subscription != null && !subscription.equals(id)) {
             ErrorLog.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");

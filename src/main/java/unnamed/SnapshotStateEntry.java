@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SnapshotStateEntry extends KeyValueEntry {
+public final class SnapshotStateEntry extends StateRecord {
     public final BuilderEntriesIterator owner;
     public Object value;
 
@@ -25,7 +25,7 @@ public final class SnapshotStateEntry extends KeyValueEntry {
         this.value = newValue;
         MutableStateData delegate = (MutableStateData) this.owner.state;
         EntryMap entryMap = delegate.entries;
-        Object key = this.getKey();
+        Object key = this.key;
         // If the key was removed, only this entry changes and the key is not put back.
         if (entryMap.containsKey(key)) {
             if (delegate.scoped) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * kind selects the conversion invoke applies. The constants fix kinds 0 to 7, and the enter/exit
+ * kind selects the conversion invoke applies. The constants fix kinds 0 to 7, and the Kind/Marker
  * constructor always yields kind 8.
  */
 public final class TwoWayConverter extends BaseConverter implements ContentSlot {
