@@ -5,6 +5,8 @@ package unnamed;
 
 public abstract class Gateway extends Segment implements IntrinsicScope, MeasureScope {
     public final LayoutNode layoutNode;
+    /** The same layout node, under the name the layout bounds drawing reads. */
+    public final LayoutNode context;
     public Gateway wrapped;
     public SyntheticAccessor lookaheadDelegate;
     /** The measured size as a packed IntSize (width in the high 32 bits). */
@@ -20,6 +22,7 @@ public abstract class Gateway extends Segment implements IntrinsicScope, Measure
     /** A coordinator is built from its layout node (LayoutNodeContext is only ever a LayoutNode). */
     public Gateway(LayoutNodeContext layoutNode) {
         this.layoutNode = (LayoutNode) layoutNode;
+        this.context = this.layoutNode;
     }
 
     @Override

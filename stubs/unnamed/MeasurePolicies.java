@@ -22,10 +22,15 @@ public class MeasurePolicies {
     }
 
     /** A row (Horizontal) or column (Vertical) policy. */
-    public static final class LinearPolicy extends UnsupportedLayoutNode {
+    public static final class LinearPolicy extends UnsupportedLayoutNode implements SlotConfigHolder {
         public final Orientation orientation;
         public final Object arrangement;
         public final Alignment alignment;
+
+        @Override
+        public Alignment alignment() {
+            return alignment;
+        }
 
         LinearPolicy(Orientation orientation, Object arrangement, Alignment alignment) {
             super("The stand-in layout measures nothing");

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class SnapshotEntry {
-    public final GroupAnchor anchor;
+    public final Anchor anchor;
     public final Object value;
 
-    public SnapshotEntry(GroupAnchor anchor, Object value) {
+    public SnapshotEntry(Anchor anchor, Object value) {
         this.anchor = anchor;
         this.value = value;
     }

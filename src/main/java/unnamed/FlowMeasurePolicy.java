@@ -9,11 +9,11 @@ import kotlin.Unit;
 public final class FlowMeasurePolicy implements ContentSlot {
     public final DensityHolder density;
     public final int[] sizes;
-    public final MeasurePolicies.LinearPolicy arrangement;
+    public final SlotConfigHolder arrangement;
     public final int spacing;
     public final FlowItem[] items;
 
-    public FlowMeasurePolicy(FlowItem[] flowItemArr, MeasurePolicies.LinearPolicy slotConfigHolder, int i, DensityHolder densityHolder, int[] iArr) {
+    public FlowMeasurePolicy(FlowItem[] flowItemArr, SlotConfigHolder slotConfigHolder, int i, DensityHolder densityHolder, int[] iArr) {
         this.items = flowItemArr;
         this.arrangement = slotConfigHolder;
         this.spacing = i;
@@ -39,7 +39,7 @@ public final class FlowMeasurePolicy implements ContentSlot {
             ArrangementSpec arrangementSpec = wrappedItem != null ? wrappedItem.crossAxisAlignment : null;
             int i3 = this.spacing;
             // An item's own alignment wins over the shared one
-            PlacementScope.place(measureScope, flowItem, arrangementSpec != null ? arrangementSpec.horizontal.align(flowItem.width, i3, layoutDirection) : this.arrangement.alignment.align(flowItem.width, i3, layoutDirection), this.sizes[i]);
+            PlacementScope.place(measureScope, flowItem, arrangementSpec != null ? arrangementSpec.horizontal.align(flowItem.width, i3, layoutDirection) : this.arrangement.alignment().align(flowItem.width, i3, layoutDirection), this.sizes[i]);
             i = i2;
         }
         return Unit.INSTANCE;

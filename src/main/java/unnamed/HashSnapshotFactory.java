@@ -45,7 +45,7 @@ public final class HashSnapshotFactory implements SnapshotSource {
                             keyList.add(key);
                             // Each entry's key goes through selection.mapper, while its value is
                             // kept as is.
-                            entryMap.put(key, new SnapshotEntry((GroupAnchor) selection.mapper.invoke(entry.key), entry.value));
+                            entryMap.put(key, new SnapshotEntry((Anchor) selection.mapper.invoke(entry.key), entry.value));
                         }
                         word >>= 8;
                     }

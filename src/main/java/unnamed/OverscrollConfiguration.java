@@ -30,6 +30,6 @@ public final class OverscrollConfiguration {
 
     @Override
     public final String toString() {
-        return "OverscrollConfiguration(glowColor=" + ColorValue.toColorString(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
+        return "OverscrollConfiguration(glowColor=" + ColorUtils.toColorString(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
     }
 }
