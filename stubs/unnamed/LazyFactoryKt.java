@@ -1,6 +1,6 @@
-// Stands in for kotlinx.serialization.json.Json { ... }: builds a real Json from a builder action; and, in the same
-// R8-merged class, Compose ui's DelegatableNode.requireOwner for the drag-and-drop nodes and the removals of Compose
-// runtime's scope maps.
+// Stands in for kotlinx.serialization.json.Json { ... }: builds a real Json from a builder action; and, as the same
+// R8-merged holder, the removals of Compose runtime's scope maps and Compose ui's DelegatableNode.requireOwner for the
+// drag-and-drop nodes.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -50,6 +50,16 @@ class NodeUpdates : Updater()
 
 class NodeKeys : Updater()
 
+/** CoroutineKeys (alignments and node setters); and the autofill content data types None, Text and Toggle
+ * (View.AUTOFILL_TYPE_NONE, _TEXT, _TOGGLE) of the same R8-merged holder. */
+class ThemeSpec : CoroutineKeys() {
+    companion object {
+        @JvmField val NONE = ContentType(0)
+        @JvmField val TEXT = ContentType(1)
+        @JvmField val TOGGLE = ContentType(2)
+    }
+}
+
 /** SizeModifiers (padding). */
 class PaddingModifiers : SizeModifiers()
 

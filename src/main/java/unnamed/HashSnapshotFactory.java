@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.collections.ArraysKt;
 
 /**
  * Builds a snapshot of every key in the table plus 0 and the root key, sorted ascending.
@@ -46,7 +45,7 @@ public final class HashSnapshotFactory implements SnapshotSource {
                             keyList.add(key);
                             // Each entry's key goes through selection.mapper, while its value is
                             // kept as is.
-                            entryMap.put(key, new SnapshotEntry((GroupAnchor) selection.mapper.invoke(entry.key), entry.value));
+                            entryMap.put(key, new SnapshotEntry((Anchor) selection.mapper.invoke(entry.key), entry.value));
                         }
                         word >>= 8;
                     }
@@ -74,7 +73,7 @@ public final class HashSnapshotFactory implements SnapshotSource {
                 int[] content = keyList.content;
                 int shiftSize = keyList.size;
                 if (shiftSize != 0) {
-                    ArraysKt.copyInto(content, content, 1, 0, shiftSize);
+                    ArrayUtils.copyInto(content, content, 1, 0, shiftSize);
                 }
                 content[0] = 0;
                 keyList.size++;
