@@ -78,11 +78,13 @@ object MenuComposables {
     @JvmStatic
     fun menuItem(text: Target, onClick: ContentBlock, modifier: Modifier?, leading: Any?, enabled: Boolean, colors: Any?,
                  padding: Any?, composer: Composer, changed: Int, defaults: Int) {
-        val on = defaults and 16 != 0 || enabled
+        // The $default bits: 4 modifier, 8 the leading and 16 the trailing icon, 32 enabled (true).
+        val on = defaults and 32 != 0 || enabled
         ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement,
             CoroutineKeys.centerVertically, composer, 0),
             (modifier ?: ModifierCompanion.INSTANCE).then(ClickableModifier(null, null, true, on, null, null, onClick)))
         text.invoke(composer, 0)
+        (leading as? Function2<Any?, Any?, Any?>)?.invoke(composer, 0)
         ComposeNodes.endNode(composer)
     }
 }

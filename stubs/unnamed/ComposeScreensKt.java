@@ -1,5 +1,6 @@
 // Stands in for kotlinx.coroutines.launch as the decompiled calls name it (mask bit 1: no context given), and the
-// Compose default unit density of the same R8-merged helper class, and a group screen that composes its content.
+// Compose default unit density of the same R8-merged helper class, a group screen that composes its content, and the
+// key grid's icon button and empty slot card.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -21,6 +22,24 @@ public final class ComposeScreensKt {
         composer.startReplaceGroup(java.util.Objects.hashCode(group));
         content.invoke(composer, 0);
         composer.endGroup(false);
+    }
+
+    /** An icon button of the key grid: the icon in a clickable box. */
+    public static void IconButton(ImageVector icon, ContentBlock onClick, Composer composer, int changed) {
+        ComposeNodes.startNode(composer, MeasurePolicies.boxPolicy(CoroutineKeys.center, false),
+                new ClickableModifier(null, null, true, true, null, Role.BUTTON, onClick));
+        IconComposables.icon(icon, null, null, AppColors.current(composer).onSurface, composer, 0, 4);
+        ComposeNodes.endNode(composer);
+    }
+
+    /** An empty slot of the key grid: a card of the tile's size, tappable while arranging with a key selected. */
+    public static void SlotCard(int slot, float size, boolean arranging, boolean hasSelection, ContentBlock onClick,
+            Composer composer, int changed) {
+        AppColors colors = AppColors.current(composer);
+        Modifier card = SizeModifiers.size(ClipOps.clip(ModifierCompanion.INSTANCE, ShapeFactory.rounded(12.0f)), size);
+        ComposeNodes.startNode(composer, null, ComposeUtil.withClickable(ComposeUtil.withBackgroundColor(card,
+                ColorMath.multiplyAlpha(0.4f, colors.surface), ClipOps.rectangleShape), arranging && hasSelection, null, onClick, 0));
+        ComposeNodes.endNode(composer);
     }
 
     public static final Density unitScale = new Density(1.0f, 1.0f);

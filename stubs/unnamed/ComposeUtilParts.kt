@@ -434,6 +434,9 @@ object DrawModifiers {
     fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.then(LayerElement(1.0f, 1.0f, alpha))
 
     @JvmStatic
+    fun scale(modifier: Modifier, scale: Float): Modifier = modifier.then(LayerElement(scale, scale, 1.0f))
+
+    @JvmStatic
     fun graphicsLayer(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float,
                       translationY: Float, transformOrigin: Long, shape: Shape?, clip: Boolean, ambient: Long,
                       spot: Long, defaults: Int): Modifier =

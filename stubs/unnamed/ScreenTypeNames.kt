@@ -104,3 +104,23 @@ class ListFactory : ListSupport()
 class Owner(kind: Byte) : PathBuilder(kind)
 
 class TextRenderer : TextComposables()
+
+/** SpacedArrangement (the key grid's spacing). */
+class GridCellSpec(space: Float, rtlMirror: Boolean, alignment: Any?) : SpacedArrangement(space, rtlMirror, alignment)
+
+/** MeasurePolicy and MeasurePolicies, as the key grid names them. */
+interface RowLayoutPolicy
+
+interface ColumnLayoutPolicy
+
+class ModifierSystem : MeasurePolicies()
+
+class LayoutNodeFactory : MeasurePolicies()
+
+/** foundation's BoxScope: align places a child within its box. */
+object BoxScope {
+    @JvmStatic
+    fun align(modifier: Modifier, alignment: Alignment): Modifier = modifier.then(BoxAlignElement(alignment))
+}
+
+class BoxAlignElement(@JvmField val alignment: Alignment) : OptionsProvider

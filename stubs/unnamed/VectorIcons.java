@@ -5,12 +5,13 @@ package unnamed;
 import java.util.ArrayList;
 
 public class VectorIcons {
-    /** Caches of icons built from their path data on first use (OpenInNew, Contrast, DarkMode, LightMode, Refresh). */
+    /** Caches of icons built from their path data on first use (OpenInNew, Contrast, DarkMode, LightMode, Refresh, ChevronLeft). */
     public static ImageVector openInNew;
     public static ImageVector contrastIcon;
     public static ImageVector darkModeIcon;
     public static ImageVector lightModeIcon;
     public static ImageVector refreshIcon;
+    public static ImageVector chevronLeftIcon;
 
     private static ImageVector about;
     private static ImageVector notice;

@@ -14,3 +14,6 @@ interface IconAsset
 
 /** AppType, as the settings screen names the app's type. */
 class Typography : AppType()
+
+/** KeypadState, as the key grid reads a keypad's state. */
+interface DetailsEntry

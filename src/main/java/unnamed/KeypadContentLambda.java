@@ -68,7 +68,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
      * 17 or 0 give true.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str;
         switch (this.mode) {
             case 0:
@@ -80,47 +80,47 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 columnScope.getClass();
-                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     AppColors appColors = this.colors;
                     ActionHandler actionHandler = this.selectedState;
-                    ShadowSpec shadowSpec = new ShadowSpec(8.0f, true, new ErrorLog((byte) 1));
+                    SpacedArrangement shadowSpec = new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1));
                     FillSpec fillWidth = SizeModifiers.fillWidth;
-                    RowPolicy rowPolicy = RowLayouts.a(shadowSpec, CoroutineKeys.n, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    LocalMap localMap = composer.l();
-                    ModifierBase rowModifier = RippleMath.Q(composer, fillWidth);
-                    TextStyleDefaults.b.getClass();
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k();
+                    RowPolicy rowPolicy = MeasurePolicies.rowPolicy(shadowSpec, CoroutineKeys.top, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
+                    NodeFactory.INSTANCE.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    Updater.f(CoroutineKeys.y, composer, rowPolicy);
-                    Updater.f(CoroutineKeys.x, composer, localMap);
-                    StringUtils.s(hashCode, composer, CoroutineKeys.z, composer);
-                    Updater.f(CoroutineKeys.w, composer, rowModifier);
+                    Updater.set(CoroutineKeys.setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(CoroutineKeys.setCompositionLocalMap, composer, localMap);
+                    Updater.setCompoundKeyHash(hashCode, composer, CoroutineKeys.setCompoundKeyHash, composer);
+                    Updater.set(CoroutineKeys.setModifier, composer, rowModifier);
                     // Opens the group closed by p(false) after the loop; the following p(true)
                     // closes the row, so those two calls must keep their order. Only buses 0 and 1
                     // are drawn.
-                    composer.W(1202358124);
+                    composer.startReplaceGroup(1202358124);
                     // One selectable cell per CAN bus
                     for (int bus = 0; bus < 2; bus++) {
                         // A busIndex outside 0 and 1 leaves both cells unselected.
                         boolean selected = buttonConfig.busIndex == bus;
                         // Null when no keypad is set up on this bus; the cell then shows "No
                         // keypad" in color h.
-                        ButtonSetting busKeypad = ((ScreenState) actionHandler.getValue()).f(bus);
-                        long accent = bus == 0 ? appColors.i : appColors.m;
-                        ShadowSpec columnSpacing = new ShadowSpec(4.0f, true, new ErrorLog((byte) 1));
-                        ModifierBase cell = ClipShapes.i(SizeModifiers.paddingTopBottom(new SpringSpec(1.0f, true), 56.0f, Float.NaN), ShapeFactory.a(10.0f));
+                        ButtonSetting busKeypad = ((ScreenState) actionHandler.getValue()).getButtonSetting(bus);
+                        long accent = bus == 0 ? appColors.idleColor : appColors.busColor;
+                        SpacedArrangement columnSpacing = new SpacedArrangement(4.0f, true, new ArrangementAlignment((byte) 1));
+                        Modifier cell = ClipOps.clip(SizeModifiers.paddingTopBottom(new WeightModifier(1.0f, true), 56.0f, Float.NaN), ShapeFactory.rounded(10.0f));
                         long background;
                         if (selected) {
-                            background = ColorUtils.b(0.12f, accent);
+                            background = ColorMath.multiplyAlpha(0.12f, accent);
                         } else {
-                            background = ColorUtils.b(0.4f, appColors.e);
+                            background = ColorMath.multiplyAlpha(0.4f, appColors.surface);
                         }
-                        ModifierBase filled = ComposeUtil.withBackgroundColor(cell, background, ClipShapes.T);
+                        Modifier filled = ComposeUtil.withBackgroundColor(cell, background, ClipOps.rectangleShape);
                         float borderWidth;
                         long borderColor;
                         // A selected cell gets a 1.5-wide border in its bus accent; an unselected
@@ -129,59 +129,59 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                             borderWidth = 1.5f;
                             borderColor = accent;
                         } else {
-                            borderColor = ColorUtils.f;
+                            borderColor = ColorMath.Transparent;
                             borderWidth = 0.0f;
                         }
-                        ModifierBase bordered = ComposeUtilsKt.withBorderStroke(filled, borderWidth, borderColor, ShapeFactory.a(10.0f));
+                        Modifier bordered = ComposeUtilsKt.withBorderStroke(filled, borderWidth, borderColor, ShapeFactory.rounded(10.0f));
                         // The non-short-circuit | makes all four checks run on every pass. With ||
                         // the later checks would be skipped once one returned true.
-                        boolean changed = composer.f(actionHandler) | composer.d(bus) | composer.h(buttonConfig) | composer.f(contentSlot);
-                        Object onSelect = composer.L();
+                        boolean changed = composer.changed(actionHandler) | composer.changedInt(bus) | composer.changedInstance(buttonConfig) | composer.changed(contentSlot);
+                        Object onSelect = composer.rememberedValue();
                         // A new callback goes to g0 when any input changed or L returned
                         // ComposerDefaults.a; otherwise the stored one is reused. bus is part of
                         // the key because KeypadItemLambda captures it.
-                        if (changed || onSelect == ComposerDefaults.a) {
+                        if (changed || onSelect == EmptyMarker.empty) {
                             onSelect = new KeypadItemLambda(bus, buttonConfig, contentSlot, actionHandler);
-                            composer.g0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
-                        ModifierBase cellModifier = EmptyState.R(ComposeUtil.withSelectable(bordered, false, null, (ContentBlock) onSelect, 15), 10.0f);
-                        SlotConfigHolder columnPolicy = ColumnLayouts.a(columnSpacing, CoroutineKeys.q, composer, 6);
-                        int cellHashCode = Long.hashCode(composer.T);
-                        LocalMap cellLocalMap = composer.l();
-                        ModifierBase materialized = RippleMath.Q(composer, cellModifier);
-                        TextStyleDefaults.b.getClass();
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k();
+                        Modifier cellModifier = SizeModifiers.paddingAll(ComposeUtil.withClickable(bordered, false, null, (ContentBlock) onSelect, 15), 10.0f);
+                        ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(columnSpacing, CoroutineKeys.centerHorizontally, composer, 6);
+                        int cellHashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap cellLocalMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(composer, cellModifier);
+                        NodeFactory.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode();
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        Updater.f(CoroutineKeys.y, composer, columnPolicy);
-                        Updater.f(CoroutineKeys.x, composer, cellLocalMap);
-                        StringUtils.s(cellHashCode, composer, CoroutineKeys.z, composer);
-                        Updater.f(CoroutineKeys.w, composer, materialized);
+                        Updater.set(CoroutineKeys.setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(CoroutineKeys.setCompositionLocalMap, composer, cellLocalMap);
+                        Updater.setCompoundKeyHash(cellHashCode, composer, CoroutineKeys.setCompoundKeyHash, composer);
+                        Updater.set(CoroutineKeys.setModifier, composer, materialized);
                         if (bus == 0) {
                             str = "CAN1";
                         } else {
                             str = "CAN2";
                         }
-                        TextColors textColors = TextDefaults.a;
-                        TextStyle titleStyle = TextDefaults.a(15.0f, FontWeight.k);
-                        TextComposables.b(str, null, selected ? accent : appColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                        String keypadName = busKeypad != null ? busKeypad.b : "No keypad";
-                        long fontSize = TextUnits.i(12);
-                        TextComposables.b(keypadName, null, busKeypad == null ? appColors.h : appColors.g, fontSize, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 24576, 24576, 245738);
+                        FontFamily textColors = AppType.fontFamily;
+                        TextStyle titleStyle = AppType.textStyle(15.0f, FontWeight.SEMI_BOLD);
+                        TextComposables.text(str, null, selected ? accent : appColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        String keypadName = busKeypad != null ? busKeypad.name : "No keypad";
+                        long fontSize = TextUnits.sp(12);
+                        TextComposables.text(keypadName, null, busKeypad == null ? appColors.secondary : appColors.onSurface, fontSize, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 24576, 24576, 245738);
                         // Balances the column setup above, so every pass through the loop ends
                         // with one p(true).
-                        composer.p(true);
+                        composer.endGroup(true);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                     // With no keypad on the bus the range falls back to 16; otherwise it is
                     // buttonSetting.c. Key 3 on a 12-button keypad shows "3 / 12".
                     int maxKey = 16;
                     if (buttonSetting != null) {
-                        maxKey = buttonSetting.c;
+                        maxKey = buttonSetting.buttonCount;
                     }
                     String label = i + " / " + maxKey;
                     // Buttons are numbered from 1, so key 1 disables decrement and key maxKey
@@ -189,37 +189,37 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     // decremented.
                     boolean canDecrement = i > 1;
                     boolean canIncrement = i < maxKey;
-                    boolean decrementChanged = composer.f(contentSlot) | composer.h(buttonConfig);
-                    Object decrement = composer.L();
-                    if (decrementChanged || decrement == ComposerDefaults.a) {
+                    boolean decrementChanged = composer.changed(contentSlot) | composer.changedInstance(buttonConfig);
+                    Object decrement = composer.rememberedValue();
+                    if (decrementChanged || decrement == EmptyMarker.empty) {
                         decrement = new CaretMoveAction(contentSlot, buttonConfig, (byte) 5);
-                        composer.g0(decrement);
+                        composer.updateRememberedValue(decrement);
                     }
                     ContentBlock contentBlock = (ContentBlock) decrement;
                     // maxKey is part of this key but not the decrement key, since DeferredAction2
                     // captures it and CaretMoveAction does not.
-                    boolean incrementChanged = composer.f(contentSlot) | composer.h(buttonConfig) | composer.d(maxKey);
-                    Object increment = composer.L();
-                    if (incrementChanged || increment == ComposerDefaults.a) {
+                    boolean incrementChanged = composer.changed(contentSlot) | composer.changedInstance(buttonConfig) | composer.changedInt(maxKey);
+                    Object increment = composer.rememberedValue();
+                    if (incrementChanged || increment == EmptyMarker.empty) {
                         increment = new DeferredAction2(contentSlot, buttonConfig, maxKey);
-                        composer.g0(increment);
+                        composer.updateRememberedValue(increment);
                     }
-                    EmptyState.n("Keypad button", label, canDecrement, canIncrement, contentBlock, (ContentBlock) increment, composer, 6);
+                    KeyEditor.stepperRow("Keypad button", label, canDecrement, canIncrement, contentBlock, (ContentBlock) increment, composer, 6);
                     // The hint shows only when no keypad runs on the current bus. Each branch
                     // opens and closes its own group under its own key.
                     if (buttonSetting == null) {
-                        composer.W(609877801);
-                        long hintSize = TextUnits.i(12);
-                        TextComposables.b("No keypad runs on this bus yet. Set one up in the Gateway tab.", null, appColors.h, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                        composer.p(false);
+                        composer.startReplaceGroup(609877801);
+                        long hintSize = TextUnits.sp(12);
+                        TextComposables.text("No keypad runs on this bus yet. Set one up in the Gateway tab.", null, appColors.secondary, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(610072357);
-                        composer.p(false);
+                        composer.startReplaceGroup(610072357);
+                        composer.endGroup(false);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ContentSlot contentSlot2 = (ContentSlot) this.measurePolicy;
                 List buttonSettings = (List) this.content;
@@ -230,40 +230,40 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 columnScope2.getClass();
-                if (composer3.O(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The header row comes first, then one row per ButtonSetting in list order.
-                    Target headerContent = ComposableLambdas.f0(1761937116, new ContentLambda(this.colors, (byte) 0), composer3);
-                    boolean headerChanged = composer3.f(contentSlot2);
-                    Object onHeaderClick = composer3.L();
-                    if (headerChanged || onHeaderClick == ComposerDefaults.a) {
+                    Target headerContent = ComposableLambdas.rememberLambda(1761937116, new ContentLambda(this.colors, (byte) 0), composer3);
+                    boolean headerChanged = composer3.changed(contentSlot2);
+                    Object onHeaderClick = composer3.rememberedValue();
+                    if (headerChanged || onHeaderClick == EmptyMarker.empty) {
                         onHeaderClick = new Uploader(contentSlot2, this.selectedState, (byte) 12);
-                        composer3.g0(onHeaderClick);
+                        composer3.updateRememberedValue(onHeaderClick);
                     }
-                    ButtonHost.b(headerContent, (ContentBlock) onHeaderClick, null, null, false, null, null, composer3, 6, 508);
+                    MenuComposables.menuItem(headerContent, (ContentBlock) onHeaderClick, null, null, false, null, null, composer3, 6, 508);
                     for (ButtonSetting buttonSetting2 : (Iterable<ButtonSetting>) buttonSettings) {
                         Target trailing;
-                        if (buttonSetting2.a.equals(selectedId)) {
-                            composer3.W(-1097478253);
-                            trailing = ComposableLambdas.f0(1832300782, new ContentLambda(this.colors, (byte) 1), composer3);
-                            composer3.p(false);
+                        if (buttonSetting2.id.equals(selectedId)) {
+                            composer3.startReplaceGroup(-1097478253);
+                            trailing = ComposableLambdas.rememberLambda(1832300782, new ContentLambda(this.colors, (byte) 1), composer3);
+                            composer3.endGroup(false);
                         } else {
-                            composer3.W(-1097346287);
-                            composer3.p(false);
+                            composer3.startReplaceGroup(-1097346287);
+                            composer3.endGroup(false);
                             trailing = null;
                         }
-                        Target itemContent = ComposableLambdas.f0(1691110588, new ItemLambda(buttonSetting2, this.colors, (byte) 1), composer3);
-                        boolean itemChanged = composer3.f(contentSlot2) | composer3.h(buttonSetting2);
-                        Object onItemClick = composer3.L();
-                        if (itemChanged || onItemClick == ComposerDefaults.a) {
+                        Target itemContent = ComposableLambdas.rememberLambda(1691110588, new ItemLambda(buttonSetting2, this.colors, (byte) 1), composer3);
+                        boolean itemChanged = composer3.changed(contentSlot2) | composer3.changedInstance(buttonSetting2);
+                        Object onItemClick = composer3.rememberedValue();
+                        if (itemChanged || onItemClick == EmptyMarker.empty) {
                             onItemClick = new DispatchTask(contentSlot2, buttonSetting2, this.selectedState, (byte) 3);
-                            composer3.g0(onItemClick);
+                            composer3.updateRememberedValue(onItemClick);
                         }
-                        ButtonHost.b(itemContent, (ContentBlock) onItemClick, null, trailing, false, null, null, composer3, 6, 492);
+                        MenuComposables.menuItem(itemContent, (ContentBlock) onItemClick, null, trailing, false, null, null, composer3, 6, 492);
                     }
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 List list = (List) this.content;
                 GatewayManager gatewayManager = (GatewayManager) this.busState;
@@ -272,7 +272,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 columnScope3.getClass();
-                if (composer4.O(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     ActionHandler actionHandler2 = this.selectedState;
                     AppColors appColors2 = this.colors;
                     // index counts rows from 0 and is what the value in selectedState is compared
@@ -284,67 +284,67 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         // ListSupport.U then runs, and if it returns, throw null ends the loop
                         // with a NullPointerException.
                         if (index < 0) {
-                            ListSupport.U();
+                            UiKit.throwIndexOverflow();
                             throw null;
                         }
                         KeyGroup keyGroup = (KeyGroup) obj4;
                         Target trailing;
                         if (index == ((Number) actionHandler2.getValue()).intValue()) {
-                            composer4.W(2126332288);
-                            trailing = ComposableLambdas.f0(356773126, new ContentLambda(appColors2, (byte) 8), composer4);
-                            composer4.p(false);
+                            composer4.startReplaceGroup(2126332288);
+                            trailing = ComposableLambdas.rememberLambda(356773126, new ContentLambda(appColors2, (byte) 8), composer4);
+                            composer4.endGroup(false);
                         } else {
-                            composer4.W(2126459449);
-                            composer4.p(false);
+                            composer4.startReplaceGroup(2126459449);
+                            composer4.endGroup(false);
                             trailing = null;
                         }
-                        Target itemContent = ComposableLambdas.f0(950153044, new FocusListener(keyGroup, appColors2, (byte) 12), composer4);
+                        Target itemContent = ComposableLambdas.rememberLambda(950153044, new ItemLambda(keyGroup, appColors2, (byte) 12), composer4);
                         // actionHandler3 is not part of the key, so a callback keeps the handler
                         // it was built with until gatewayManager or index changes.
-                        boolean changed = composer4.h(gatewayManager) | composer4.d(index);
-                        Object onClick = composer4.L();
-                        if (changed || onClick == ComposerDefaults.a) {
+                        boolean changed = composer4.changedInstance(gatewayManager) | composer4.changedInt(index);
+                        Object onClick = composer4.rememberedValue();
+                        if (changed || onClick == EmptyMarker.empty) {
                             onClick = new DeferredAction2(gatewayManager, index, actionHandler3);
-                            composer4.g0(onClick);
+                            composer4.updateRememberedValue(onClick);
                         }
-                        ButtonHost.b(itemContent, (ContentBlock) onClick, null, trailing, false, null, null, composer4, 6, 492);
+                        MenuComposables.menuItem(itemContent, (ContentBlock) onClick, null, trailing, false, null, null, composer4, 6, 492);
                         index = next;
                     }
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Default mode draws a header plus one row per kept slot that has a keypad on the
                 // board. busState is read through getValue as a BoardInfo, which may be null.
                 ContentSlot contentSlot3 = (ContentSlot) this.measurePolicy;
                 List list2 = (List) this.content;
-                StateHolder stateHolder = (ActionHandler) this.busState;
+                ActionHandler stateHolder = (ActionHandler) this.busState;
                 ColumnScope columnScope4 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 columnScope4.getClass();
-                if (composer5.O(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    Target headerContent = ComposableLambdas.f0(-513320993, new ContentLambda(this.colors, (byte) 11), composer5);
-                    boolean headerChanged = composer5.f(contentSlot3) | composer5.h(list2);
-                    Object onHeaderClick = composer5.L();
+                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    Target headerContent = ComposableLambdas.rememberLambda(-513320993, new ContentLambda(this.colors, (byte) 11), composer5);
+                    boolean headerChanged = composer5.changed(contentSlot3) | composer5.changedInstance(list2);
+                    Object onHeaderClick = composer5.rememberedValue();
                     ActionHandler actionHandler4 = this.selectedState;
-                    if (headerChanged || onHeaderClick == ComposerDefaults.a) {
+                    if (headerChanged || onHeaderClick == EmptyMarker.empty) {
                         onHeaderClick = new DispatchTask(contentSlot3, list2, actionHandler4, (byte) 11);
-                        composer5.g0(onHeaderClick);
+                        composer5.updateRememberedValue(onHeaderClick);
                     }
-                    ButtonHost.b(headerContent, (ContentBlock) onHeaderClick, null, null, false, null, null, composer5, 6, 508);
+                    MenuComposables.menuItem(headerContent, (ContentBlock) onHeaderClick, null, null, false, null, null, composer5, 6, 508);
                     BoardInfo boardInfo = (BoardInfo) stateHolder.getValue();
                     // A null board and a null slot list both give an empty list, which leaves only
                     // the header.
-                    Iterable slots = boardInfo != null ? boardInfo.k : null;
+                    Iterable slots = boardInfo != null ? boardInfo.slots : null;
                     if (slots == null) {
-                        slots = EmptyList.d;
+                        slots = EmptyList.INSTANCE;
                     }
                     ArrayList arrayList = new ArrayList();
                     for (Object obj5 : slots) {
                         // Slots for which b() returns true are left out.
-                        if (!((SlotConfig) obj5).b()) {
+                        if (!((SlotConfig) obj5).isEmpty()) {
                             arrayList.add(obj5);
                         }
                     }
@@ -356,23 +356,23 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         // slotConfig.c, skips the row.
                         BoardInfo boardInfo2 = (BoardInfo) stateHolder.getValue();
                         if (boardInfo2 != null) {
-                            ButtonSetting slotKeypad = boardInfo2.a(slotConfig.c);
+                            ButtonSetting slotKeypad = boardInfo2.findSetting(slotConfig.profileId);
                             if (slotKeypad != null) {
-                                Target slotContent = ComposableLambdas.f0(-1864506742, new DispatchLambda(slotKeypad, slotConfig, this.colors, (byte) 6), composer5);
-                                boolean slotChanged = composer5.h(slotKeypad) | composer5.h(slotConfig) | composer5.f(contentSlot3) | composer5.h(list2);
-                                Object onSlotClick = composer5.L();
-                                if (slotChanged || onSlotClick == ComposerDefaults.a) {
+                                Target slotContent = ComposableLambdas.rememberLambda(-1864506742, new DispatchLambda(slotKeypad, slotConfig, this.colors, (byte) 6), composer5);
+                                boolean slotChanged = composer5.changedInstance(slotKeypad) | composer5.changedInstance(slotConfig) | composer5.changed(contentSlot3) | composer5.changedInstance(list2);
+                                Object onSlotClick = composer5.rememberedValue();
+                                if (slotChanged || onSlotClick == EmptyMarker.empty) {
                                     onSlotClick = new SlotLambda(slotKeypad, slotConfig, contentSlot3, list2, actionHandler4, (byte) 2);
-                                    composer5.g0(onSlotClick);
+                                    composer5.updateRememberedValue(onSlotClick);
                                 }
-                                ButtonHost.b(slotContent, (ContentBlock) onSlotClick, null, null, false, null, null, composer5, 6, 508);
+                                MenuComposables.menuItem(slotContent, (ContentBlock) onSlotClick, null, null, false, null, null, composer5, 6, 508);
                             }
                         }
                     }
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -129,12 +129,102 @@ object MainScreens {
         }
     }
 
-    /** The keypad tab. */
+    /**
+     * The keypad tab: the page picker, the "Add page" menu and the arrange switch over the current page's key grid
+     * (SelectableGridContent). Key tiles press and release through the session; while arranging, a tap selects a
+     * key and the selected key moves to another slot, saved to the profile at once; leaving arrange mode brings the
+     * bars back (onEdit).
+     */
     @JvmStatic
     fun keypadTab(gateway: GatewayManager, settings: AppPreferences, barsVisible: Boolean, onEdit: ContentBlock,
                   composer: Composer, changed: Int) {
         composer.startRestartGroup(-1016011574)
-        tabTitle(AppTab.KEYPAD, composer)
+        val colors = AppColors.current(composer)
+        val view = composer.consume(CompositionLocals.LOCAL_VIEW) as android.view.View
+        val session = ComposeDefaults.collectAsState(gateway.sessionFlow, composer) as ActionHandler
+        val screen = session.value as ScreenState
+        val board = ComposeDefaults.collectAsState(screen.boardInfo, composer) as ActionHandler
+        val keypads = ComposeDefaults.collectAsState(screen.keypads, composer) as ActionHandler
+        val keys = gateway.stateNotifier
+        val pressed = ComposeDefaults.collectAsState(keys.pressedKeys, composer) as ActionHandler
+        val holds = ComposeDefaults.collectAsState(keys.keyStateFlow, composer) as ActionHandler
+        val positions = ComposeDefaults.collectAsState(keys.latchedKeysFlow, composer) as ActionHandler
+        val profile = ComposeDefaults.collectAsState(gateway.pendingUpdateFlow, composer).value as DeviceProfile?
+        val pageIndex = ComposeDefaults.collectAsState(gateway.retryCountFlow, composer) as ActionHandler
+        val scale = ComposeDefaults.collectAsState(settings.keyScale, composer).value as Double
+        val haptics = ComposeDefaults.collectAsState(settings.haptics, composer).value as Boolean
+        // Remembered: the page menu and add menu open, arranging, the selected slot, the arrange function.
+        val states = Array(5) { i ->
+            var state = composer.rememberedValue()
+            if (state === EmptyMarker.empty) {
+                state = Delays.mutableStateOf(if (i < 3) false else null)
+                composer.updateRememberedValue(state)
+            }
+            state as ActionHandler
+        }
+        val pageMenu = states[0]
+        val addMenu = states[1]
+        val arranging = states[2]
+        val selectedSlot = states[3]
+        val arrange = states[4]
+        val pages = profile?.layouts ?: emptyList()
+        val page = pages.getOrNull(pageIndex.value as Int) ?: pages.firstOrNull()
+        val onPages = object : ContentSlot {
+            override fun invoke(value: Any?): Any {
+                @Suppress("UNCHECKED_CAST")
+                gateway.setDeviceList(value as List<Any?>)
+                return Unit
+            }
+        }
+        arrange.setValue(object : ContentSlot {
+            override fun invoke(value: Any?): Any {
+                val (from, to) = (value as IntArray).let { it[0] to it[1] }
+                if (page != null) {
+                    val moved = page.keys.map {
+                        val key = it as ButtonConfig
+                        when (key.resolveSlotIndex()) {
+                            from -> ButtonConfig.copy(key, 0, null, null, 0, 0, null, false, null, 0, false, to, false, 28671)
+                            to -> ButtonConfig.copy(key, 0, null, null, 0, 0, null, false, null, 0, false, from, false, 28671)
+                            else -> key
+                        }
+                    }
+                    onPages.invoke(pages.map { if (it === page) KeyGroup.copy(page, null, null, moved, null, 11) else it })
+                    selectedSlot.setValue(to)
+                }
+                return Unit
+            }
+        })
+        ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(SpacedArrangement(8.0f, true, ArrangementAlignment(1)),
+            CoroutineKeys.start, composer, 0), SizeModifiers.fillWidth)
+        ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement,
+            CoroutineKeys.centerVertically, composer, 0), SizeModifiers.paddingSymmetric(SizeModifiers.fillWidth, 16.0f, 0.0f))
+        ComposeDefaults.textButton(StateToggle(pageMenu, 8), null, false, null, null, null,
+            ConfirmButton.label(page?.name ?: "No pages"), composer, 0, 510)
+        Spacers.spacer(WeightModifier(1.0f, true), composer, 0)
+        ComposeDefaults.textButton(StateToggle(addMenu, 8), null, false, null, null, null, ConfirmButton.label("Add page"), composer, 0, 510)
+        ComposeDefaults.textButton(ArrangeSwitch(arranging, selectedSlot, onEdit), null, false, null, null, null,
+            if (arranging.value == true) ComposableLambdas.rememberLambda(6, DemoScreenContent(colors, 20), composer)
+            else ConfirmButton.label("Arrange"), composer, 0, 510)
+        ComposeNodes.endNode(composer)
+        DropdownMenus.dropdownMenu(pageMenu.value == true, StateToggle(pageMenu, 14),
+            ComposableLambdas.rememberLambda(7, KeypadContentLambda(pages, gateway, pageIndex, colors, pageMenu), composer), composer)
+        DropdownMenus.dropdownMenu(addMenu.value == true, StateToggle(addMenu, 14),
+            ComposableLambdas.rememberLambda(8, KeypadContentLambda(onPages, pages, colors, addMenu, board, 3), composer), composer)
+        composer.startReplaceGroup(if (page != null) 1 else 0)
+        if (page != null) {
+            val columns = page.preferredColumns ?: 4
+            val byIndex = LinkedHashMap<Int, ButtonConfig>()
+            for (key in page.keys) {
+                byIndex[(key as ButtonConfig).resolveSlotIndex()] = key
+            }
+            val filled = (byIndex.keys.maxOrNull() ?: -1) + 1
+            val rows = (filled + columns - 1) / columns + if (arranging.value == true) 1 else 0
+            SelectableGridContent(page.gridSpacing.toFloat(), 16.0f, rows, columns, byIndex, false, arranging.value == true,
+                (96.0 * scale).toFloat(), view, haptics, gateway, session, keypads, pressed, selectedSlot, arrange, colors,
+                holds, positions, rows * columns).invoke(composer, 0)
+        }
+        composer.endGroup(false)
+        ComposeNodes.endNode(composer)
         composer.endRestartGroup().updateScope { again, _ ->
             keypadTab(gateway, settings, barsVisible, onEdit, again as Composer, changed or 1)
         }
@@ -271,6 +361,20 @@ class FactoryReset(@JvmField val gateway: GatewayManager, @JvmField val open: Ac
     override fun invoke(): Any {
         gateway.getSessionState().send(FactoryResetCommand)
         open.setValue(false)
+        return Unit
+    }
+}
+
+/** The keypad's arrange switch: arranging starts or ends; ending clears the selection and brings the bars back. */
+class ArrangeSwitch(@JvmField val arranging: ActionHandler, @JvmField val selectedSlot: ActionHandler,
+                    @JvmField val onEdit: ContentBlock) : ContentBlock {
+    override fun invoke(): Any {
+        val on = arranging.value != true
+        arranging.setValue(on)
+        if (!on) {
+            selectedSlot.setValue(null)
+            onEdit.invoke()
+        }
         return Unit
     }
 }

@@ -7,12 +7,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class SelectableGridContent implements e80 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SelectableGridContent implements Function2 {
    public final float cellWidth;
    public final float cellPadding;
    public final int rowCount;
    public final int columnCount;
-   public final LinkedHashMap<Integer, SquareInfo> itemsByIndex;
+   public final LinkedHashMap<Integer, ButtonConfig> itemsByIndex;
    public final boolean isCompact;
    public final boolean selectionEnabled;
    public final float cornerRadius;
@@ -24,12 +27,12 @@ public final class SelectableGridContent implements e80 {
    public final ActionHandler selectedIdsState;
    public final ActionHandler selectedIndexState;
    public final ActionHandler focusState;
-   public final ColorPalette palette;
+   public final AppColors palette;
    public final ActionHandler scoresState;
    public final ActionHandler countsState;
    public final int slotCount;
 
-   public SelectableGridContent(float cellWidth, float cellPadding, int rowCount, int columnCount, LinkedHashMap<Integer, SquareInfo> itemsByIndex, boolean isCompact, boolean selectionEnabled, float cornerRadius, View anchorView, boolean isLocked, GatewayManager navigator, ActionHandler itemsState, ActionHandler detailsState, ActionHandler selectedIdsState, ActionHandler selectedIndexState, ActionHandler focusState, ColorPalette palette, ActionHandler scoresState, ActionHandler countsState, int slotCount) {
+   public SelectableGridContent(float cellWidth, float cellPadding, int rowCount, int columnCount, LinkedHashMap<Integer, ButtonConfig> itemsByIndex, boolean isCompact, boolean selectionEnabled, float cornerRadius, View anchorView, boolean isLocked, GatewayManager navigator, ActionHandler itemsState, ActionHandler detailsState, ActionHandler selectedIdsState, ActionHandler selectedIndexState, ActionHandler focusState, AppColors palette, ActionHandler scoresState, ActionHandler countsState, int slotCount) {
       super();
       this.cellWidth = cellWidth;
       this.cellPadding = cellPadding;
@@ -54,159 +57,159 @@ public final class SelectableGridContent implements e80 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
-      NodeSetter modifierSetter = ThemeSpec.modifierSetter;
-      NodeSetter keyHashSetter = ThemeSpec.keyHashSetter;
-      NodeSetter localMapSetter = ThemeSpec.localMapSetter;
-      NodeSetter measurePolicySetter = ThemeSpec.measurePolicySetter;
-      x80 composer = (x80)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      NodeSetter modifierSetter = ThemeSpec.setModifier;
+      NodeSetter keyHashSetter = ThemeSpec.setCompoundKeyHash;
+      NodeSetter localMapSetter = ThemeSpec.setCompositionLocalMap;
+      NodeSetter measurePolicySetter = ThemeSpec.setMeasurePolicy;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Only when O(...) passes is the grid emitted; otherwise R() is called instead and nothing
       // below runs.
-      if (composer.O(changed & 1, (changed & 3) != 2)) {
-         ErrorLog columnSpacing = new ErrorLog((byte)1);
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         ArrangementAlignment columnSpacing = new ArrangementAlignment((byte)1);
          float cellWidth = this.cellWidth;
          // The column and every row share the same cellWidth spec, so vertical and horizontal
          // spacing between cells match.
          GridCellSpec columnArrangement = new GridCellSpec(cellWidth, true, columnSpacing);
-         HorizontalAlignment columnAlignment = ThemeSpec.columnAlignment;
+         HorizontalAlignment columnAlignment = ThemeSpec.centerHorizontally;
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // The vertical padding of 6 stays the same whatever cellPadding is; only the horizontal
          // side follows cellPadding.
-         bx0 columnModifier = EmptyState.paddingSymmetric(modifier, this.cellPadding, 6.0F);
+         Modifier columnModifier = SizeModifiers.paddingSymmetric(modifier, this.cellPadding, 6.0F);
          ColumnLayoutPolicy columnPolicy = ModifierSystem.columnPolicy(columnArrangement, columnAlignment, composer, 48);
-         int columnHash = Long.hashCode(composer.T);
-         LocalMap columnLocals = composer.l();
-         bx0 columnMaterialized = MathUtils.materialize(composer, columnModifier);
-         composer.Z();
-         if (composer.S) {
-            composer.k();
+         int columnHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode();
          } else {
-            composer.j0();
+            composer.useNode();
          }
 
          // The four setters run in the same order for the column, each row, each box and the icon
          // row, right after the node branch above.
-         op1.f(measurePolicySetter, composer, columnPolicy);
-         op1.f(localMapSetter, composer, columnLocals);
-         StringUtils.applyKeyHash(columnHash, composer, keyHashSetter, composer);
-         op1.f(modifierSetter, composer, columnMaterialized);
-         composer.W(1744782634);
+         Updater.set(measurePolicySetter, composer, columnPolicy);
+         Updater.set(localMapSetter, composer, columnLocals);
+         Updater.setCompoundKeyHash(columnHash, composer, keyHashSetter, composer);
+         Updater.set(modifierSetter, composer, columnMaterialized);
+         composer.startReplaceGroup(1744782634);
 
          // The cells are laid out row by row. A rowCount or columnCount of zero emits the column
          // with no cells.
          for(int row = 0; row < this.rowCount; ++row) {
-            ErrorLog rowSpacing = new ErrorLog((byte)1);
-            RowLayoutPolicy rowPolicy = LayoutNodeFactory.rowPolicy(new GridCellSpec(cellWidth, true, rowSpacing), ThemeSpec.rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            LocalMap rowLocals = composer.l();
-            bx0 rowMaterialized = MathUtils.materialize(composer, modifier);
-            composer.Z();
-            if (composer.S) {
-               composer.k();
+            ArrangementAlignment rowSpacing = new ArrangementAlignment((byte)1);
+            RowLayoutPolicy rowPolicy = LayoutNodeFactory.rowPolicy(new GridCellSpec(cellWidth, true, rowSpacing), ThemeSpec.centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode();
             } else {
-               composer.j0();
+               composer.useNode();
             }
 
-            op1.f(measurePolicySetter, composer, rowPolicy);
-            op1.f(localMapSetter, composer, rowLocals);
-            StringUtils.applyKeyHash(rowHash, composer, keyHashSetter, composer);
-            op1.f(modifierSetter, composer, rowMaterialized);
-            composer.W(-75537181);
+            Updater.set(measurePolicySetter, composer, rowPolicy);
+            Updater.set(localMapSetter, composer, rowLocals);
+            Updater.setCompoundKeyHash(rowHash, composer, keyHashSetter, composer);
+            Updater.set(modifierSetter, composer, rowMaterialized);
+            composer.startReplaceGroup(-75537181);
 
             for(int column = 0; column < this.columnCount; ++column) {
                // Row-major slot number, e.g. columnCount 4, row 2, column 1 gives slot 9.
                // itemsByIndex must be keyed by this number; a slot with no entry gets the
                // empty-slot card.
                int slot = row * this.columnCount + column;
-               SquareInfo item = (SquareInfo)this.itemsByIndex.get(slot);
+               ButtonConfig item = (ButtonConfig)this.itemsByIndex.get(slot);
                boolean selectionEnabled = this.selectionEnabled;
                float cornerRadius = this.cornerRadius;
                View anchorView = this.anchorView;
                boolean isLocked = this.isLocked;
                ActionHandler selectedIndexState = this.selectedIndexState;
                ActionHandler focusState = this.focusState;
-               Marker empty = Tokens.EMPTY;
+               Marker empty = EmptyMarker.empty;
                if (item != null) {
-                  int puzzleIndex = item.puzzleIndex;
-                  composer.W(1953483699);
+                  int puzzleIndex = item.busIndex;
+                  composer.startReplaceGroup(1953483699);
                   // Three different keys are in play: puzzleIndex selects the button setting and
                   // details, getId selects selection, score and count, and slotIndex is what
                   // selectedIndexState is compared against.
                   ButtonSetting buttonSetting = ((ScreenState)this.itemsState.getValue()).getButtonSetting(puzzleIndex);
                   DetailsEntry details = (DetailsEntry)((Map)this.detailsState.getValue()).get(puzzleIndex);
-                  boolean isSelectedId = ((Set)this.selectedIdsState.getValue()).contains(item.getId());
-                  ModeState mode = ModeResolver.resolve(item, details, buttonSetting, this.isCompact, isSelectedId);
+                  boolean isSelectedId = ((Set)this.selectedIdsState.getValue()).contains(item.getGlobalId());
+                  SliderSpec mode = ModeResolver.resolve(item, details, buttonSetting, this.isCompact, isSelectedId);
                   ActionHandler scoresState = this.scoresState;
                   ActionHandler countsState = this.countsState;
                   // Stays 0.0 when scoresState has no entry for the item.
                   double score = 0.0;
                   if (selectionEnabled) {
-                     composer.W(1953984721);
+                     composer.startReplaceGroup(1953984721);
                      Integer selectedIndex = (Integer)selectedIndexState.getValue();
                      // A null selected index means no cell is focused. Focus compares with
                      // item.slotIndex, not with the loop's slot.
                      boolean isFocused = selectedIndex != null && selectedIndex.intValue() == item.slotIndex;
 
-                     bx0 cellModifier = ClipModifiers.clip(SizeModifiers.paddingAll(modifier, cornerRadius), ShapeFactory.rounded(12.0F));
+                     Modifier cellModifier = ClipOps.clip(SizeModifiers.paddingAll(modifier, cornerRadius), ShapeFactory.rounded(12.0F));
                      // The cached click handler is rebuilt only when item, anchorView or isLocked
                      // changes. The two state handlers it captures are not keys, so swapping them
                      // alone keeps the old handler.
-                     boolean cellChanged = composer.h(item) | composer.h(anchorView) | composer.g(isLocked);
-                     Object cellClick = composer.L();
+                     boolean cellChanged = composer.changedInstance(item) | composer.changedInstance(anchorView) | composer.changed(isLocked);
+                     Object cellClick = composer.rememberedValue();
                      // Reuse the remembered value unless a key changed or the slot still holds the
                      // EMPTY marker, in which case build it and store it with g0.
                      if (cellChanged || cellClick == empty) {
                         cellClick = new SlotClickHandler(item, anchorView, isLocked, selectedIndexState, focusState);
-                        composer.g0(cellClick);
+                        composer.updateRememberedValue(cellClick);
                      }
 
-                     bx0 clickableModifier = ComposeUtil.withSelectable(cellModifier, false, null, (ContentBlock)cellClick, 15);
-                     ev0 boxPolicy = SurfaceUtils.boxPolicy(ThemeSpec.boxAlignment, false);
-                     int boxHash = Long.hashCode(composer.T);
-                     LocalMap boxLocals = composer.l();
-                     bx0 boxMaterialized = MathUtils.materialize(composer, clickableModifier);
-                     composer.Z();
-                     if (composer.S) {
-                        composer.k();
+                     Modifier clickableModifier = ComposeUtil.withClickable(cellModifier, false, null, (ContentBlock)cellClick, 15);
+                     MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(CoroutineKeys.center, false);
+                     int boxHash = Long.hashCode(composer.compoundKeyHash);
+                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                     Modifier boxMaterialized = ComposedModifiers.materialize(composer, clickableModifier);
+                     composer.startReusableNode();
+                     if (composer.inserting) {
+                        composer.createNode();
                      } else {
-                        composer.j0();
+                        composer.useNode();
                      }
 
-                     op1.f(measurePolicySetter, composer, boxPolicy);
-                     op1.f(localMapSetter, composer, boxLocals);
-                     StringUtils.applyKeyHash(boxHash, composer, keyHashSetter, composer);
-                     op1.f(modifierSetter, composer, boxMaterialized);
-                     ThemeSpec boxScope = ThemeSpec.boxScope;
-                     Double scoreValue = (Double)((Map)scoresState.getValue()).get(item.getId());
+                     Updater.set(measurePolicySetter, composer, boxPolicy);
+                     Updater.set(localMapSetter, composer, boxLocals);
+                     Updater.setCompoundKeyHash(boxHash, composer, keyHashSetter, composer);
+                     Updater.set(modifierSetter, composer, boxMaterialized);
+                     BoxScope boxScope = BoxScope.INSTANCE;
+                     Double scoreValue = (Double)((Map)scoresState.getValue()).get(item.getGlobalId());
                      if (scoreValue != null) {
                         score = scoreValue;
                      }
 
-                     Integer countValue = (Integer)((Map)countsState.getValue()).get(item.getId());
+                     Integer countValue = (Integer)((Map)countsState.getValue()).get(item.getGlobalId());
                      // A missing count shows as 0.
                      int count = countValue != null ? countValue.intValue() : 0;
                      // These two callbacks have no keys, so each is built once and then reused for
                      // the life of this slot.
-                     Object firstCallback = composer.L();
+                     Object firstCallback = composer.rememberedValue();
                      if (firstCallback == empty) {
                         firstCallback = new ClickCallback((byte)24);
-                        composer.g0(firstCallback);
+                        composer.updateRememberedValue(firstCallback);
                      }
 
                      ContentBlock firstAction = (ContentBlock)firstCallback;
-                     Object secondCallback = composer.L();
+                     Object secondCallback = composer.rememberedValue();
                      if (secondCallback == empty) {
                         secondCallback = new ClickCallback((byte)25);
-                        composer.g0(secondCallback);
+                        composer.updateRememberedValue(secondCallback);
                      }
 
                      ContentBlock secondAction = (ContentBlock)secondCallback;
                      float borderWidth = 1.0F;
                      // The focused card is drawn at 0.85 scale; all others are drawn at full size.
-                     ComposeUtil.itemCard(item, mode, score, count, cornerRadius, false, firstAction, secondAction, DrawModifiers.scale(modifier, isFocused ? 0.85F : 1.0F), composer, 14352384, 0);
-                     DpSpec fill = SizeModifiers.fillMax;
-                     ColorPalette colors = this.palette;
+                     ComposeUtil.drawSliderContent(item, mode, score, count, cornerRadius, false, firstAction, secondAction, DrawModifiers.scale(modifier, isFocused ? 0.85F : 1.0F), composer, 14352384, 0);
+                     FillSpec fill = SizeModifiers.fillSize;
+                     AppColors colors = this.palette;
                      long borderColor;
                      // Focused cells get the accent color at width 3. Others get a color from mm.b
                      // with 0.7 and outline, at width 1.
@@ -214,40 +217,40 @@ public final class SelectableGridContent implements e80 {
                         borderColor = colors.accent;
                         borderWidth = 3.0F;
                      } else {
-                        borderColor = mm.b(0.7F, colors.outline);
+                        borderColor = ColorMath.multiplyAlpha(0.7F, colors.dimColor);
                      }
 
                      // This border box fills the parent and comes after the card, so it spans the
                      // whole cell rather than the scaled card.
-                     SurfaceUtils.box(ComposeUtilsKt.border(fill, borderWidth, borderColor, ShapeFactory.rounded(12.0F)), composer, 0);
+                     BoxLayouts.box(ComposeUtilsKt.withBorderStroke(fill, borderWidth, borderColor, ShapeFactory.rounded(12.0F)), composer, 0);
                      // The back and forward buttons appear only on the focused cell.
                      if (isFocused) {
-                        composer.W(-1978373901);
-                        Marker iconArrangement = ComposeDefaults.iconArrangement;
-                        bx0 iconRowModifier = EmptyState.padding(boxScope.align(modifier, ThemeSpec.iconRowPosition).c(SizeModifiers.wrapWidth), 6.0F);
-                        RowLayoutPolicy iconRowPolicy = LayoutNodeFactory.rowPolicy(iconArrangement, ThemeSpec.iconRowAlignment, composer, 6);
-                        int iconRowHash = Long.hashCode(composer.T);
-                        LocalMap iconRowLocals = composer.l();
-                        bx0 iconRowMaterialized = MathUtils.materialize(composer, iconRowModifier);
-                        composer.Z();
-                        if (composer.S) {
-                           composer.k();
+                        composer.startReplaceGroup(-1978373901);
+                        Arrangement iconArrangement = ComposeDefaults.startArrangement;
+                        Modifier iconRowModifier = SizeModifiers.paddingAll(boxScope.align(modifier, CoroutineKeys.bottomCenter), 6.0F);
+                        RowLayoutPolicy iconRowPolicy = LayoutNodeFactory.rowPolicy(iconArrangement, ThemeSpec.centerVertically, composer, 6);
+                        int iconRowHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap iconRowLocals = composer.currentCompositionLocalMap();
+                        Modifier iconRowMaterialized = ComposedModifiers.materialize(composer, iconRowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                           composer.createNode();
                         } else {
-                           composer.j0();
+                           composer.useNode();
                         }
 
-                        op1.f(measurePolicySetter, composer, iconRowPolicy);
-                        op1.f(localMapSetter, composer, iconRowLocals);
-                        StringUtils.applyKeyHash(iconRowHash, composer, keyHashSetter, composer);
-                        op1.f(modifierSetter, composer, iconRowMaterialized);
+                        Updater.set(measurePolicySetter, composer, iconRowPolicy);
+                        Updater.set(localMapSetter, composer, iconRowLocals);
+                        Updater.setCompoundKeyHash(iconRowHash, composer, keyHashSetter, composer);
+                        Updater.set(modifierSetter, composer, iconRowMaterialized);
                         // build the left chevron icon once and cache it
-                        pd0 backIcon = IconCache.chevronLeft;
+                        ImageVector backIcon = VectorIcons.chevronLeftIcon;
                         // Built on first use and kept in IconCache.chevronLeft, so later passes
                         // skip the path construction.
                         if (backIcon == null) {
-                           od0 builder = new od0("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                           int fillType = IconDefaults.fillType;
-                           long fillColor = mm.b;
+                           ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                           int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                           long fillColor = ColorMath.Black;
                            SolidBrush brush = new SolidBrush(fillColor);
                            ArrayList pathNodes = new ArrayList<>(32);
                            pathNodes.add(new PathMoveTo(15.41F, 7.41F));
@@ -257,58 +260,58 @@ public final class SelectableGridContent implements e80 {
                            pathNodes.add(new PathRelativeLine(1.41F, -1.41F));
                            pathNodes.add(new PathLineTo(10.83F, 12.0F));
                            pathNodes.add(PathClose.INSTANCE);
-                           od0.a(builder, pathNodes, 0, brush);
-                           backIcon = builder.b();
-                           IconCache.chevronLeft = backIcon;
+                           ImageVectorBuilder.addPath(builder, pathNodes, 0, brush);
+                           backIcon = builder.build();
+                           VectorIcons.chevronLeftIcon = backIcon;
                         }
 
-                        boolean backChanged = composer.h(anchorView) | composer.g(isLocked) | composer.h(item);
+                        boolean backChanged = composer.changedInstance(anchorView) | composer.changed(isLocked) | composer.changedInstance(item);
                         int slotCount = this.slotCount;
                         // slotCount is a key because both handlers capture it. The back handler
                         // gets 0 as its last argument and the forward handler gets 1.
-                        boolean backKeysChanged = backChanged | composer.d(slotCount);
-                        Object backClick = composer.L();
+                        boolean backKeysChanged = backChanged | composer.changedInt(slotCount);
+                        Object backClick = composer.rememberedValue();
                         if (backKeysChanged || backClick == empty) {
                            backClick = new EditClickHandler(item, slotCount, focusState, anchorView, isLocked, (byte)0);
-                           composer.g0(backClick);
+                           composer.updateRememberedValue(backClick);
                         }
 
                         ComposeScreensKt.IconButton(backIcon, (ContentBlock)backClick, composer, 0);
-                        pd0 forwardIcon = DrawModifiers.forwardIcon();
-                        boolean forwardChanged = composer.h(anchorView) | composer.g(isLocked) | composer.h(item) | composer.d(slotCount);
-                        Object forwardClick = composer.L();
+                        ImageVector forwardIcon = VectorIcons.chevronIcon();
+                        boolean forwardChanged = composer.changedInstance(anchorView) | composer.changed(isLocked) | composer.changedInstance(item) | composer.changedInt(slotCount);
+                        Object forwardClick = composer.rememberedValue();
                         if (forwardChanged || forwardClick == empty) {
                            forwardClick = new EditClickHandler(item, slotCount, focusState, anchorView, isLocked, (byte)1);
-                           composer.g0(forwardClick);
+                           composer.updateRememberedValue(forwardClick);
                         }
 
                         ComposeScreensKt.IconButton(forwardIcon, (ContentBlock)forwardClick, composer, 0);
                         // Closes the icon-row node and then its group, matching the open calls
                         // above.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                      } else {
                         // Opens and closes an empty group so the unfocused path still emits one
                         // group in this position.
-                        composer.W(-1977591182);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1977591182);
+                        composer.endGroup(false);
                      }
 
                      // Closes the box node and then the selection-enabled group opened at the
                      // start of this branch.
-                     composer.p(true);
-                     composer.p(false);
+                     composer.endGroup(true);
+                     composer.endGroup(false);
                   } else {
                      // Without selection, the card is built with true in place of false, and a
                      // ToggleAction is used for each action. Both actions are keyed on navigator
                      // too, since they capture it.
-                     composer.W(1957410252);
-                     Double scoreValue = (Double)((Map)scoresState.getValue()).get(item.getId());
+                     composer.startReplaceGroup(1957410252);
+                     Double scoreValue = (Double)((Map)scoresState.getValue()).get(item.getGlobalId());
                      if (scoreValue != null) {
                         score = scoreValue;
                      }
 
-                     Integer countValue = (Integer)((Map)countsState.getValue()).get(item.getId());
+                     Integer countValue = (Integer)((Map)countsState.getValue()).get(item.getGlobalId());
                      int count;
                      if (countValue != null) {
                         count = countValue;
@@ -316,60 +319,60 @@ public final class SelectableGridContent implements e80 {
                         count = 0;
                      }
 
-                     boolean primaryChanged = composer.h(anchorView) | composer.h(item) | composer.g(isLocked);
+                     boolean primaryChanged = composer.changedInstance(anchorView) | composer.changedInstance(item) | composer.changed(isLocked);
                      GatewayManager navigator = this.navigator;
-                     boolean primaryKeysChanged = primaryChanged | composer.h(navigator);
-                     Object primaryClick = composer.L();
+                     boolean primaryKeysChanged = primaryChanged | composer.changedInstance(navigator);
+                     Object primaryClick = composer.rememberedValue();
                      if (primaryKeysChanged || primaryClick == empty) {
                         primaryClick = new ToggleAction(anchorView, item, isLocked, navigator, (byte)1);
-                        composer.g0(primaryClick);
+                        composer.updateRememberedValue(primaryClick);
                      }
 
                      ContentBlock primaryAction = (ContentBlock)primaryClick;
-                     boolean secondaryChanged = composer.h(anchorView) | composer.h(item) | composer.g(isLocked) | composer.h(navigator);
-                     Object secondaryClick = composer.L();
+                     boolean secondaryChanged = composer.changedInstance(anchorView) | composer.changedInstance(item) | composer.changed(isLocked) | composer.changedInstance(navigator);
+                     Object secondaryClick = composer.rememberedValue();
                      if (secondaryChanged || secondaryClick == empty) {
                         secondaryClick = new ToggleAction(anchorView, item, isLocked, navigator, (byte)0);
-                        composer.g0(secondaryClick);
+                        composer.updateRememberedValue(secondaryClick);
                      }
 
                      // Here no scale modifier is passed (null), unlike the selectable path.
-                     ComposeUtil.itemCard(item, mode, score, count, cornerRadius, true, primaryAction, (ContentBlock)secondaryClick, null, composer, 196608, 256);
-                     composer.p(false);
+                     ComposeUtil.drawSliderContent(item, mode, score, count, cornerRadius, true, primaryAction, (ContentBlock)secondaryClick, ModifierCompanion.INSTANCE, composer, 196608, 256);
+                     composer.endGroup(false);
                   }
 
                   // Closes the group opened for a present item.
-                  composer.p(false);
+                  composer.endGroup(false);
                } else {
-                  composer.W(1958528143);
+                  composer.startReplaceGroup(1958528143);
                   // True only when selection is enabled and some index is already selected.
                   boolean hasSelection = selectionEnabled && (Integer)selectedIndexState.getValue() != null;
                   // slot is a key because the empty-slot handler captures the slot number.
-                  boolean emptyChanged = composer.g(selectionEnabled) | composer.h(anchorView) | composer.g(isLocked) | composer.d(slot);
-                  Object emptyClick = composer.L();
+                  boolean emptyChanged = composer.changed(selectionEnabled) | composer.changedInstance(anchorView) | composer.changed(isLocked) | composer.changedInt(slot);
+                  Object emptyClick = composer.rememberedValue();
                   if (emptyChanged || emptyClick == empty) {
                      emptyClick = new EmptySlotHandler(selectionEnabled, slot, selectedIndexState, anchorView, isLocked, focusState);
-                     composer.g0(emptyClick);
+                     composer.updateRememberedValue(emptyClick);
                   }
 
                   ComposeScreensKt.SlotCard(slot, cornerRadius, selectionEnabled, hasSelection, (ContentBlock)emptyClick, composer, 0);
-                  composer.p(false);
+                  composer.endGroup(false);
                }
             }
 
             // Closes the row's group, then the row node.
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
          }
 
          // Closes the column's group, then the column node. Every W(...) above must stay paired
          // with a p(false).
-         composer.p(false);
-         composer.p(true);
+         composer.endGroup(false);
+         composer.endGroup(true);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
-      return e02.a;
+      return Unit.INSTANCE;
    }
 }

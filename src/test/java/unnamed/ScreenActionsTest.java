@@ -9,6 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +61,35 @@ public class ScreenActionsTest {
         assertTrue(host.click("Leave demo"));
         idle();
         assertFalse(gm.getSessionState().demo);
+    }
+
+    @Test
+    public void keyTilePressReachesTheDemoGateway() {
+        GatewayManager gm = start("keypad").gateways;
+        DeviceProfile profile = (DeviceProfile) gm.pendingUpdate.getValue();
+        KeyGroup page = profile.layouts.get(0);
+        List keys = new ArrayList(page.keys);
+        keys.set(2, ButtonConfig.copy((ButtonConfig) keys.get(2), 0, null, ActuationMode.TOGGLE, 0, 0, null, false, null, 0, false, null, false, 32759));
+        gm.setDeviceList(List.of(KeyGroup.copy(page, null, null, keys, null, 11)));
+        idle();
+        assertTrue(host.click("KEY 3"));
+        idle();
+        KeypadState keypad = (KeypadState) ((Map) gm.demoSession.keypads.getValue()).get(0);
+        assertEquals(4, keypad.down & 4);
+    }
+
+    @Test
+    public void addedPageIsPickedFromThePageMenu() {
+        GatewayManager gm = start("keypad").gateways;
+        assertTrue(host.click("Add page"));
+        idle();
+        assertTrue(host.click("Blank page"));
+        idle();
+        assertTrue(host.click("Haltech Keypad A"));
+        idle();
+        assertTrue(host.click("Page 2 \u00b7 0 keys"));
+        idle();
+        assertEquals(1, gm.retryCountFlow.getValue());
+        assertTrue(host.texts().contains("Page 2"));
     }
 }
