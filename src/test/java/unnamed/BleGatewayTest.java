@@ -18,10 +18,8 @@ import android.view.View;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -59,29 +57,7 @@ public class BleGatewayTest {
         Clock scope = new Clock(CoroutineScopeKt.MainScope());
         ble = new BleGatewayManager(app, scope);
         gm = new GatewayManager(ble, new DemoGateway(scope), new DeviceStore(new TaggedHolder(11, new File(tmp.getRoot(), "gateways.json"))), scope);
-        gm.paused = true;
-        gm.stateNotifier.session = new ActionHandler2(gm, (byte) 0);
-        gm.stateNotifier.handler = new ActionHandler2(gm, (byte) 1);
-        for (ScreenState session : List.of(gm.localSession, gm.demoSession)) {
-            session.sessionCallback = new ActionHandler3(session, gm, (byte) 0);
-        }
-        gm.localSession.localCallback = new ActionHandler2(gm, (byte) 2);
-        GatewayInterface sender = gm.localSession.gateway;
-        for (ScreenState session : List.of(gm.localSession, gm.demoSession)) {
-            session.listeners.put(UUID.randomUUID(), new ActionHandler3(session, gm, (byte) 1));
-        }
-        Iterator it = gm.storage.currentDevices().iterator();
-        DeviceEntry selected = null;
-        while (it.hasNext() && selected == null) {
-            DeviceEntry entry = (DeviceEntry) it.next();
-            if (entry.autoConnect) selected = entry;
-        }
-        if (selected != null) {
-            gm.selectedGatewayId.updateState(null, selected.deviceId);
-            sender.start(selected.deviceId);
-        } else {
-            sender.sendStatus();
-        }
+        GatewaySessionTest.wire(gm);
     }
 
     /** Runs the main looper until done holds; transport states and retries come through the IO dispatcher. */

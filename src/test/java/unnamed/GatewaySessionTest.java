@@ -50,6 +50,12 @@ public class GatewaySessionTest {
         Clock scope = new Clock(CoroutineScopeKt.MainScope());
         demo = new DemoGateway(scope);
         gm = new GatewayManager(new BleGatewayManager(app, scope), demo, new DeviceStore(new TaggedHolder(11, file)), scope);
+        wire(gm);
+        idle(0);
+    }
+
+    /** The wiring MainActivity does once per GatewayManager (MainActivity.java:215-256). */
+    static void wire(GatewayManager gm) {
         gm.paused = true;
         gm.stateNotifier.session = new ActionHandler2(gm, (byte) 0);
         gm.stateNotifier.handler = new ActionHandler2(gm, (byte) 1);
@@ -73,7 +79,6 @@ public class GatewaySessionTest {
         } else {
             sender.sendStatus();
         }
-        idle(0);
     }
 
     private static void idle(long millis) {
