@@ -52,12 +52,21 @@ object Visibility {
     }
 }
 
-/** material3's ModalBottomSheet: its content in a column over the screen; dismissing calls onDismiss. */
+/** A sheet's or a dialog's window: back dismisses it, and so does a tap outside it (the scrim, described by label). */
+private fun dismissible(onDismiss: ContentBlock, label: String, composer: Composer) {
+    BackHandlers.backHandler(true, onDismiss, composer, 0)
+    ComposeNodes.startNode(composer, null, ComposeUtil.withClickable(ModifierCompanion.INSTANCE, true, null, onDismiss, 15))
+    Updater.set(NodeSetter.SET_CONTENT_DESCRIPTION, composer, label)
+    ComposeNodes.endNode(composer)
+}
+
+/** material3's ModalBottomSheet: its content in a column over the screen; back or the scrim ("Close sheet") calls onDismiss. */
 object Sheets {
     @JvmStatic
     fun modalBottomSheet(onDismiss: ContentBlock, modifier: Modifier?, sheetState: Any?, maxWidth: Float,
                          flag: Boolean, shape: Shape?, containerColor: Long, contentColor: Long, elevation: Long,
                          scrim: Any?, dragHandle: Any?, insets: Any?, content: Target, composer: Composer, changed: Int) {
+        dismissible(onDismiss, "Close sheet", composer)
         ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement,
             CoroutineKeys.start, composer, 0), modifier)
         content.invoke(ColumnScope.INSTANCE, composer, 0)
@@ -65,12 +74,13 @@ object Sheets {
     }
 }
 
-/** material3's AlertDialog: title, text, then the dismiss and confirm buttons. */
+/** material3's AlertDialog: title, text, then the dismiss and confirm buttons; back or a tap outside ("Close") calls onDismiss. */
 object Dialogs {
     @JvmStatic
     fun alertDialog(onDismiss: ContentBlock, confirmButton: Target, modifier: Modifier?, dismissButton: Target?,
                     title: Target?, text: Target?, shape: Shape?, containerColor: Long, iconColor: Long, titleColor: Long,
                     textColor: Long, properties: Any?, composer: Composer, changed: Int) {
+        dismissible(onDismiss, "Close", composer)
         ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement,
             CoroutineKeys.start, composer, 0), modifier)
         title?.invoke(composer, 0)

@@ -1288,7 +1288,7 @@ public abstract class ComposeUtilsKt {
                         ComposableLambdas.rememberLambda(1501958049, new ForgetDialogParts(gateway, activationTarget, selectedGateway, palette, (byte) 0), g), null,
                         ComposableLambdas.rememberLambda(-222650273, new ForgetDialogParts(null, null, selectedGateway, palette, (byte) 1), g),
                         ComposableLambdas.rememberLambda(-1947258595, new ForgetDialogParts(null, activationTarget, null, palette, (byte) 2), g),
-                        null, null, containerColor, 0L, 0L, 0L, null, g,
+                        ComposableLambdas.rememberLambda(1485404540, new ForgetDialogParts(null, null, null, palette, (byte) 12), g), null, containerColor, 0L, 0L, 0L, null, g,
                         1772598);
                 g.endGroup(false);
             }

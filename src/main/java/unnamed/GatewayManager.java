@@ -314,4 +314,8 @@ public final class GatewayManager {
     public final void setActivationCode(String code) {
         this.activationCode.setValue(code);
     }
+
+    public static String layoutsUpdatedNotice(DeviceProfile before, DeviceProfile after, BoardInfo board) {
+        return Companion.layoutsUpdatedNotice(before, after, board);
+    }
 }

@@ -69,7 +69,7 @@ suspend fun GatewayManager.layoutSync(
                     // The clamp is redone because syncing may have dropped buttons.
                     setRetryCount(min(retryCountFlow.value as Int, maxOf(0 , emptied.layouts.size - 1)))
                     updateProfile(emptied)
-                    val notice = GatewayManager.Companion.layoutsUpdatedNotice(synced, emptied, viewState)
+                    val notice = GatewayManager.layoutsUpdatedNotice(synced, emptied, viewState)
                     if (notice != null) {
                         setActivationCode(notice)
                     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 
 /** The view model of the root screen: the gateways, the settings and the firmware the gateway tab offers. */
@@ -85,13 +87,24 @@ class ModeEffect(@JvmField val rootView: View, @JvmField val gateway: GatewayMan
     }
 }
 
-/** The notice the snackbar shows. */
+/**
+ * The notice the snackbar shows. Once dismissed (shown), leaving clears the notice (BusActionRunner 3) and lets the
+ * snackbar show the next one.
+ */
 class NoticeContent(@JvmField val gateway: GatewayManager, @JvmField val shown: MutableState) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as Composer
         val notice = ComposeDefaults.collectAsState(gateway.activationCodeFlow, c).value as String?
         val colors = AppColors.current(c)
         TextComposables.text(notice ?: "", null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
+        ComposeDefaults.disposableEffect(gateway, object : ContentSlot {
+            override fun invoke(scope: Any?): Any = DisposableEffectResult {
+                if (shown.value == true) {
+                    BusActionRunner(gateway, 3).invoke()
+                    shown.setValue(false)
+                }
+            }
+        }, c)
         return Unit
     }
 }
@@ -128,8 +141,9 @@ class IconRowRestart(
 }
 
 /**
- * The settings tab's own sections: 0 the connected gateway's name, 1 the about row, 2 the about sheet, 3 the
- * gateways saved on this phone (a row opens the forget dialog).
+ * The settings tab's own sections: 0 the connected gateway's name, 1 the about row, 2 the about sheet (the board's
+ * firmware, the safety notice and the acme.example button opening the site), 3 the gateways saved on this phone (a
+ * row opens the forget dialog).
  */
 class SettingsSections(@JvmField val first: Any?, @JvmField val colors: AppColors, @JvmField val third: Any?,
                        @JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
@@ -145,7 +159,25 @@ class SettingsSections(@JvmField val first: Any?, @JvmField val colors: AppColor
                 }
             }
             1 -> DemoScreenContent(colors, 0).invoke(ColumnScope.INSTANCE, c, 0)
-            2 -> DemoScreenContent(colors, 25).invoke(ColumnScope.INSTANCE, c, 0)
+            2 -> {
+                val board = (third as MutableState).value as BoardInfo?
+                c.startReplaceGroup(if (board != null) 1 else 0)
+                if (board != null) {
+                    TextComposables.text("FIRMWARE " + board.version + " · " + board.hardware, null, colors.secondary, 0L, null, 0L,
+                        null, 0L, 0, false, 0, 0, AppType.textStyle(11.0F, FontWeight.MEDIUM), c, 0, 0, 131066)
+                }
+                c.endGroup(false)
+                DemoScreenContent(colors, 25).invoke(ColumnScope.INSTANCE, c, 0)
+                val context = first as Context
+                ComposeDefaults.button(object : ContentBlock {
+                    override fun invoke(): Any {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.example"))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                        return Unit
+                    }
+                }, SizeModifiers.fillWidth, false, null, null, null,
+                    ComposableLambdas.rememberLambda(208266625, DemoScreenContent(colors, 26), c), c, 0, 508)
+            }
             else -> {
                 val selected = third as MutableState
                 c.startReplaceGroup(-1)
@@ -168,7 +200,11 @@ class SettingsSections(@JvmField val first: Any?, @JvmField val colors: AppColor
     }
 }
 
-/** The keys section: importing keys from a file, while a gateway is connected. */
+/**
+ * The keys section, while a gateway is connected: "Import keys" takes them from a file; with keys of other gateways
+ * saved on this phone it opens (importing) the choice of those gateways, each copying its keys to this one, and of
+ * the file.
+ */
 class KeysSection(
     @JvmField val colors: AppColors, @JvmField val connected: Boolean, @JvmField val launcher: ResultLaunchers.Launcher,
     @JvmField val otherGateways: List<*>, @JvmField val provisionResult: MutableState, @JvmField val context: Context,
@@ -176,21 +212,42 @@ class KeysSection(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer
+        val fromFile = { launcher.launch(arrayOf("application/json")) }
+        row("Import keys", c) { if (otherGateways.isEmpty()) fromFile() else importing.setValue(importing.value != true) }
+        val choosing = importing.value == true && otherGateways.isNotEmpty()
+        c.startReplaceGroup(if (choosing) 1 else 0)
+        if (choosing) {
+            for (entry in otherGateways) {
+                val device = entry as DeviceEntry
+                row(device.name, c) {
+                    importing.setValue(false)
+                    gateway.setDeviceList(device.cachedProfile!!.layouts)
+                }
+            }
+            row("File", c) {
+                importing.setValue(false)
+                fromFile()
+            }
+        }
+        c.endGroup(false)
+        return Unit
+    }
+
+    private fun row(text: String, c: Composer, onClick: () -> Unit) {
         ComposeNodes.startNode(c, null, ComposeUtil.withClickable(ModifierCompanion.INSTANCE, connected, null,
             object : ContentBlock {
                 override fun invoke(): Any {
-                    launcher.launch(arrayOf("application/json"))
+                    onClick()
                     return Unit
                 }
             }, 14))
-        TextComposables.text("Import keys", null, if (connected) colors.onSurface else colors.secondary, 0L, null, 0L,
+        TextComposables.text(text, null, if (connected) colors.onSurface else colors.secondary, 0L, null, 0L,
             null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
         ComposeNodes.endNode(c)
-        return Unit
     }
 }
 
-/** The forget dialog of a saved gateway: 0 the Forget button, 1 Cancel, 2 the gateway's name as the title. */
+/** The forget dialog of a saved gateway: 0 the Forget button, 1 Cancel, 2 the gateway's name as the title, 12 its text. */
 class ForgetDialogParts(
     @JvmField val gateway: GatewayManager?, @JvmField val target: DeviceEntry?, @JvmField val selected: MutableState?,
     @JvmField val colors: AppColors, @JvmField val kind: Byte,
@@ -207,6 +264,8 @@ class ForgetDialogParts(
             }, null, false, null, null, null, ComposableLambdas.rememberLambda(1, DemoScreenContent(colors, 22), c), c, 0, 510)
             1 -> ComposeDefaults.textButton(StateToggle(selected!!, 15), null, false, null, null, null,
                 ComposableLambdas.rememberLambda(2, DemoScreenContent(colors, 24), c), c, 0, 510)
+            12 -> TextComposables.text("This gateway is removed from this phone.", null, colors.secondary, 0L, null, 0L, null,
+                0L, 0, false, 0, 0, null, c, 0, 0, 262138)
             else -> TextComposables.text(target!!.name, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
         }
         return Unit
@@ -247,13 +306,18 @@ class SetupEffects(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
     }
 }
 
-/** Saving the gateway setup: the slots go to the gateway at the board's revision. */
+/**
+ * Saving the gateway setup: the slots go to the gateway at the board's revision. The next layout sync builds the
+ * pages for the new keypads under the given name (currentGatewayId), or else matches the pages to them (active).
+ */
 class SetupSave(@JvmField val gateway: GatewayManager, @JvmField val saving: MutableState, @JvmField val session: MutableState,
                 @JvmField val slots: MutableState, @JvmField val name: MutableState) : ContentBlock {
     override fun invoke(): Any {
         val state = session.value as ScreenState
         val board = state.getBoard() ?: return Unit
         saving.setValue(true)
+        gateway.currentGatewayId = (name.value as String).trim().ifEmpty { null }
+        gateway.active = true
         state.send(SetConfigCommand(board.revision, (slots.value as ConnectionModeSelector).slots as List<SlotConfig>))
         return Unit
     }
@@ -278,12 +342,22 @@ class SetupFields(@JvmField val colors: AppColors, @JvmField val state: MutableS
     }
 }
 
-/** The gateway setup form's slot picker: one row per keypad profile; a row puts that profile on the slot. */
+/**
+ * The gateway setup form's slot picker: one row per keypad profile; a row puts that profile on the slot and opens
+ * the profile's guide (SettingsContentLambda kind 1) in a sheet that "Done" closes. No guide texts exist for the
+ * profiles, so the sheet shows without its sections.
+ */
 class SlotPicker(@JvmField val profiles: List<*>, @JvmField val slot: SlotConfig, @JvmField val index: Int,
                  @JvmField val current: ButtonSetting?, @JvmField val colors: AppColors, @JvmField val selection: MutableState) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer
+        var guideState = c.rememberedValue()
+        if (guideState === EmptyMarker.empty) {
+            guideState = Delays.mutableStateOf(null)
+            c.updateRememberedValue(guideState)
+        }
+        val guideFor = guideState as MutableState
         c.startReplaceGroup(-2)
         for (item in profiles) {
             val profile = item as ButtonSetting
@@ -294,12 +368,23 @@ class SlotPicker(@JvmField val profiles: List<*>, @JvmField val slot: SlotConfig
                         val slots = ArrayList(pair.slots)
                         slots[index] = slot.copy(profileId = profile.id, bitrate = profile.defaultBitrate)
                         selection.setValue(ConnectionModeSelector(slots, pair.defaults))
+                        guideFor.setValue(profile)
                         return Unit
                     }
                 }, 15))
             TextComposables.text(profile.name, null, if (profile == current) colors.accent else colors.onSurface, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
             ComposeNodes.endNode(c)
+        }
+        c.endGroup(false)
+        val chosen = guideFor.value as ButtonSetting?
+        c.startReplaceGroup(if (chosen != null) 1 else 0)
+        if (chosen != null) {
+            val close = StateToggle(guideFor, 15)
+            val context = c.consume(CompositionLocals.LOCAL_CONTEXT)
+            Sheets.modalBottomSheet(close, null, null, 0.0F, false, null, colors.background, 0L, 0L, null, null, null,
+                ComposableLambdas.rememberLambda(1011779555, SettingsContentLambda(null, context, close, chosen, colors,
+                    slot.bus, 1), c), c, 6)
         }
         c.endGroup(false)
         return Unit
