@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import racing.law.canconnect.core.firmware.FirmwareManifest;
 
 /**
  * Confirm buttons of the gateway dialogs (MultiContentLambda), kind by dialog. Kind 0 saves the
  * name typed into nameState as the gateway's name (the profile's name, which the saved entry
  * copies) and closes the dialog held open by openState; kind 2 forgets the gateway whose id
- * idState holds and closes the dialog; kind 1 (firmware "Apply and restart") closes its dialog.
+ * idState holds and closes the dialog; kind 1 (firmware "Apply and restart") installs the firmware
+ * manifestState holds on the connected gateway and closes its dialog.
  */
 public final class ActionClickLambda implements ContentBlock {
     public final byte kind;
@@ -41,6 +43,7 @@ public final class ActionClickLambda implements ContentBlock {
                 break;
             }
             default:
+                ((GatewayManager) second).firmwareInstall.start((FirmwareManifest) ((ActionHandler) first).getValue());
                 break;
         }
         openState.setValue(false);

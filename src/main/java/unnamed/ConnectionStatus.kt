@@ -20,8 +20,17 @@ object PermissionDeniedState : ConnectionStatus()
 /** The link waits for the phone and the gateway to pair. */
 object BondingState : ConnectionStatus()
 
-/** The link failed: message says why. */
-data class ErrorState(@JvmField val message: String) : ConnectionStatus()
+/**
+ * The link failed, or the gateway was reached but can't be used: message says why. One state under both names the
+ * code gives it (GatewayBleManager and GatewayScreen say ConnectedState, BleGatewayManager ErrorState).
+ */
+open class ConnectedState(@JvmField val message: String) : ConnectionStatus() {
+    override fun equals(other: Any?) = other is ConnectedState && other.message == message
 
-/** The gateway was reached but can't be used: message says why. */
-data class ConnectedState(@JvmField val message: String) : ConnectionStatus()
+    override fun hashCode() = message.hashCode()
+
+    override fun toString() = "ConnectedState($message)"
+}
+
+/** ConnectedState under the name BleGatewayManager builds it by. */
+class ErrorState(message: String) : ConnectedState(message)

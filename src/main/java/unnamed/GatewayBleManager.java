@@ -46,7 +46,7 @@ public final class GatewayBleManager extends BleManager {
         BluetoothGattService obj = gatt.getService(GattUuids.SERVICE);
         BleGatewayManager obj2 = this.owner;
         if (obj == null) {
-            obj2.setState(new ErrorState("This gateway's firmware is too old for this app. Update it over USB."));
+            obj2.setState(new ConnectedState("This gateway's firmware is too old for this app. Update it over USB."));
             return false;
         }
         this.rxCharacteristic = obj.getCharacteristic(GattUuids.RX);
@@ -54,7 +54,7 @@ public final class GatewayBleManager extends BleManager {
         if (this.rxCharacteristic != null) {
             return true;
         }
-        obj2.setState(new ErrorState("This gateway's firmware is too old for this app. Update it over USB."));
+        obj2.setState(new ConnectedState("This gateway's firmware is too old for this app. Update it over USB."));
         return false;
     }
 

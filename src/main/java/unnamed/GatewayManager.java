@@ -35,6 +35,8 @@ public final class GatewayManager {
     public final StateHolder activationCodeFlow;
     /** The gateway's last answer to new slots (set_config). */
     public final MutableStateHolder provisionResult = ObjectEquality.nullableSafeState(null);
+    /** The firmware install the gateway tab starts, and its result. */
+    public final FirmwareInstall firmwareInstall = new FirmwareInstall(this);
     public Job job;
     public RemoteCacheClient session;
     public GatewayListener listener;

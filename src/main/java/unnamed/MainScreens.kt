@@ -232,22 +232,26 @@ object MainScreens {
 
     /**
      * The gateway tab: the gateway's detail (GatewayScreen) over the session, the saved gateways and the firmware
-     * manifest, and the dialogs its buttons open (rename, pair, forget, factory reset, firmware update).
+     * manifest, and the dialogs its buttons open (rename, pair, forget, factory reset, firmware update); the firmware
+     * install's result; the setup form (GatewaySetupScreen) in place of the detail for a connected gateway with no
+     * keypad yet, or when "Set up" asks for it. Composing the tab checks for newer firmware.
      */
     @JvmStatic
     fun gatewayTab(gateway: GatewayManager, firmware: Any, composer: Composer, changed: Int) {
         composer.startRestartGroup(1460317086)
         val colors = AppColors.current(composer)
+        val loader = firmware as FirmwareLoader
         val session = ComposeDefaults.collectAsState(gateway.sessionFlow, composer) as ActionHandler
         val screen = session.value as ScreenState
         val board = ComposeDefaults.collectAsState(screen.boardInfo, composer) as ActionHandler
         val connection = ComposeDefaults.collectAsState(screen.connectionState, composer) as ActionHandler
         val selectedId = ComposeDefaults.collectAsState(gateway.selectedGatewayIdFlow, composer) as ActionHandler
         val saved = ComposeDefaults.collectAsState(gateway.storage.fourth as kotlinx.coroutines.flow.StateFlow<*>, composer) as ActionHandler
-        val manifest = ComposeDefaults.collectAsState((firmware as FirmwareLoader).manifest, composer) as ActionHandler
+        val manifest = ComposeDefaults.collectAsState(loader.manifest, composer) as ActionHandler
         val found = ComposeDefaults.collectAsState(gateway.deviceListFlow, composer) as ActionHandler
-        // The dialogs' states: the name being typed, then rename, firmware, pair, forget and factory reset open.
-        val states = Array(6) { i ->
+        // The dialogs' states: the name being typed, then rename, firmware, pair, forget and factory reset open; then
+        // the setup form asked for.
+        val states = Array(7) { i ->
             var state = composer.rememberedValue()
             if (state === EmptyMarker.empty) {
                 state = Delays.mutableStateOf(if (i == 0) "" else false)
@@ -261,40 +265,104 @@ object MainScreens {
         val pairing = states[3]
         val forgetting = states[4]
         val resetting = states[5]
+        val settingUp = states[6]
+        val check: suspend (Any?) -> Unit = { loader.loadFirmware() }
+        @Suppress("UNCHECKED_CAST")
+        ComposeDefaults.launchedEffect(check as Function2<Any?, Any?, Any?>, composer, loader)
+        // Opening the pair dialog looks for gateways again.
+        ComposeDefaults.launchedEffect(pairing.value, null, { _: Any?, _: Any? ->
+            if (pairing.value == true) gateway.localSession.gateway.sendStatus()
+            Unit
+        }, composer)
+        val install = gateway.firmwareInstall
+        val flashed = install.manifest
+        composer.startReplaceGroup(if (flashed != null) 1 else 0)
+        if (flashed != null) {
+            ComposeDefaults.launchedEffect(board.value, connection.value,
+                FirmwareFlashCoroutine(flashed, board, connection, install.result, install.pending, null), composer)
+        }
+        composer.endGroup(false)
         val info = board.value as BoardInfo?
         val status = connection.value
         val entry = (saved.value as List<*>).firstOrNull { (it as DeviceEntry).deviceId == selectedId.value } as DeviceEntry?
-        val title = info?.name ?: entry?.name ?: if (screen.demo) "Demo Gateway" else "No gateway"
+        val title = entry?.takeUnless { screen.demo }?.name ?: info?.name ?: if (screen.demo) "Demo Gateway" else "No gateway"
         val subtitle = when (status) {
             is ConnectedState -> status.message
-            is ErrorState -> status.message
             ReadyState -> "Connected"
             ConnectingState, ReconnectingState, BondingState -> "Connecting"
             else -> "Not connected"
         }
-        ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(SpacedArrangement(12.0f, true, ArrangementAlignment(1)),
-            CoroutineKeys.start, composer, 0), SizeModifiers.paddingAll(SizeModifiers.fillWidth, 20.0f))
-        GatewayScreen(colors, info != null, firmware, gateway, title, name, renaming,
-            if (status == ReadyState) colors.accent else colors.secondary, subtitle, board, selectedId, session, saved,
-            manifest, updating, connection, pairing, forgetting, resetting).invoke(ColumnScope.INSTANCE, composer, 0)
-        ComposeNodes.endNode(composer)
+        val setup = info != null && (settingUp.value == true || gateway.allDevicesReady())
+        composer.startReplaceGroup(if (setup) 1 else 0)
+        if (setup) {
+            ComposeUtilsKt.GatewaySetupScreen(gateway, object : ContentBlock {
+                override fun invoke(): Any {
+                    settingUp.setValue(false)
+                    gateway.provisionResult.value = null
+                    gateway.setActivationCode("Keypads saved")
+                    return Unit
+                }
+            }, composer, 0)
+        } else {
+            ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(SpacedArrangement(12.0f, true, ArrangementAlignment(1)),
+                CoroutineKeys.start, composer, 0), SizeModifiers.paddingAll(SizeModifiers.fillWidth, 20.0f))
+            GatewayScreen(colors, info != null, firmware, gateway, title, name, renaming,
+                if (status == ReadyState) colors.accent else colors.secondary, subtitle, board, selectedId, session, saved,
+                manifest, updating, connection, pairing, forgetting, resetting).invoke(ColumnScope.INSTANCE, composer, 0)
+            val result = install.result.value
+            if (result != null) {
+                val version = install.manifest?.version
+                TextComposables.text(when (result) {
+                    is ErrorResult -> result.message
+                    SuccessResult -> "Firmware $version installed"
+                    else -> "Installing firmware $version"
+                }, null, if (result is ErrorResult) colors.errorText else colors.secondary, 0L, null, 0L, null, 0L, 0, false,
+                    0, 0, null, composer, 0, 0, 262138)
+            }
+            if (info != null && status == ReadyState) {
+                ComposeDefaults.textButton(StateToggle(settingUp, 9), null, false, null, null, null, ConfirmButton.label("Set up"),
+                    composer, 0, 510)
+            }
+            if (selectedId.value == null && !screen.demo) {
+                ComposeDefaults.textButton(BusActionRunner(gateway, 4), null, false, null, null, null,
+                    ComposableLambdas.rememberLambda(3, DemoScreenContent(colors, 17), composer), composer, 0, 510)
+            }
+            ComposeNodes.endNode(composer)
+        }
+        composer.endGroup(false)
         dialog(renaming, "Rename gateway", null, MultiContentLambda(gateway, name, renaming, colors, 1), colors, composer) {
             FieldComposables.textField(name.value as String, StateUpdater(name, 6), SizeModifiers.fillWidth, false, null,
                 null, null, null, null, null, true, 1, 1, null, null, it, 0, 0)
         }
         dialog(forgetting, "Forget $title?", "The phone stops connecting to it until you pair it again.",
-            MultiContentLambda(gateway, colors, selectedId, forgetting), colors, composer, null)
+            MultiContentLambda(gateway, colors, selectedId, forgetting), colors, composer, body = null)
         dialog(resetting, "Factory reset?", "The gateway forgets its keypads and settings and restarts.",
-            ConfirmButton(DemoScreenContent(colors, 6), FactoryReset(gateway, resetting)), colors, composer, null)
+            ConfirmButton(DemoScreenContent(colors, 6), FactoryReset(gateway, resetting)), colors, composer, body = null)
         dialog(updating, "Update firmware?", "The gateway restarts on the new firmware.",
-            MultiContentLambda(gateway, manifest, updating, colors, 2), colors, composer, null)
+            MultiContentLambda(gateway, manifest, updating, colors, 2), colors, composer, body = null)
+        // The pair dialog: a pick connects that gateway and closes it; the demo instead, or not now.
         dialog(pairing, "Pair a gateway", "Switch the ignition on, then pick your gateway and enter the PIN printed on it.",
-            null, colors, composer) { c ->
+            { c: Any?, _: Any? ->
+                ComposeDefaults.button(object : ContentBlock {
+                    override fun invoke(): Any {
+                        pairing.setValue(false)
+                        BusActionRunner(gateway, 4).invoke()
+                        return Unit
+                    }
+                }, null, false, null, ButtonColors.buttonColors(colors.accent, colors.onPrimary, c as Composer, 12), null, null,
+                    ComposableLambdas.rememberLambda(4, DemoScreenContent(colors, 16), c), c, 0, 508)
+                Unit
+            }, colors, composer, dismissLabel = 1) { c ->
             c.startReplaceGroup(-1)
             for (item in found.value as List<*>) {
                 val descriptor = item as GatewayDescriptor
-                ComposeDefaults.textButton(ConnectAction(gateway, descriptor.id, 19), null, false, null, null, null,
-                    ConfirmButton.label(descriptor.name), c, 0, 510)
+                ComposeDefaults.textButton(object : ContentBlock {
+                    override fun invoke(): Any {
+                        pairing.setValue(false)
+                        ConnectAction(gateway, descriptor.id, 19).invoke()
+                        return Unit
+                    }
+                }, null, false, null, null, null, ConfirmButton.label(descriptor.name), c, 0, 510)
             }
             c.endGroup(false)
         }
@@ -303,15 +371,18 @@ object MainScreens {
         }
     }
 
-    /** A gateway dialog while open holds true: its title, text or body, Cancel (closing it) and its confirm button. */
+    /**
+     * A gateway dialog while open holds true: its title, text or body, Cancel (or the DemoScreenContent label given,
+     * closing it) and its confirm button.
+     */
     private fun dialog(open: ActionHandler, title: String, text: String?, confirm: Function2<Any?, Any?, Any?>?,
-                       colors: AppColors, composer: Composer, body: ((Composer) -> Unit)?) {
+                       colors: AppColors, composer: Composer, dismissLabel: Byte = 7, body: ((Composer) -> Unit)?) {
         composer.startReplaceGroup(if (open.value == true) title.hashCode() else 0)
         if (open.value == true) {
             Dialogs.alertDialog(StateToggle(open, 14), Target(0, false, confirm ?: { _: Any?, _: Any? -> Unit }),
                 null, Target(1, false, { c: Any?, _: Any? ->
                     ComposeDefaults.textButton(StateToggle(open, 14), null, false, null, null, null,
-                        ComposableLambdas.rememberLambda(2, DemoScreenContent(colors, 7), c as Composer), c, 0, 510)
+                        ComposableLambdas.rememberLambda(2, DemoScreenContent(colors, dismissLabel), c as Composer), c, 0, 510)
                     Unit
                 }), Target(3, false, { c: Any?, _: Any? ->
                     TextComposables.text(title, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

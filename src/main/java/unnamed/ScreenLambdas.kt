@@ -239,7 +239,9 @@ class SetupEffects(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
                 val ack = (provision as MutableState).value as ConfigAckResponse?
                 if (ack != null) {
                     (saving as MutableState).setValue(false)
+                    // A refusal shows its error where the form shows the gateway's errors.
                     if (ack.success) (second as ContentBlock).invoke()
+                    else (first as GatewayManager).getSessionState().errorText.value = ack.error
                 }
             }
         }
@@ -247,14 +249,19 @@ class SetupEffects(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
     }
 }
 
-/** Saving the gateway setup: the slots go to the gateway at the board's revision. */
+/**
+ * Saving the gateway setup: the slots go to the gateway at the board's revision; a typed name renames the gateway as
+ * the rename dialog does.
+ */
 class SetupSave(@JvmField val gateway: GatewayManager, @JvmField val saving: MutableState, @JvmField val session: MutableState,
                 @JvmField val slots: MutableState, @JvmField val name: MutableState) : ContentBlock {
     override fun invoke(): Any {
         val state = session.value as ScreenState
         val board = state.getBoard() ?: return Unit
         saving.setValue(true)
+        gateway.provisionResult.value = null
         state.send(SetConfigCommand(board.revision, (slots.value as ConnectionModeSelector).slots as List<SlotConfig>))
+        ActionClickLambda(gateway, name, Delays.mutableStateOf(true), 0).invoke()
         return Unit
     }
 }
@@ -278,28 +285,70 @@ class SetupFields(@JvmField val colors: AppColors, @JvmField val state: MutableS
     }
 }
 
-/** The gateway setup form's slot picker: one row per keypad profile; a row puts that profile on the slot. */
+/**
+ * The gateway setup form's slot picker: the slot's keypad from a dropdown ("No keypad" or one of the profiles, at its
+ * default bitrate), its bitrate from the profile's, and on CAN2 whether it shares CAN1's wires.
+ */
 class SlotPicker(@JvmField val profiles: List<*>, @JvmField val slot: SlotConfig, @JvmField val index: Int,
                  @JvmField val current: ButtonSetting?, @JvmField val colors: AppColors, @JvmField val selection: MutableState) :
     Function3<Any?, Any?, Any?, Any?> {
+    private fun update(next: SlotConfig) {
+        val pair = selection.value as ConnectionModeSelector
+        val slots = ArrayList(pair.slots)
+        slots[index] = next
+        selection.setValue(ConnectionModeSelector(slots, pair.defaults))
+    }
+
+    /** A clickable row: its text (accented when selected) and what follows it. */
+    private fun row(text: String, selected: Boolean, onClick: () -> Unit, c: Composer, trailing: () -> Unit = {}) {
+        ComposeNodes.startNode(c, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, c, 0),
+            ComposeUtil.withClickable(SizeModifiers.fillWidth, false, null, object : ContentBlock {
+                override fun invoke(): Any {
+                    onClick()
+                    return Unit
+                }
+            }, 15))
+        TextComposables.text(text, null, if (selected) colors.accent else colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            null, c, 0, 0, 262138)
+        trailing()
+        ComposeNodes.endNode(c)
+    }
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer
-        c.startReplaceGroup(-2)
-        for (item in profiles) {
-            val profile = item as ButtonSetting
-            ComposeNodes.startNode(c, null, ComposeUtil.withClickable(ModifierCompanion.INSTANCE, false, null,
-                object : ContentBlock {
-                    override fun invoke(): Any {
-                        val pair = selection.value as ConnectionModeSelector
-                        val slots = ArrayList(pair.slots)
-                        slots[index] = slot.copy(profileId = profile.id, bitrate = profile.defaultBitrate)
-                        selection.setValue(ConnectionModeSelector(slots, pair.defaults))
-                        return Unit
-                    }
-                }, 15))
-            TextComposables.text(profile.name, null, if (profile == current) colors.accent else colors.onSurface, 0L,
-                null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
-            ComposeNodes.endNode(c)
+        var menu = c.rememberedValue()
+        if (menu === EmptyMarker.empty) {
+            menu = Delays.mutableStateOf(false)
+            c.updateRememberedValue(menu)
+        }
+        val open = menu as ActionHandler
+        val onSelect = object : ContentSlot {
+            override fun invoke(id: Any?): Any {
+                val profile = profiles.firstOrNull { (it as ButtonSetting).id == id } as ButtonSetting?
+                update(slot.copy(profileId = id as String, bitrate = profile?.defaultBitrate ?: 0))
+                return Unit
+            }
+        }
+        ComposeDefaults.textButton(StateToggle(open, 8), null, false, null, null, null,
+            ConfirmButton.label(current?.name ?: "No keypad"), c, 0, 510)
+        DropdownMenus.dropdownMenu(open.value == true, StateToggle(open, 14), ComposableLambdas.rememberLambda(9,
+            KeypadContentLambda(onSelect, profiles, colors, open, slot.profileId, 1), c), c)
+        c.startReplaceGroup(current?.id.hashCode())
+        for (rate in current?.bitrates ?: emptyList<Int>()) {
+            row("${rate / 1000} kbit/s", rate == slot.bitrate, { update(slot.copy(bitrate = rate)) }, c)
+        }
+        c.endGroup(false)
+        c.startReplaceGroup(index)
+        if (index == 1) {
+            val onBridge = object : ContentSlot {
+                override fun invoke(on: Any?): Any {
+                    update(slot.copy(sharedBus = on as Boolean))
+                    return Unit
+                }
+            }
+            row("On CAN1 wires", false, { onBridge.invoke(!slot.sharedBus) }, c) {
+                DispatchLambda(slot, onBridge, colors, 4).invoke(c, 0)
+            }
         }
         c.endGroup(false)
         return Unit

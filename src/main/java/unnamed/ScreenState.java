@@ -89,6 +89,11 @@ public final class ScreenState {
     }
 
     private void onStatus(Object status) {
+        // The board describes the gateway on a ready link: a link that stops or drops forgets it,
+        // and the next welcome fills it again.
+        if (status != ReadyState.INSTANCE) {
+            boardInfo.setValue(null);
+        }
         connectionState.setValue(status);
         if (sessionCallback != null) {
             sessionCallback.invoke(status);

@@ -35,6 +35,7 @@ public class FirmwareLoaderTest {
     private HttpServer server;
     private String base;
     private volatile byte[] remoteManifest;
+    private final String manifestUrl = System.getProperty("canconnect.manifestUrl");
 
     @Before
     public void startServer() throws Exception {
@@ -51,7 +52,8 @@ public class FirmwareLoaderTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("canconnect.manifestUrl");
+        if (manifestUrl == null) System.clearProperty("canconnect.manifestUrl");
+        else System.setProperty("canconnect.manifestUrl", manifestUrl);
         server.stop(0);
     }
 

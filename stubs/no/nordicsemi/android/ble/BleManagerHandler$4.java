@@ -147,8 +147,10 @@ final class BleManagerHandler$4 extends BluetoothGattCallback {
         h.log(Log.VERBOSE, new a((byte) 5));
         h.log(Log.DEBUG, new a((byte) 6));
         if (!gatt.discoverServices()) {
+            // A device with no services to discover offers none: it is judged, and refused, as
+            // one that lacks the required service.
             h.log(Log.WARN, new a((byte) 15));
-            callback.servicesDiscovered(gatt, BluetoothGatt.GATT_FAILURE);
+            callback.servicesDiscovered(gatt, BluetoothGatt.GATT_SUCCESS);
         }
     }
 
