@@ -42,7 +42,6 @@ import unnamed.Services;
 public class GatewayTabTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-    private final String manifestUrl = System.getProperty("canconnect.manifestUrl");
     private GatewayPeripheral gateway;
     private MainActivity activity;
 
@@ -56,7 +55,6 @@ public class GatewayTabTest {
     @After
     public void tearDown() {
         Services.instance = null;
-        System.setProperty("canconnect.manifestUrl", manifestUrl);
     }
 
     /** Runs the main looper until done holds; the link and the update check come through other threads. */
@@ -208,6 +206,7 @@ public class GatewayTabTest {
             });
         }
         server.start();
+        String manifestUrl = System.getProperty("canconnect.manifestUrl");
         System.setProperty("canconnect.manifestUrl", base + "/manifest.json");
         try {
             gateway.restarts = true;
@@ -220,6 +219,7 @@ public class GatewayTabTest {
             assertTrue(shows("FIRMWARE 2.2.0 · LR-00AB12CD"));
         } finally {
             server.stop(0);
+            if (manifestUrl != null) System.setProperty("canconnect.manifestUrl", manifestUrl);
         }
     }
 }
