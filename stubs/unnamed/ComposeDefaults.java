@@ -191,4 +191,21 @@ public class ComposeDefaults {
 
     /** kotlinx's EMPTY_RESUMES: no continuations to resume. */
     public static final Continuation[] NO_CONTINUATIONS = new Continuation[0];
+
+    /** The bordered Button under the types its restart lambda, RenderStep, carries. */
+    public static void render(ContentBlock onClick, AnimationSpec modifier, boolean enabled, SlotCreator shape,
+            Handler2 colors, ColorSet elevation, Typography border, SuspendFunction3 content, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1230434574);
+        clickableRow(onClick, (Modifier) modifier, enabled, content, composer, defaults);
+        composer.endRestartGroup().updateScope(new RenderStep(onClick, modifier, enabled, shape, colors, elevation,
+                border, content, changed, defaults));
+    }
+
+    /** The R8-merged composable that shows content for a session (DelegatedInvoker kind 0 restarts it). */
+    public static void showContent(ScreenState state, Target content, Composer composer, int changed) {
+        composer.startRestartGroup(1529395227);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endRestartGroup().updateScope(new DelegatedInvoker(state, content, changed, (byte) 0));
+    }
 }

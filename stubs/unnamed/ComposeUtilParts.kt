@@ -291,6 +291,13 @@ class TimedEntry(@JvmField val time: Int)
 /** A remembered holder of the default content of a composition local. */
 class MenuState(@JvmField val content: Target) {
     @JvmField var active = false
+
+    /** Composes the kept content for an action; ActionInvoker restarts it. */
+    fun content(action: ContentBlock, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1907233071)
+        content.invoke(composer, 0)
+        composer.endRestartGroup().updateScope(ActionInvoker(this, action, changed, 0))
+    }
 }
 
 /** The content provideMenuState composes under its local. */

@@ -1,4 +1,5 @@
-// Stands in for kotlinx's MutableStateFlow.asStateFlow().
+// Stands in for kotlinx's MutableStateFlow.asStateFlow(), and Compose runtime's updateChangedFlags as
+// BinaryActionLambda calls it.
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -11,5 +12,9 @@ public final class CoroutineUtils {
     /** The view reads the same flow as the holder. */
     public static StateHolder asStateFlow(MutableStateHolder holder) {
         return new StateHolder(holder.flow);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return MathUtils.updateChangedFlags(flags);
     }
 }

@@ -1,5 +1,5 @@
 // Bridge: kotlin Function1 as the decompiled code names it where it passes for a ContentSlot.
 package unnamed;
 
-public interface Effect extends ContentSlot {
+public interface Effect extends ContentSlot, Effectable {
 }

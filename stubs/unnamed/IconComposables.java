@@ -13,9 +13,7 @@ public class IconComposables {
         ComposeNodes.startNode(composer, null, shown);
         Updater.set(NodeSetter.SET_CONTENT_DESCRIPTION, composer, contentDescription);
         ComposeNodes.endNode(composer);
-        composer.endRestartGroup().updateScope((again, ignored) -> {
-            icon(icon, contentDescription, modifier, tint, (Composer) again, changed | 1, defaults);
-            return kotlin.Unit.INSTANCE;
-        });
+        composer.endRestartGroup().updateScope(new DeferredAction(icon, contentDescription, modifier, tint, changed,
+                defaults));
     }
 }

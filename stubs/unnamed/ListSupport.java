@@ -52,4 +52,12 @@ public class ListSupport {
             Target content, Composer composer, int changed) {
         ComposeDefaults.button(() -> kotlin.Unit.INSTANCE, modifier, enabled, shape, colors, null, content, composer, changed, 0);
     }
+
+    /** foundation's Canvas(modifier, onDraw): a node with the modifier (nothing is drawn, so onDraw is not run). */
+    public static void render(Modifier modifier, Effect onDraw, Composer composer, int changed) {
+        composer.startRestartGroup(-932836462);
+        ComposeNodes.startNode(composer, null, modifier);
+        ComposeNodes.endNode(composer);
+        composer.endRestartGroup().updateScope(new BinaryActionLambda(modifier, onDraw, changed, (byte) 0));
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for kotlin's Int.coerceIn(min, max), Compose runtime's updateChangedFlags and a lazy list item's
-// main-axis offset.
+// main-axis offset; updateChangedFlags also under the names the restart lambdas call.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -19,5 +19,13 @@ public final class MathUtils {
     /** A lazy list item's offset along the axis: y of its packed IntOffset when vertical, else x. */
     public static int offsetAlong(MeasuredItem item, AxisSpec axis) {
         return axis == Orientation.Vertical ? (int) item.offset : (int) (item.offset >> 32);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalize(int flags) {
+        return updateChangedFlags(flags);
     }
 }

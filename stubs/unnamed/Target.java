@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class Target implements Function2, kotlin.jvm.functions.Function3 {
+public final class Target implements Function2, kotlin.jvm.functions.Function3, Effectable {
     public final int key;
     public final boolean tracked;
     public final Object block;

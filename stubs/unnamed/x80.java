@@ -2,7 +2,7 @@
 // Composition makes, so it passes as both names.
 package unnamed;
 
-public final class x80 extends Composer {
+public final class x80 extends UiComposer {
     x80(Composition composition, NodeApplier applier, Group root, boolean inserting) {
         super(composition, applier, root, inserting);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Render call with two captured values. Kind 0 renders through ListSupport and any other kind
  * through TextSupport, each passing flags with the lowest bit set through updateChangedFlags.

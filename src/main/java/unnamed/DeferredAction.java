@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction implements SuspendFunction2 {
     public final VectorImage owner;
     public final String name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one ComposeDefaults.render call so invoke can replay it with the
  * composer it receives.

@@ -1,0 +1,33 @@
+// Names the first-commit restart lambdas (BinaryActionLambda, PipelineStep, RecomposeLambda, RenderStep,
+// ScopedUpdater) give to the arguments they carry back to the composable they restart. Each is a supertype of the
+// stand-in's type where one is there (so its objects pass under both names), else a type that is only carried.
+package unnamed
+
+/** kotlin's Function: the common type of an Effect and a composable lambda (Target). */
+interface Effectable
+
+/** Compose ui's Modifier under its decompiled name; every Modifier is one. */
+interface AnimationSpec
+
+/** material3's text style as ProvideTextStyle's restart lambda carries it. */
+interface SpanStyle
+
+/** The arguments of the composable PipelineStep restarts. */
+interface PipelineScope
+interface PipelineSource
+interface PipelineRepository
+interface PipelineSink
+interface PipelineOptions
+interface PipelineListener
+
+/** The style, shapes and typography of the styled content RecomposeLambda composes. */
+interface StyleSpec
+interface ShapeSpec
+interface TypographySpec
+
+/** A button's colors and elevation as RenderStep carries them. */
+interface Handler2
+interface ColorSet
+
+/** The spec of the composable ScopedUpdater restarts. */
+interface ComponentSpec
