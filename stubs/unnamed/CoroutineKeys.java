@@ -19,4 +19,8 @@ public class CoroutineKeys {
             Composer composer) {
         return new TextFieldColors(textColor, focusedTextColor, cursorColor, indicatorColor);
     }
+
+    /** The node setters under the names the popup reads. */
+    public static final NodeSetter setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final NodeSetter setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose ui's Density: pixels per dp and the font scale.
 package unnamed;
 
-public final class Density {
+public final class Density implements Config {
     public final float density;
     public final float fontScale;
 

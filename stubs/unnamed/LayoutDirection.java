@@ -1,7 +1,7 @@
 // Stand-in for Compose ui's LayoutDirection.
 package unnamed;
 
-public enum LayoutDirection {
+public enum LayoutDirection implements Direction {
     Ltr,
     Rtl
 }

@@ -60,4 +60,14 @@ public class ListSupport {
         ComposeNodes.endNode(composer);
         composer.endRestartGroup().updateScope(new BinaryActionLambda(modifier, onDraw, changed, (byte) 0));
     }
+
+    /** Compose runtime's rememberCompositionContext: the composition being composed, remembered. */
+    public static ParentContext rememberParent(Composer composer) {
+        Object parent = composer.rememberedValue();
+        if (parent == EmptyMarker.empty) {
+            parent = new ParentContext(composer.composition);
+            composer.updateRememberedValue(parent);
+        }
+        return (ParentContext) parent;
+    }
 }

@@ -17,4 +17,7 @@ public final class RestartScope {
     public void invalidate() {
         composition.invalidate();
     }
+
+    /** The restart lambda as the popup stores it directly. */
+    public kotlin.jvm.functions.Function2 updateBlock;
 }

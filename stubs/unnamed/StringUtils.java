@@ -73,4 +73,8 @@ public final class StringUtils {
     /** Takes a value only to drop it (what is left of a read whose result the code no longer uses). */
     public static void consume(Object value) {
     }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return mix(hash, multiplier, value);
+    }
 }

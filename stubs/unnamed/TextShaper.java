@@ -1,6 +1,6 @@
 // Stand-in for a Compose material surface with its style, colors, shapes, typography and elevation: a node with the
 // modifier around the content (nothing is drawn, so the rest is only carried). RecomposeLambda is the content
-// lambda that composes it again.
+// lambda that composes it again. Also ui's onGloballyPositioned modifier, as the popup calls it.
 package unnamed;
 
 public final class TextShaper {
@@ -13,5 +13,19 @@ public final class TextShaper {
         ComposeNodes.startNode(composer, null, modifier);
         content.invoke(composer, 0);
         ComposeNodes.endNode(composer);
+    }
+
+    /** Modifier.onGloballyPositioned on the empty modifier: the element alone. */
+    public static UiModifier onPositioned(ModifierCompanion modifier, ContentSlot onPositioned) {
+        return new PositionedElement(onPositioned);
+    }
+
+    /** ui's OnGloballyPositionedElement: it keeps its callback (nothing is placed, so it is not called). */
+    public static final class PositionedElement implements OptionsProvider, UiModifier {
+        public final ContentSlot onPositioned;
+
+        PositionedElement(ContentSlot onPositioned) {
+            this.onPositioned = onPositioned;
+        }
     }
 }

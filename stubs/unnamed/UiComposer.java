@@ -7,4 +7,14 @@ public abstract class UiComposer extends Composer {
     UiComposer(Composition composition, NodeApplier applier, Group root, boolean inserting) {
         super(composition, applier, root, inserting);
     }
+
+    /** currentCompositionLocalMap under the name the popup calls. */
+    public LocalsMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    /** Ends the current group (a node group when isNode). */
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
 }

@@ -1743,4 +1743,9 @@ public abstract class ComposeUtilsKt {
     public static final Modifier lambdaModifier(ContentSlot block) {
         return new LambdaElement(block, null);
     }
+
+    /** Composer.materializeModifier for the popup's modifier: the chain as it is (see ComposedModifiers). */
+    public static UiModifier materialize(Composer composer, UiModifier modifier) {
+        return modifier;
+    }
 }

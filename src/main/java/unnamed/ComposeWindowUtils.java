@@ -190,4 +190,7 @@ public abstract class ComposeWindowUtils {
         // 8192 is WindowManager.LayoutParams.FLAG_SECURE
         return windowParams != null && (windowParams.flags & 8192) != 0;
     }
+
+    /** material's LocalContentColor, which WindowConfig reads: black unless provided. */
+    public static final TrackConfig defaultContentColor = new TrackConfig(new ProviderLambda((byte) 15), (byte) 0);
 }
