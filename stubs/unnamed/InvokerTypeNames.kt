@@ -1,6 +1,7 @@
 // Names the first-commit restart lambdas (BinaryActionLambda, PipelineStep, RecomposeLambda, RenderStep,
-// ScopedUpdater) give to the arguments they carry back to the composable they restart. Each is a supertype of the
-// stand-in's type where one is there (so its objects pass under both names), else a type that is only carried.
+// ScopedUpdater) give to the arguments they carry back to the composable they restart, and ResumableRunContinuation
+// to what it keeps. Each is a supertype of the stand-in's type where one is there (so its objects pass under both
+// names), else a type that is only carried.
 package unnamed
 
 /** kotlin's Function: the common type of an Effect and a composable lambda (Target). */
@@ -31,3 +32,7 @@ interface ColorSet
 
 /** The spec of the composable ScopedUpdater restarts. */
 interface ComponentSpec
+
+/** The dispatcher and run state ResumableRunContinuation keeps across its suspension. */
+interface Dispatcher
+interface RunState

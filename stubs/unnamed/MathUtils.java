@@ -1,5 +1,6 @@
 // Stands in for kotlin's Int.coerceIn(min, max), Compose runtime's updateChangedFlags and a lazy list item's
-// main-axis offset; updateChangedFlags also under the names the restart lambdas call.
+// main-axis offset; updateChangedFlags also under the names the restart lambdas call; and the suspend call
+// ResumableRunContinuation resumes.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -27,5 +28,14 @@ public final class MathUtils {
 
     public static int normalize(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    /**
+     * The suspend call of a Compose task queue that ResumableRunContinuation resumes, a run within a timeout. The
+     * stand-in's queue keeps no work of its own to run, so the call completes at once.
+     */
+    public static Object runSuspend(Dispatcher dispatcher, Scope scope, RunState runState, long timeout,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }
