@@ -67,6 +67,7 @@ public class Composer {
         this.rootFrame = new Frame(null, root, inserting, 0L, new int[1], 0, CompositionLocalMap.EMPTY);
         this.frame = rootFrame;
         this.inserting = inserting;
+        this.isInserting = inserting;
     }
 
     private void start(int key, boolean isNode) {
@@ -92,6 +93,8 @@ public class Composer {
                 locals);
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
         inserting = insert;
+        isInserting = inserting;
+        compoundHash = compoundKeyHash;
     }
 
     public void startGroup(int key) {
@@ -145,6 +148,8 @@ public class Composer {
         compoundKeyHash = ended.enclosingKeyHash;
         frame = ended.parent;
         inserting = frame.inserting;
+        isInserting = inserting;
+        compoundHash = compoundKeyHash;
     }
 
     public void startProviders(ProvidedValue[] values) {
@@ -336,5 +341,39 @@ public class Composer {
         for (Group child : group.children) {
             collectHandles(child, into);
         }
+    }
+
+    /** inserting and compoundKeyHash under the names the bottom sheet body (BottomBarItem) reads; kept equal. */
+    public boolean isInserting;
+    public long compoundHash;
+
+    /** shouldExecute, rememberedValue, updateRememberedValue, currentCompositionLocalMap, startReusableNode,
+     * endGroup and skipToGroupEnd under the names the bottom sheet body calls. */
+    public boolean needsUpdate(int forced, boolean argumentsChanged) {
+        return shouldExecute(forced, argumentsChanged);
+    }
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public void setSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public CompositionKey currentKey() {
+        return currentCompositionLocalMap();
+    }
+
+    public void beginBlock() {
+        startReusableNode();
+    }
+
+    public void endBlock(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void skipToEnd() {
+        skipToGroupEnd();
     }
 }

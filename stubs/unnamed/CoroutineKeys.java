@@ -23,4 +23,11 @@ public class CoroutineKeys {
     /** The node setters under the names the popup reads. */
     public static final NodeSetter setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
     public static final NodeSetter setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+
+    /** The bottom sheet body's box alignment and node setters, under the names it reads. */
+    public static final Alignment policyKey = alignTopStart;
+    public static final NodeSetter policySetter = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter keySetter = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final NodeSetter hashSetter = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter modifierSetter = NodeSetter.SET_MODIFIER;
 }

@@ -38,4 +38,9 @@ public final class MathUtils {
             kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Composer.materializeModifier under the name the bottom sheet body calls (ComposedModifiers). */
+    public static AnimationSpec materialize(Composer composer, AnimationSpec modifier) {
+        return ComposedModifiers.materialize(composer, (Modifier) modifier);
+    }
 }

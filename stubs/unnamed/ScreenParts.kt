@@ -39,16 +39,21 @@ object BackHandlers {
 /** animation's AnimatedVisibilityScope: the receiver of AnimatedVisibility's content. */
 object AnimatedVisibilityScope
 
-/** animation's AnimatedVisibility: with no frame clock, the content is there exactly while visible. */
-object Visibility {
-    @JvmStatic
-    fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?,
-                           content: Target, composer: Composer, changed: Int) {
-        composer.startReplaceGroup(if (visible) 1 else 0)
-        if (visible) {
-            content.invoke(AnimatedVisibilityScope, composer, 0)
+/** animation's AnimatedVisibility: with no frame clock, the content is there exactly while visible. Its values are
+ * the visibility a bottom sheet's state holds (BottomBarItem reads it). */
+enum class Visibility {
+    Visible, Hidden;
+
+    companion object {
+        @JvmStatic
+        fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?,
+                               content: Target, composer: Composer, changed: Int) {
+            composer.startReplaceGroup(if (visible) 1 else 0)
+            if (visible) {
+                content.invoke(AnimatedVisibilityScope, composer, 0)
+            }
+            composer.endGroup(false)
         }
-        composer.endGroup(false)
     }
 }
 

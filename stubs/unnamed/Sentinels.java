@@ -1,9 +1,9 @@
 // Stands in for Compose runtime's Composer.Empty under the name the popup reads it (EmptyMarker.empty).
 package unnamed;
 
-public final class Sentinels {
+public class Sentinels {
     public static final EmptyMarker EMPTY = EmptyMarker.empty;
 
-    private Sentinels() {
+    protected Sentinels() {
     }
 }

@@ -77,4 +77,10 @@ public final class StringUtils {
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return mix(hash, multiplier, value);
     }
+
+    /** Records a node's key hash in the slot just read and applies it to the node (Updater.set's write). */
+    public static void recordHash(int hash, Composer composer, int value, SetterBlock setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
 }

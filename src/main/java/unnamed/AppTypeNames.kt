@@ -13,7 +13,10 @@ interface SettingsStore : HapticsController
 interface IconAsset
 
 /** AppType, as the settings screen names the app's type. */
-class Typography : AppType()
+class Typography : AppType() {
+    /** The visibility state the bottom sheet body (BottomBarItem) reads under this name; hidden until set. */
+    @JvmField var holder = SnapshotInt(ActionHandler(Visibility.Hidden))
+}
 
 /** KeypadState, as the key grid reads a keypad's state. */
 interface DetailsEntry

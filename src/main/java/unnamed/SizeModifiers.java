@@ -145,4 +145,7 @@ public abstract class SizeModifiers {
     public static Modifier height(Modifier modifierBase, float height) {
         return modifierBase.then(new SizeSpec(Float.NaN, height, Float.NaN, height));
     }
+
+    /** fillSize under the name the bottom sheet body reads. */
+    public static final FillSpec fillBoth = fillSize;
 }
