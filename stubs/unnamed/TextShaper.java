@@ -1,9 +1,10 @@
 // Stand-in for a Compose material surface with its style, colors, shapes, typography and elevation: a node with the
 // modifier around the content (nothing is drawn, so the rest is only carried). RecomposeLambda is the content
-// lambda that composes it again. Also ui's onGloballyPositioned modifier, as the popup calls it.
+// lambda that composes it again. Also ui's onGloballyPositioned modifier, as the popup calls it; the holder of
+// ComposableLambdas' members (rememberLambda) under the name MultiContentLambda calls.
 package unnamed;
 
-public final class TextShaper {
+public final class TextShaper extends ComposableLambdas {
     private TextShaper() {
     }
 
