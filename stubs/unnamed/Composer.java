@@ -376,4 +376,9 @@ public class Composer {
     public void skipToEnd() {
         skipToGroupEnd();
     }
+
+    /** currentCompositionLocalMap under the name the popup and ComposeUtil call. */
+    public LocalsMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
 }

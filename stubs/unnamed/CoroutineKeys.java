@@ -30,4 +30,10 @@ public class CoroutineKeys {
     public static final NodeSetter keySetter = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
     public static final NodeSetter hashSetter = NodeSetter.SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter modifierSetter = NodeSetter.SET_MODIFIER;
+
+    /** The node setters and column alignment under the names the key grid (SelectableGridContent) reads. */
+    public static final NodeSetter keyHashSetter = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter localMapSetter = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final NodeSetter measurePolicySetter = NodeSetter.SET_MEASURE_POLICY;
+    public static final HorizontalAlignment columnAlignment = centerHorizontally;
 }

@@ -8,11 +8,6 @@ public abstract class UiComposer extends Composer {
         super(composition, applier, root, inserting);
     }
 
-    /** currentCompositionLocalMap under the name the popup calls. */
-    public LocalsMap currentLocals() {
-        return currentCompositionLocalMap();
-    }
-
     /** Ends the current group (a node group when isNode). */
     public void end(boolean isNode) {
         endGroup(isNode);

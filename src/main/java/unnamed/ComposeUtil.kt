@@ -309,7 +309,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             // Bits the caller already set for a slot take precedence, so the composer is asked
             // only when the caller left that slot at zero.
             if ((changed and 0x180) == 0) {
-                val previous = composer.rememberedValue()
+                val previous = composer.nextSlot()
                 // fraction is compared with the previous slot value directly. A new value is
                 // written back so the next pass compares against it.
                 dirty = dirty or (
@@ -459,8 +459,8 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 ).then(pointerModifier)
                 val tilePolicy = MeasurePolicies.boxPolicy(CoroutineKeys.alignTopStart, false)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
-                val tileNode = ComposedModifiers.materialize(composer, tileModifier)
+                val locals = composer.currentLocals()
+                val tileNode = MathUtils.materialize(composer, tileModifier)
                 // The node is created on the first insertion and reused on later passes. The
                 // following setters push the measure policy, locals, key hash and modifier onto
                 // it.
@@ -494,8 +494,8 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         val columnAlignment = CoroutineKeys.centerHorizontally
                         val outerColumn = MeasurePolicies.columnPolicy(centeredArrangement, columnAlignment, composer, 6)
                         val outerHash = composer.compoundKeyHash.hashCode()
-                        val outerLocals = composer.currentCompositionLocalMap()
-                        val outerNode = ComposedModifiers.materialize(composer, clipped)
+                        val outerLocals = composer.currentLocals()
+                        val outerNode = MathUtils.materialize(composer, clipped)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode()
@@ -512,8 +512,8 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         )
                         val innerColumn = MeasurePolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0)
                         val innerHash = composer.compoundKeyHash.hashCode()
-                        val innerLocals = composer.currentCompositionLocalMap()
-                        val innerNode = ComposedModifiers.materialize(composer, fillModifier)
+                        val innerLocals = composer.currentLocals()
+                        val innerNode = MathUtils.materialize(composer, fillModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode()
@@ -575,8 +575,8 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 val contentColumn =
                     MeasurePolicies.columnPolicy(columnArrangement, CoroutineKeys.centerHorizontally, composer, 48)
                 val contentHash = composer.compoundKeyHash.hashCode()
-                val contentLocals = composer.currentCompositionLocalMap()
-                val contentNode = ComposedModifiers.materialize(composer, fullSize)
+                val contentLocals = composer.currentLocals()
+                val contentNode = MathUtils.materialize(composer, fullSize)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode()
@@ -598,8 +598,8 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 )
                 val topRow = MeasurePolicies.rowPolicy(rowArrangement, rowAlignment, composer, 54)
                 val topHash = composer.compoundKeyHash.hashCode()
-                val topLocals = composer.currentCompositionLocalMap()
-                val topNode = ComposedModifiers.materialize(composer, topRowModifier)
+                val topLocals = composer.currentLocals()
+                val topNode = MathUtils.materialize(composer, topRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode()
@@ -641,8 +641,8 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     )
                     val iconPolicy = MeasurePolicies.boxPolicy(iconAlignment, false)
                     val iconHash = composer.compoundKeyHash.hashCode()
-                    val iconLocals = composer.currentCompositionLocalMap()
-                    val iconNode = ComposedModifiers.materialize(composer, iconModifier)
+                    val iconLocals = composer.currentLocals()
+                    val iconNode = MathUtils.materialize(composer, iconModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode()
@@ -680,8 +680,8 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 )
                 val bottomRow = MeasurePolicies.rowPolicy(ComposeDefaults.spacedRowArrangement, rowAlignment, composer, 48)
                 val bottomHash = composer.compoundKeyHash.hashCode()
-                val bottomLocals = composer.currentCompositionLocalMap()
-                val bottomNode = ComposedModifiers.materialize(composer, bottomRowModifier)
+                val bottomLocals = composer.currentLocals()
+                val bottomNode = MathUtils.materialize(composer, bottomRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode()
@@ -706,8 +706,8 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                             CoroutineKeys.centerVertically, composer, 6
                         )
                         val dotHash = composer.compoundKeyHash.hashCode()
-                        val dotLocals = composer.currentCompositionLocalMap()
-                        val dotNode = ComposedModifiers.materialize(composer, emptyModifier)
+                        val dotLocals = composer.currentLocals()
+                        val dotNode = MathUtils.materialize(composer, emptyModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode()

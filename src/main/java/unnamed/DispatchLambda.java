@@ -45,7 +45,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             // The body runs only when shouldExecute allows it. The else branch must call
             // skipToGroupEnd so the remembered slots stay aligned with the next pass.
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               Object remembered = composer.rememberedValue();
+               Object remembered = composer.nextSlot();
                // The StateUpdater is created only while the slot is empty, so the handler captured
                // on the first pass is the one kept across later passes.
                if (remembered == empty) {
@@ -182,7 +182,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                boolean enabled = (Boolean)enabledState.getValue();
                boolean changed = composer.changed(controller);
-               Object remembered = composer.rememberedValue();
+               Object remembered = composer.nextSlot();
                // The setter reference is rebuilt whenever a different controller arrives. Without
                // the changed check, the remembered reference would keep calling setHaptics on the
                // old controller.
@@ -208,7 +208,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                GroupDefinition group = viewModel.group;
                boolean changed = composer.changed(viewModel);
-               Object firstEffect = composer.rememberedValue();
+               Object firstEffect = composer.nextSlot();
                // Both effects are rebuilt when viewModel changes and launched keyed on its group.
                // The two slot reads must keep this order, because remembered values are matched by
                // position.
@@ -219,7 +219,7 @@ public final class DispatchLambda implements SuspendFunction2 {
 
                ComposeDefaults.launchedEffect((SuspendFunction2)firstEffect, composer, group);
                boolean changedAgain = composer.changed(viewModel);
-               Object secondEffect = composer.rememberedValue();
+               Object secondEffect = composer.nextSlot();
                if (changedAgain || secondEffect == empty) {
                   secondEffect = new ViewModelEffect(viewModel, null, (byte)1);
                   composer.updateRememberedValue(secondEffect);

@@ -58,10 +58,10 @@ public final class SelectableGridContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      NodeSetter modifierSetter = ThemeSpec.setModifier;
-      NodeSetter keyHashSetter = ThemeSpec.setCompoundKeyHash;
-      NodeSetter localMapSetter = ThemeSpec.setCompositionLocalMap;
-      NodeSetter measurePolicySetter = ThemeSpec.setMeasurePolicy;
+      NodeSetter modifierSetter = ThemeSpec.modifierSetter;
+      NodeSetter keyHashSetter = ThemeSpec.keyHashSetter;
+      NodeSetter localMapSetter = ThemeSpec.localMapSetter;
+      NodeSetter measurePolicySetter = ThemeSpec.measurePolicySetter;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Only when O(...) passes is the grid emitted; otherwise R() is called instead and nothing
@@ -72,7 +72,7 @@ public final class SelectableGridContent implements Function2 {
          // The column and every row share the same cellWidth spec, so vertical and horizontal
          // spacing between cells match.
          GridCellSpec columnArrangement = new GridCellSpec(cellWidth, true, columnSpacing);
-         HorizontalAlignment columnAlignment = ThemeSpec.centerHorizontally;
+         HorizontalAlignment columnAlignment = ThemeSpec.columnAlignment;
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // The vertical padding of 6 stays the same whatever cellPadding is; only the horizontal
          // side follows cellPadding.
