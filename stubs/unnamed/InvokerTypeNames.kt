@@ -21,9 +21,9 @@ interface PipelineSink
 interface PipelineOptions
 interface PipelineListener
 
-/** The style, shapes and typography of the styled content RecomposeLambda composes. */
+/** The style, shape and typography of the styled content RecomposeLambda composes; a ShapeSpec is a Shape. */
 interface StyleSpec
-interface ShapeSpec
+interface ShapeSpec : Shape
 interface TypographySpec
 
 /** A button's colors and elevation as RenderStep carries them. */

@@ -39,7 +39,7 @@ public final class MathUtils {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Composer.materializeModifier under the name the bottom sheet body and ComposeUtil call (ComposedModifiers). */
+    /** materializeModifier under the name the bottom sheet body and ComposeUtil call (ComposedModifiers). */
     public static AnimationSpec materialize(Composer composer, AnimationSpec modifier) {
         return ComposedModifiers.materialize(composer, (Modifier) modifier);
     }
