@@ -19,4 +19,21 @@ public class CoroutineKeys {
             Composer composer) {
         return new TextFieldColors(textColor, focusedTextColor, cursorColor, indicatorColor);
     }
+
+    /** The node setters under the names the popup reads. */
+    public static final NodeSetter setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final NodeSetter setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+
+    /** The bottom sheet body's box alignment and node setters, under the names it reads. */
+    public static final Alignment policyKey = alignTopStart;
+    public static final NodeSetter policySetter = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter keySetter = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final NodeSetter hashSetter = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter modifierSetter = NodeSetter.SET_MODIFIER;
+
+    /** The node setters and column alignment under the names the key grid (SelectableGridContent) reads. */
+    public static final NodeSetter keyHashSetter = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter localMapSetter = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final NodeSetter measurePolicySetter = NodeSetter.SET_MEASURE_POLICY;
+    public static final HorizontalAlignment columnAlignment = centerHorizontally;
 }

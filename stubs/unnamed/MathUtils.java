@@ -1,5 +1,6 @@
 // Stands in for kotlin's Int.coerceIn(min, max), Compose runtime's updateChangedFlags and a lazy list item's
-// main-axis offset.
+// main-axis offset; updateChangedFlags also under the names the restart lambdas call; and the suspend call
+// ResumableRunContinuation resumes.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -19,5 +20,27 @@ public final class MathUtils {
     /** A lazy list item's offset along the axis: y of its packed IntOffset when vertical, else x. */
     public static int offsetAlong(MeasuredItem item, AxisSpec axis) {
         return axis == Orientation.Vertical ? (int) item.offset : (int) (item.offset >> 32);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalize(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /**
+     * The suspend call of a Compose task queue that ResumableRunContinuation resumes, a run within a timeout. The
+     * stand-in's queue keeps no work of its own to run, so the call completes at once.
+     */
+    public static Object runSuspend(Dispatcher dispatcher, Scope scope, RunState runState, long timeout,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** materializeModifier under the name the bottom sheet body and ComposeUtil call (ComposedModifiers). */
+    public static AnimationSpec materialize(Composer composer, AnimationSpec modifier) {
+        return ComposedModifiers.materialize(composer, (Modifier) modifier);
     }
 }
