@@ -169,8 +169,14 @@ public class GatewayTabTest {
         until(() -> shows("SET UP YOUR GATEWAY"));
         click("No keypad");
         click("ECUMaster Keypad");
+        // A profile chosen opens its guide, without sections as no guide text exists; "Done" closes it.
+        assertTrue(shows("  Full setup guide"));
+        assertFalse(shows("ACTS AS"));
+        click("Done");
+        assertFalse(shows("  Full setup guide"));
         click("No keypad");
         click("Haltech Keypad B");
+        click("Done");
         click("On CAN1 wires");
         assertTrue(shows("CAN2 · on CAN1 wires"));
         assertTrue(shows("Keypad 2 shares CAN1, so it runs at CAN1's speed"));

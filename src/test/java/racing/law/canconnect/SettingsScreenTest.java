@@ -14,7 +14,6 @@ import java.io.ByteArrayInputStream;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ComposeHostView;
-import unnamed.ComposeUtilsKt;
-import unnamed.Composer;
 import unnamed.DeviceProfile;
 import unnamed.GatewayManager;
 import unnamed.KeyGroup;
@@ -134,25 +131,5 @@ public class SettingsScreenTest {
             assertFalse(shows(activity, notice));
             assertNull(gateways.activationCode.getValue());
         }
-    }
-
-    @Test
-    public void aProfileChosenInTheSetupFormOpensItsGuideAndDoneClosesIt() {
-        MainActivity activity = settings();
-        GatewayManager gateways = activity.mServices.gateways;
-        ComposeHostView form = new ComposeHostView(activity);
-        form.setContent((composer, changed) -> {
-            ComposeUtilsKt.GatewaySetupScreen(gateways, () -> Unit.INSTANCE, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        });
-        MainActivityTest.idle();
-
-        click(form, "Haltech Keypad A");
-        List<String> texts = form.texts();
-        assertTrue(texts.contains("  Full setup guide"));
-        assertTrue(texts.contains("CAN1"));
-        assertFalse(texts.contains("ACTS AS"));
-        click(form, "Done");
-        assertFalse(form.texts().contains("  Full setup guide"));
     }
 }
