@@ -8,4 +8,12 @@ public final class ColorUtils {
     public static String toColorString(long color) {
         return ColorValue.toColorString(color);
     }
+
+    /** ColorMath's black, transparent and alpha under the icon picker's names. */
+    public static final long BASE_COLOR = ColorMath.Black;
+    public static final long TRANSPARENT = ColorMath.Transparent;
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorMath.multiplyAlpha(alpha, color);
+    }
 }

@@ -5,8 +5,11 @@ package unnamed
 
 import android.content.Context
 import android.view.KeyEvent
+import android.view.animation.AnimationUtils
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.coroutineScope
 
 typealias UiComposer = Composer
@@ -351,7 +354,7 @@ class TweenSpec(@JvmField val durationMillis: Int, @JvmField val easing: Any?) :
 
 class RepeatSpec(@JvmField val spec: TweenSpec, @JvmField val reverse: Boolean)
 
-/** animateFloatAsState and the infinite transition: with no frame clock, a value is at its target at once. */
+/** animateFloatAsState: with no frame clock, a value is at its target at once. */
 object AnimationFactory {
     @JvmStatic
     fun animateFloat(target: Float, spec: Any?, composer: Composer, changed: Int, defaults: Int): MutableState {
@@ -368,23 +371,58 @@ object AnimationFactory {
 /** An infinite transition's animated value. */
 class InfiniteValue(@JvmField val state: MutableState)
 
+/** rememberInfiniteTransition: its play time, from the first frame it saw to the frame time of the latest. */
+class InfiniteTransition {
+    @JvmField val playTimeNanos: MutableState = Delays.mutableStateOf(0L)
+    @JvmField var startNanos = -1L
+}
+
 /** Resource lookups of the key tiles: a key's icon image, and its blinking. */
 object ResourceOps {
-    /** The drawable named after the icon id ("fog-lights" as fog_lights), or null when the app has none. */
+    /** The drawable named after the icon id ("fog-lights" as ic_fog_lights), or null when the app has none. */
     @JvmStatic
     fun iconFor(name: String?, light: Boolean, composer: Composer): Int? {
         if (name == null) return null
         val context = composer.consume(CompositionLocals.LOCAL_CONTEXT) as Context
-        val id = context.resources.getIdentifier(name.replace('-', '_'), "drawable", context.packageName)
+        val id = context.resources.getIdentifier("ic_" + name.replace('-', '_'), "drawable", context.packageName)
         return if (id != 0) id else null
     }
 
+    /**
+     * While composed, the transition's play time follows the frames: one every 16 ms on the composition's scope, at
+     * the animation frame time Android gives (AnimationUtils.currentAnimationTimeMillis).
+     */
     @JvmStatic
-    fun rememberTransition(label: Int, composer: Composer): Any = label
+    fun rememberTransition(label: Int, composer: Composer): Any {
+        var remembered = composer.rememberedValue()
+        if (remembered === EmptyMarker.empty) {
+            remembered = InfiniteTransition()
+            composer.updateRememberedValue(remembered)
+        }
+        val transition = remembered as InfiniteTransition
+        val frames: suspend CoroutineScope.() -> Unit = {
+            while (true) {
+                val frameNanos = AnimationUtils.currentAnimationTimeMillis() * 1_000_000L
+                if (transition.startNanos < 0) transition.startNanos = frameNanos
+                transition.playTimeNanos.setValue(frameNanos - transition.startNanos)
+                delay(16L)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        ComposeDefaults.launchedEffect(transition, null, frames as Function2<Any?, Any?, Any?>, composer)
+        return transition
+    }
 
+    /** The value at the transition's play time: from to to over the tween, back again on odd rounds when reversed. */
     @JvmStatic
     fun animateInfinite(transition: Any, from: Float, to: Float, spec: RepeatSpec, composer: Composer, changed: Int,
-                        defaults: Int): InfiniteValue = InfiniteValue(AnimationFactory.animateFloat(from, spec, composer, 0, 0))
+                        defaults: Int): InfiniteValue {
+        val playMillis = ((transition as InfiniteTransition).playTimeNanos.value as Long) / 1_000_000L
+        val duration = maxOf(1, spec.spec.durationMillis).toLong()
+        var fraction = (playMillis % duration).toFloat() / duration
+        if (spec.reverse && (playMillis / duration) % 2 == 1L) fraction = 1.0f - fraction
+        return InfiniteValue(AnimationFactory.animateFloat(from + (to - from) * fraction, spec, composer, 0, 0))
+    }
 }
 
 /** foundation's Image(painterResource(id)), the shadow modifier and the key of a key event. */
@@ -439,7 +477,7 @@ object ClipOps {
 
 class ClipElement(@JvmField val shape: Shape) : OptionsProvider
 
-object RectangleShape : Shape
+object RectangleShape : ShapeSpec
 
 object CircleShape : Shape
 

@@ -256,6 +256,15 @@ public class Composer {
         return frame.locals;
     }
 
+    /** currentCompositionLocalMap and endGroup under the names the icon picker's item calls. */
+    public CompositionLocalMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
     /** Applies block with value to the node being composed. */
     public void apply(Object value, Invokable2 block) {
         applier.apply(block, value);

@@ -13,6 +13,14 @@ public class CoroutineKeys {
     public static final NodeSetter setCompositionLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
     public static final NodeSetter setCompoundKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    /** The same constants under the names the icon picker's item reads. */
+    public static final VerticalAlignment verticalCenter = centerVertically;
+    public static final Alignment boxAlignment = center;
+    public static final Alignment iconAlignment = center;
+    public static final NodeSetter measurePolicySetter = setMeasurePolicy;
+    public static final NodeSetter localMapSetter = setCompositionLocalMap;
+    public static final NodeSetter keyHashSetter = setCompoundKeyHash;
+    public static final NodeSetter modifierSetter = setModifier;
 
     /** material3's TextFieldDefaults.colors: text, focused text, cursor and indicator colours. */
     public static TextFieldColors textFieldColors(long textColor, long focusedTextColor, long cursorColor, long indicatorColor,

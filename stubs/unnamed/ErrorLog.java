@@ -7,7 +7,15 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ErrorLog {
+    /** The merged class's lambda kinds; kind 1 is the spaced arrangement's alignment (ArrangementAlignment's). */
+    public final byte kind;
+
     private ErrorLog() {
+        this((byte) 0);
+    }
+
+    public ErrorLog(byte kind) {
+        this.kind = kind;
     }
 
     public static void fail(String message) {

@@ -45,8 +45,13 @@ class RowPolicies : MeasurePolicies()
 
 class ColumnPolicies : MeasurePolicies()
 
-/** Updater (node setters, key hash). */
-class NodeUpdates : Updater()
+/** Updater (node setters, key hash; commit is disableReusing). */
+class NodeUpdates : Updater() {
+    companion object {
+        @JvmStatic
+        fun commit(composer: Composer) = Updater.disableReusing(composer)
+    }
+}
 
 class NodeKeys : Updater()
 
@@ -110,7 +115,17 @@ class ListFactory : ListSupport()
 /** PathBuilder (a vector icon's path). */
 class Owner(kind: Byte) : PathBuilder(kind)
 
-class TextRenderer : TextComposables()
+/** TextComposables (text, also as draw with a LabelStyle). */
+class TextRenderer : TextComposables() {
+    companion object {
+        @JvmStatic
+        fun draw(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+                 textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                 style: LabelStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+            TextComposables.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, style as TextStyle?, composer, changed, changed1, defaults)
+    }
+}
 
 /** SpacedArrangement (the key grid's spacing). */
 class GridCellSpec(space: Float, rtlMirror: Boolean, alignment: Any?) : SpacedArrangement(space, rtlMirror, alignment)

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class StringUtils {
+    /** Updater.setCompoundKeyHash under the name the icon picker's item calls. */
+    public static void updateKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer same) {
+        Updater.setCompoundKeyHash(keyHash, composer, setter, same);
+    }
+
     /** prefix followed by the number. */
     public static String concat(int value, String prefix) {
         return prefix + value;

@@ -42,6 +42,9 @@ public final class AppColors {
     public long busColor;
     public long dimColor;
     public boolean isDark;
+    /** isDark and accent under the names the icon picker's item reads. */
+    public boolean dark;
+    public long primary;
     /** The surface of a selected card. */
     public long selectedSurface;
 
@@ -54,6 +57,8 @@ public final class AppColors {
         this.busColor = busColor;
         this.dimColor = dimColor;
         this.isDark = isDark;
+        this.dark = isDark;
+        this.primary = accent;
         this.selectedSurface = ColorMath.multiplyAlpha(0.15f, accent);
     }
 

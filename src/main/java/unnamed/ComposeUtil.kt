@@ -996,6 +996,11 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             return withClickableRipple(modifier, interactions, indication, resolvedEnabled, resolvedRole, onClick)
         }
 
+        /** withClickable under the name the icon picker's item calls. */
+        @JvmStatic
+        fun withSelectable(modifier: UiModifier, enabled: Boolean, label: String?, onClick: ContentBlock, defaults: Int): UiModifier =
+            withClickable(modifier, enabled, label, onClick, defaults)
+
         @JvmStatic
         fun withClickable(
             modifier: UiModifier,

@@ -46,7 +46,7 @@ public final class ItemComposable implements ComposeFunction4 {
             // Null-tolerant equality, so a null selectedKey matches no non-null item.
             final boolean areEqualNullable = ComposeUtilsKt.areEqualNullable(this.selectedKey, s);
             final AppColors style = this.style;
-            final TextStyle icon = ItemIcons.iconFor(s, !style.dark, composer);
+            final Integer icon = ResourceOps.iconFor(s, !style.dark, composer);
             long iconBackground;
             if (style.dark) {
                 iconBackground = ColorUtils.BASE_COLOR;

@@ -66,10 +66,10 @@ object ActuationModes {
         else ActuationMode.entries.filter { it != ActuationMode.ROTARY }
 }
 
-/** The icon of a page's delete button (kind 10). */
+/** The icon of a page's delete button (kind 10), described as "Delete". */
 class PaletteLambda(@JvmField val colors: AppColors, kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        IconComposables.icon(VectorIcons.deleteIcon(), null, null, colors.secondary, composer as Composer, 48, 4)
+        IconComposables.icon(VectorIcons.deleteIcon(), "Delete", null, colors.secondary, composer as Composer, 48, 4)
         return Unit
     }
 }

@@ -130,10 +130,11 @@ object MainScreens {
     }
 
     /**
-     * The keypad tab: the page picker, the "Add page" menu and the arrange switch over the current page's key grid
-     * (SelectableGridContent). Key tiles press and release through the session; while arranging, a tap selects a
-     * key and the selected key moves to another slot, saved to the profile at once; leaving arrange mode brings the
-     * bars back (onEdit).
+     * The keypad tab: the page picker, the "Add page" menu and the edit switch over the current page's key grid
+     * (SelectableGridContent). Key tiles press and release through the session. The edit switch hides the bars
+     * (onEdit) and the keypad edits while they are hidden: a tap selects a key and the selected key moves to another
+     * slot, saved to the profile at once, and "Pages" opens the editor (KeypadEditor) in place of the grid; "Done"
+     * brings the bars back.
      */
     @JvmStatic
     fun keypadTab(gateway: GatewayManager, settings: AppPreferences, barsVisible: Boolean, onEdit: ContentBlock,
@@ -153,23 +154,29 @@ object MainScreens {
         val pageIndex = ComposeDefaults.collectAsState(gateway.retryCountFlow, composer) as ActionHandler
         val scale = ComposeDefaults.collectAsState(settings.keyScale, composer).value as Double
         val haptics = ComposeDefaults.collectAsState(settings.haptics, composer).value as Boolean
-        // Remembered: the page menu and add menu open, arranging, the selected slot, the arrange function.
-        val states = Array(5) { i ->
+        // Remembered: the page menu and add menu open, the selected slot, the arrange function.
+        val states = Array(4) { i ->
             var state = composer.rememberedValue()
             if (state === EmptyMarker.empty) {
-                state = Delays.mutableStateOf(if (i < 3) false else null)
+                state = Delays.mutableStateOf(if (i < 2) false else null)
                 composer.updateRememberedValue(state)
             }
             state as ActionHandler
         }
         val pageMenu = states[0]
         val addMenu = states[1]
-        val arranging = states[2]
-        val selectedSlot = states[3]
-        val arrange = states[4]
+        val selectedSlot = states[2]
+        val arrange = states[3]
+        var editor = composer.rememberedValue()
+        if (editor === EmptyMarker.empty) {
+            editor = KeypadEditorState()
+            composer.updateRememberedValue(editor)
+        }
+        editor as KeypadEditorState
+        val arranging = !barsVisible
         val pages = profile?.layouts ?: emptyList()
         val page = pages.getOrNull(pageIndex.value as Int) ?: pages.firstOrNull()
-        val onPages = object : ContentSlot {
+        val onPages = object : Effect {
             override fun invoke(value: Any?): Any {
                 @Suppress("UNCHECKED_CAST")
                 gateway.setDeviceList(value as List<Any?>)
@@ -194,6 +201,15 @@ object MainScreens {
                 return Unit
             }
         })
+        composer.startReplaceGroup(if (arranging && editor.isOpen()) 1 else 0)
+        if (arranging && editor.isOpen()) {
+            KeypadEditor.screen(gateway, pages, session, colors, editor, onPages, composer)
+            composer.endGroup(false)
+            composer.endRestartGroup().updateScope { again, _ ->
+                keypadTab(gateway, settings, barsVisible, onEdit, again as Composer, changed or 1)
+            }
+            return
+        }
         ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(SpacedArrangement(8.0f, true, ArrangementAlignment(1)),
             CoroutineKeys.start, composer, 0), SizeModifiers.fillWidth)
         ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement,
@@ -202,9 +218,15 @@ object MainScreens {
             ConfirmButton.label(page?.name ?: "No pages"), composer, 0, 510)
         Spacers.spacer(WeightModifier(1.0f, true), composer, 0)
         ComposeDefaults.textButton(StateToggle(addMenu, 8), null, false, null, null, null, ConfirmButton.label("Add page"), composer, 0, 510)
-        ComposeDefaults.textButton(ArrangeSwitch(arranging, selectedSlot, onEdit), null, false, null, null, null,
-            if (arranging.value == true) ComposableLambdas.rememberLambda(6, DemoScreenContent(colors, 20), composer)
-            else ConfirmButton.label("Arrange"), composer, 0, 510)
+        composer.startReplaceGroup(if (arranging) 1 else 0)
+        if (arranging) {
+            ComposeDefaults.textButton(StateToggle(editor.pagesOpen, 9), null, false, null, null, null, ConfirmButton.label("Pages"),
+                composer, 0, 510)
+        }
+        composer.endGroup(false)
+        ComposeDefaults.textButton(ArrangeSwitch(selectedSlot, onEdit), null, false, null, null, null,
+            if (arranging) ComposableLambdas.rememberLambda(6, DemoScreenContent(colors, 20), composer)
+            else ConfirmButton.label("Edit"), composer, 0, 510)
         ComposeNodes.endNode(composer)
         DropdownMenus.dropdownMenu(pageMenu.value == true, StateToggle(pageMenu, 14),
             ComposableLambdas.rememberLambda(7, KeypadContentLambda(pages, gateway, pageIndex, colors, pageMenu), composer), composer)
@@ -218,13 +240,14 @@ object MainScreens {
                 byIndex[(key as ButtonConfig).resolveSlotIndex()] = key
             }
             val filled = (byIndex.keys.maxOrNull() ?: -1) + 1
-            val rows = (filled + columns - 1) / columns + if (arranging.value == true) 1 else 0
-            SelectableGridContent(page.gridSpacing.toFloat(), 16.0f, rows, columns, byIndex, false, arranging.value == true,
+            val rows = (filled + columns - 1) / columns + if (arranging) 1 else 0
+            SelectableGridContent(page.gridSpacing.toFloat(), 16.0f, rows, columns, byIndex, false, arranging,
                 (96.0 * scale).toFloat(), view, haptics, gateway, session, keypads, pressed, selectedSlot, arrange, colors,
                 holds, positions, rows * columns).invoke(composer, 0)
         }
         composer.endGroup(false)
         ComposeNodes.endNode(composer)
+        composer.endGroup(false)
         composer.endRestartGroup().updateScope { again, _ ->
             keypadTab(gateway, settings, barsVisible, onEdit, again as Composer, changed or 1)
         }
@@ -365,16 +388,11 @@ class FactoryReset(@JvmField val gateway: GatewayManager, @JvmField val open: Ac
     }
 }
 
-/** The keypad's arrange switch: arranging starts or ends; ending clears the selection and brings the bars back. */
-class ArrangeSwitch(@JvmField val arranging: ActionHandler, @JvmField val selectedSlot: ActionHandler,
-                    @JvmField val onEdit: ContentBlock) : ContentBlock {
+/** The keypad's edit switch: the selection clears, and editing starts or ends with the bars hidden or back (onEdit). */
+class ArrangeSwitch(@JvmField val selectedSlot: ActionHandler, @JvmField val onEdit: ContentBlock) : ContentBlock {
     override fun invoke(): Any {
-        val on = arranging.value != true
-        arranging.setValue(on)
-        if (!on) {
-            selectedSlot.setValue(null)
-            onEdit.invoke()
-        }
+        selectedSlot.setValue(null)
+        onEdit.invoke()
         return Unit
     }
 }

@@ -24,8 +24,8 @@ class StateToggle(@JvmField val state: MutableState, @JvmField val kind: Byte) :
 }
 
 /**
- * Tab moves with the bars: 0 opens the gateway tab (the top bar's status), 1 brings the bars back (the keypad
- * leaving its edit mode), 3 is back: the keypad tab with the bars shown.
+ * Tab moves with the bars: 0 opens the gateway tab (the top bar's status), 1 is the keypad's edit switch (the bars
+ * hide while it edits and come back after), 3 is back: the keypad tab with the bars shown.
  */
 class TabAction(@JvmField val tab: MutableState, @JvmField val barsVisible: MutableState, @JvmField val kind: Byte) :
     ContentBlock {
@@ -35,7 +35,7 @@ class TabAction(@JvmField val tab: MutableState, @JvmField val barsVisible: Muta
                 tab.setValue(AppTab.GATEWAY)
                 barsVisible.setValue(true)
             }
-            1 -> barsVisible.setValue(true)
+            1 -> barsVisible.setValue(barsVisible.value != true)
             else -> {
                 tab.setValue(AppTab.KEYPAD)
                 barsVisible.setValue(true)
