@@ -204,49 +204,49 @@ object MainScreens {
         composer.startReplaceGroup(if (arranging && editor.isOpen()) 1 else 0)
         if (arranging && editor.isOpen()) {
             KeypadEditor.screen(gateway, pages, session, colors, editor, onPages, composer)
-            composer.endGroup(false)
-            composer.endRestartGroup().updateScope { again, _ ->
-                keypadTab(gateway, settings, barsVisible, onEdit, again as Composer, changed or 1)
-            }
-            return
-        }
-        ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(SpacedArrangement(8.0f, true, ArrangementAlignment(1)),
-            CoroutineKeys.start, composer, 0), SizeModifiers.fillWidth)
-        ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement,
-            CoroutineKeys.centerVertically, composer, 0), SizeModifiers.paddingSymmetric(SizeModifiers.fillWidth, 16.0f, 0.0f))
-        ComposeDefaults.textButton(StateToggle(pageMenu, 8), null, false, null, null, null,
-            ConfirmButton.label(page?.name ?: "No pages"), composer, 0, 510)
-        Spacers.spacer(WeightModifier(1.0f, true), composer, 0)
-        ComposeDefaults.textButton(StateToggle(addMenu, 8), null, false, null, null, null, ConfirmButton.label("Add page"), composer, 0, 510)
-        composer.startReplaceGroup(if (arranging) 1 else 0)
-        if (arranging) {
-            ComposeDefaults.textButton(StateToggle(editor.pagesOpen, 9), null, false, null, null, null, ConfirmButton.label("Pages"),
+        } else {
+            ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(SpacedArrangement(8.0f, true,
+                ArrangementAlignment(1)), CoroutineKeys.start, composer, 0), SizeModifiers.fillWidth)
+            ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement,
+                CoroutineKeys.centerVertically, composer, 0),
+                SizeModifiers.paddingSymmetric(SizeModifiers.fillWidth, 16.0f, 0.0f))
+            ComposeDefaults.textButton(StateToggle(pageMenu, 8), null, false, null, null, null,
+                ConfirmButton.label(page?.name ?: "No pages"), composer, 0, 510)
+            Spacers.spacer(WeightModifier(1.0f, true), composer, 0)
+            ComposeDefaults.textButton(StateToggle(addMenu, 8), null, false, null, null, null, ConfirmButton.label("Add page"),
                 composer, 0, 510)
-        }
-        composer.endGroup(false)
-        ComposeDefaults.textButton(ArrangeSwitch(selectedSlot, onEdit), null, false, null, null, null,
-            if (arranging) ComposableLambdas.rememberLambda(6, DemoScreenContent(colors, 20), composer)
-            else ConfirmButton.label("Edit"), composer, 0, 510)
-        ComposeNodes.endNode(composer)
-        DropdownMenus.dropdownMenu(pageMenu.value == true, StateToggle(pageMenu, 14),
-            ComposableLambdas.rememberLambda(7, KeypadContentLambda(pages, gateway, pageIndex, colors, pageMenu), composer), composer)
-        DropdownMenus.dropdownMenu(addMenu.value == true, StateToggle(addMenu, 14),
-            ComposableLambdas.rememberLambda(8, KeypadContentLambda(onPages, pages, colors, addMenu, board, 3), composer), composer)
-        composer.startReplaceGroup(if (page != null) 1 else 0)
-        if (page != null) {
-            val columns = page.preferredColumns ?: 4
-            val byIndex = LinkedHashMap<Int, ButtonConfig>()
-            for (key in page.keys) {
-                byIndex[(key as ButtonConfig).resolveSlotIndex()] = key
+            composer.startReplaceGroup(if (arranging) 1 else 0)
+            if (arranging) {
+                ComposeDefaults.textButton(StateToggle(editor.pagesOpen, 9), null, false, null, null, null,
+                    ConfirmButton.label("Pages"), composer, 0, 510)
             }
-            val filled = (byIndex.keys.maxOrNull() ?: -1) + 1
-            val rows = (filled + columns - 1) / columns + if (arranging) 1 else 0
-            SelectableGridContent(page.gridSpacing.toFloat(), 16.0f, rows, columns, byIndex, false, arranging,
-                (96.0 * scale).toFloat(), view, haptics, gateway, session, keypads, pressed, selectedSlot, arrange, colors,
-                holds, positions, rows * columns).invoke(composer, 0)
+            composer.endGroup(false)
+            ComposeDefaults.textButton(ArrangeSwitch(selectedSlot, onEdit), null, false, null, null, null,
+                if (arranging) ComposableLambdas.rememberLambda(6, DemoScreenContent(colors, 20), composer)
+                else ConfirmButton.label("Edit"), composer, 0, 510)
+            ComposeNodes.endNode(composer)
+            DropdownMenus.dropdownMenu(pageMenu.value == true, StateToggle(pageMenu, 14),
+                ComposableLambdas.rememberLambda(7, KeypadContentLambda(pages, gateway, pageIndex, colors, pageMenu), composer),
+                composer)
+            DropdownMenus.dropdownMenu(addMenu.value == true, StateToggle(addMenu, 14),
+                ComposableLambdas.rememberLambda(8, KeypadContentLambda(onPages, pages, colors, addMenu, board, 3), composer),
+                composer)
+            composer.startReplaceGroup(if (page != null) 1 else 0)
+            if (page != null) {
+                val columns = page.preferredColumns ?: 4
+                val byIndex = LinkedHashMap<Int, ButtonConfig>()
+                for (key in page.keys) {
+                    byIndex[(key as ButtonConfig).resolveSlotIndex()] = key
+                }
+                val filled = (byIndex.keys.maxOrNull() ?: -1) + 1
+                val rows = (filled + columns - 1) / columns + if (arranging) 1 else 0
+                SelectableGridContent(page.gridSpacing.toFloat(), 16.0f, rows, columns, byIndex, false, arranging,
+                    (96.0 * scale).toFloat(), view, haptics, gateway, session, keypads, pressed, selectedSlot, arrange,
+                    colors, holds, positions, rows * columns).invoke(composer, 0)
+            }
+            composer.endGroup(false)
+            ComposeNodes.endNode(composer)
         }
-        composer.endGroup(false)
-        ComposeNodes.endNode(composer)
         composer.endGroup(false)
         composer.endRestartGroup().updateScope { again, _ ->
             keypadTab(gateway, settings, barsVisible, onEdit, again as Composer, changed or 1)
