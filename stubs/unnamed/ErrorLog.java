@@ -1,5 +1,6 @@
 // Stands in for kotlin's and Compose's outlined throw and log helpers: error(..), check(..), an exhausted
 // iterator, the NoWhenBranchMatchedException of an exhaustive when, illegal arguments, a Compose runtime error, logs.
+// An instance is one of the merged class's lambdas by kind (kind 1: a spaced arrangement's alignment).
 package unnamed;
 
 import android.util.Log;
@@ -7,12 +8,8 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ErrorLog {
-    /** The merged class's lambda kinds; kind 1 is the spaced arrangement's alignment (ArrangementAlignment's). */
+    /** Which lambda of the merged class this is. */
     public final byte kind;
-
-    private ErrorLog() {
-        this((byte) 0);
-    }
 
     public ErrorLog(byte kind) {
         this.kind = kind;

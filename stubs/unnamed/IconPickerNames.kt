@@ -6,13 +6,6 @@ package unnamed
 /** A lazy grid's item content: the item scope, the index, the composer and the changed flags. */
 interface ComposeFunction4 : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>
 
-/** Modifier.Companion (ModifierCompanion). */
-interface EmptyModifier : Modifier {
-    companion object {
-        @JvmField val INSTANCE: EmptyModifier = ModifierCompanion.INSTANCE
-    }
-}
-
 /** Composer.Empty (EmptyMarker). */
 object RememberSentinel {
     @JvmField val EMPTY: Any = EmptyMarker.empty

@@ -1,0 +1,7 @@
+// The name the first-commit files give Compose ui's Modifier companion (the empty modifier): ModifierCompanion
+// implements it; INSTANCE is its one instance.
+package unnamed;
+
+public interface EmptyModifier extends Modifier {
+    ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
+}
