@@ -12,6 +12,9 @@ public class Composer {
     public boolean inserting;
     /** Hash of the keys of the groups enclosing the current position. */
     public long compoundKeyHash;
+    /** The obfuscated names the first-commit screens read inserting and compoundKeyHash under; kept in step. */
+    public boolean S;
+    public long T;
     public final Composition composition;
 
     private final NodeApplier applier;
@@ -67,6 +70,7 @@ public class Composer {
         this.rootFrame = new Frame(null, root, inserting, 0L, new int[1], 0, CompositionLocalMap.EMPTY);
         this.frame = rootFrame;
         this.inserting = inserting;
+        this.S = inserting;
     }
 
     private void start(int key, boolean isNode) {
@@ -92,6 +96,8 @@ public class Composer {
                 locals);
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
         inserting = insert;
+        S = inserting;
+        T = compoundKeyHash;
     }
 
     public void startGroup(int key) {
@@ -105,7 +111,7 @@ public class Composer {
     public void startRestartGroup(int key) {
         start(key, false);
         if (frame.group.scope == null) {
-            frame.group.scope = new RestartScope(composition);
+            frame.group.scope = new jd1(composition);
         }
     }
 
@@ -145,6 +151,8 @@ public class Composer {
         compoundKeyHash = ended.enclosingKeyHash;
         frame = ended.parent;
         inserting = frame.inserting;
+        S = inserting;
+        T = compoundKeyHash;
     }
 
     public void startProviders(ProvidedValue[] values) {
@@ -264,6 +272,99 @@ public class Composer {
     /** Runs effect once this pass is over. */
     public void recordSideEffect(ContentBlock effect) {
         sideEffects.add(effect);
+    }
+
+    // The obfuscated names under which the first-commit screens call the members above; each hands on.
+    public void X(int key) {
+        startRestartGroup(key);
+    }
+
+    public boolean startRestartGroup(int forced, boolean argumentsChanged) {
+        return shouldExecute(forced, argumentsChanged);
+    }
+
+    public jd1 s() {
+        return (jd1) endRestartGroup();
+    }
+
+    public void W(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void Z() {
+        startReusableNode();
+    }
+
+    public void startReplaceGroup() {
+        startReusableNode();
+    }
+
+    public void k() {
+        createNode();
+    }
+
+    public void j0() {
+        useNode();
+    }
+
+    public void p(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void T() {
+        startDefaults();
+    }
+
+    public void q() {
+        endDefaults();
+    }
+
+    public boolean y() {
+        return getDefaultsInvalid();
+    }
+
+    public boolean O(int forced, boolean argumentsChanged) {
+        return shouldExecute(forced, argumentsChanged);
+    }
+
+    public void R() {
+        skipToGroupEnd();
+    }
+
+    public Object L() {
+        return rememberedValue();
+    }
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean d(int value) {
+        return changedInt(value);
+    }
+
+    public Object j(CompositionLocal local) {
+        return consume(local);
+    }
+
+    public CompositionLocalMap l() {
+        return currentCompositionLocalMap();
     }
 
     void composeRoot(kotlin.jvm.functions.Function2 content) {

@@ -2,7 +2,7 @@
 // invalidates its composition.
 package unnamed;
 
-public final class RestartScope {
+public class RestartScope {
     public final Composition composition;
     public kotlin.jvm.functions.Function2 block;
 

@@ -239,7 +239,7 @@ public final class BleGatewayManager implements GatewayInterface {
     @Override
     public void onMessage(final RequestEncoder cmd) {
         // Commands sent while the link is not ready are dropped, not queued.
-        if (!ObjectEquality.areEqualNullable(this.state, ReadyState.INSTANCE))
+        if (!ComposeUtilsKt.areEqualNullable(this.state, ReadyState.INSTANCE))
             return;
 
         final RequestQueue requests = this.writeQueue.requests;
@@ -300,7 +300,7 @@ public final class BleGatewayManager implements GatewayInterface {
     @Override
     public Object writeOta(final byte[] data, final ResumeHandle continuation) {
         // Returns null rather than Unit when nothing was written.
-        if (!ObjectEquality.areEqualNullable(this.state, ReadyState.INSTANCE)) {
+        if (!ComposeUtilsKt.areEqualNullable(this.state, ReadyState.INSTANCE)) {
             ErrorLog.log("Not connected");
             return null;
         }

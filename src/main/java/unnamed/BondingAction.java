@@ -120,7 +120,7 @@ public final class BondingAction implements SuspendFunction2 {
                return unit;
             }
             // Done, Idle and null all flush. Any other StepResult fails and returns null.
-            if (ObjectEquality.areEqualNullable(result, done) || ObjectEquality.areEqualNullable(result, idle) || result == null) {
+            if (ComposeUtilsKt.areEqualNullable(result, done) || ComposeUtilsKt.areEqualNullable(result, idle) || result == null) {
                device.flushQueue();
                return unit;
             }

@@ -99,7 +99,7 @@ public final class ButtonConfig {
             return false;
         }
         ButtonConfig buttonConfig = (ButtonConfig) obj;
-        return this.id == buttonConfig.id && this.key == buttonConfig.key && ObjectEquality.areEqualNullable(this.label, buttonConfig.label) && this.mode == buttonConfig.mode && this.holdSecs == buttonConfig.holdSecs && this.rotaryMax == buttonConfig.rotaryMax && ObjectEquality.areEqualNullable(this.colorHex, buttonConfig.colorHex) && this.visible == buttonConfig.visible && ObjectEquality.areEqualNullable(this.labelImage, buttonConfig.labelImage) && this.busIndex == buttonConfig.busIndex && this.showOnWatch == buttonConfig.showOnWatch && this.showOnCarPlay == buttonConfig.showOnCarPlay && ObjectEquality.areEqualNullable(this.slotIndex, buttonConfig.slotIndex) && this.keepOnDisconnect == buttonConfig.keepOnDisconnect && ObjectEquality.areEqualNullable(this.extras, buttonConfig.extras);
+        return this.id == buttonConfig.id && this.key == buttonConfig.key && ComposeUtilsKt.areEqualNullable(this.label, buttonConfig.label) && this.mode == buttonConfig.mode && this.holdSecs == buttonConfig.holdSecs && this.rotaryMax == buttonConfig.rotaryMax && ComposeUtilsKt.areEqualNullable(this.colorHex, buttonConfig.colorHex) && this.visible == buttonConfig.visible && ComposeUtilsKt.areEqualNullable(this.labelImage, buttonConfig.labelImage) && this.busIndex == buttonConfig.busIndex && this.showOnWatch == buttonConfig.showOnWatch && this.showOnCarPlay == buttonConfig.showOnCarPlay && ComposeUtilsKt.areEqualNullable(this.slotIndex, buttonConfig.slotIndex) && this.keepOnDisconnect == buttonConfig.keepOnDisconnect && ComposeUtilsKt.areEqualNullable(this.extras, buttonConfig.extras);
     }
 
     @Override

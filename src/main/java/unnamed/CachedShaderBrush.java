@@ -47,7 +47,7 @@ public abstract class CachedShaderBrush extends Brush {
         if (!ColorEquality.equalsColor(current, expected)) {
             paint.setColor(expected);
         }
-        if (!Objects.equals(paint.shader, shaderHolder != null ? (Shader) shaderHolder.shader : null)) {
+        if (!ComposeUtilsKt.areEqualNullable(paint.shader, shaderHolder != null ? (Shader) shaderHolder.shader : null)) {
             paint.setShader(shaderHolder != null ? (Shader) shaderHolder.shader : null);
         }
         if (android.getAlpha() / 255.0f == alpha) {

@@ -54,7 +54,7 @@ public final class CanvasDrawScope implements CanvasRenderer {
         if (paint.shader != null) {
             paint.setShader(null);
         }
-        if (!Objects.equals(paint.colorFilter, null)) {
+        if (!ComposeUtilsKt.areEqualNullable(paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
         if (paint.blendMode != blendMode) {
@@ -91,7 +91,7 @@ public final class CanvasDrawScope implements CanvasRenderer {
                 paint.setAlpha(alpha);
             }
         }
-        if (!Objects.equals(paint.colorFilter, colorFilter)) {
+        if (!ComposeUtilsKt.areEqualNullable(paint.colorFilter, colorFilter)) {
             paint.setColorFilter(colorFilter);
         }
         if (paint.blendMode != blendMode) {
@@ -151,7 +151,7 @@ public final class CanvasDrawScope implements CanvasRenderer {
         if (paint.shader != null) {
             paint.setShader(null);
         }
-        if (!Objects.equals(paint.colorFilter, null)) {
+        if (!ComposeUtilsKt.areEqualNullable(paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
         if (paint.blendMode != 3) {
@@ -239,7 +239,7 @@ public final class CanvasDrawScope implements CanvasRenderer {
      */
     public final DrawPaint obtainPaint(DrawStyle style) {
         DrawPaint paint;
-        if (Objects.equals(style, Fill.INSTANCE)) {
+        if (ComposeUtilsKt.areEqualNullable(style, Fill.INSTANCE)) {
             paint = this.fillPaint;
             if (paint == null) {
                 paint = PaintFactory.create();

@@ -27,10 +27,10 @@ public final class ComposeStackTraceFrame {
         if (this.groupKey != composeStackTraceFrame.groupKey) {
             return false;
         }
-        if (!Objects.equals(null, null)) {
+        if (!ComposeUtilsKt.areEqualNullable(null, null)) {
             return false;
         }
-        if (!Objects.equals(this.groupOffset, composeStackTraceFrame.groupOffset)) {
+        if (!ComposeUtilsKt.areEqualNullable(this.groupOffset, composeStackTraceFrame.groupOffset)) {
             return false;
         }
         return true;

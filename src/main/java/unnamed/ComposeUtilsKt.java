@@ -308,12 +308,12 @@ public abstract class ComposeUtilsKt {
      * 1.5 accent border; when false it is surface at 0.5 with a zero-width mm.f border.
      */
     public static final void CanIconRow(String icon, ImageVector subtitle, String selected, boolean halfSpan, ContentBlock animateOnPrefChange, Composer composer, int maxInnerWidth) {
-        composer.startRestartGroup(-1484248714);
-        int i = maxInnerWidth | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(halfSpan) ? 16384 : 8192)
-                | (composer.changedInstance(animateOnPrefChange) ? 131072 : 65536);
+        composer.X(-1484248714);
+        int i = maxInnerWidth | (composer.f(subtitle) ? 256 : 128) | (composer.g(halfSpan) ? 16384 : 8192)
+                | (composer.h(animateOnPrefChange) ? 131072 : 65536);
         // 0x12482 minus the unchanged bits of subtitle (128), halfSpan (8192) and
         // animateOnPrefChange (65536) leaves 0x402, which can only come from maxInnerWidth.
-        if (composer.shouldExecute(i & 1, (0x12483 & i) != 74882)) {
+        if (composer.O(i & 1, (0x12483 & i) != 74882)) {
             AppColors palette = AppColors.current(composer);
             Shape shape = ShapeFactory.rounded(10.0F);
             Alignment alignment = CoroutineKeys.centerHorizontally;
@@ -335,40 +335,40 @@ public abstract class ComposeUtilsKt {
                 borderColor = palette.accent;
                 borderWidth = 1.5F;
             } else {
-                borderColor = ColorMath.Transparent;
+                borderColor = mm.f;
                 borderWidth = 0.0F;
             }
             Modifier tileModifier = SizeModifiers.paddingSymmetric(ComposeUtil.withClickable(withBorderStroke(filled, borderWidth, borderColor, shape), false, null,
                     animateOnPrefChange, 15), 0.0F, 10.0F);
             MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnPolicy(arrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, tileModifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            int keyHash = Long.hashCode(composer.T);
+            y71 localMap = composer.l();
+            bx0 materialized = rp.Q(composer, tileModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k();
             } else {
-                composer.useNode();
+                composer.j0();
             }
-            Updater.set(CoroutineKeys.setMeasurePolicy, composer, columnMeasurePolicy);
-            Updater.set(CoroutineKeys.setCompositionLocalMap, composer, localMap);
+            op1.f(x2.y, composer, columnMeasurePolicy);
+            op1.f(x2.x, composer, localMap);
             Integer hashKey = keyHash;
-            Updater.set(CoroutineKeys.setCompoundKeyHash, composer, hashKey);
-            Updater.disableReusing(composer);
-            Updater.set(CoroutineKeys.setModifier, composer, materialized);
+            op1.f(x2.z, composer, hashKey);
+            op1.e(composer);
+            op1.f(x2.w, composer, materialized);
             long iconColor = halfSpan ? palette.accent : palette.secondary;
             // i >> 6 & 0xe moves subtitle's slot from 0x380 down to 0xe for kd0.a, ORed with
             // 0x1b0.
             IconComposables.icon(subtitle, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), iconColor, composer, i >> 6 & 0xe | 0x1b0, 0);
-            FontFamily family = AppType.fontFamily;
+            l60 family = xy1.a;
             TextStyle style = AppType.textStyle(12.0F, FontWeight.SEMI_BOLD);
             TextComposables.text(selected, null, halfSpan ? palette.accent : palette.secondary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, style, composer, 6, 0, 131066);
-            composer.endGroup(true);
+            composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestarts = composer.endRestartGroup();
+        jd1 endRestarts = composer.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new IconRowRestart(icon, subtitle, selected, halfSpan, animateOnPrefChange, maxInnerWidth, 0, (byte) 0));
         }
@@ -385,24 +385,24 @@ public abstract class ComposeUtilsKt {
             KeyboardOptions dimension, KeyboardActions shape, boolean borderWidth, int textColor, int horizontalPadding, VisualTransformation page,
             ContentSlot cornerRadius, InteractionTracker verticalPadding, SolidBrush selectedColor, Target textColorInEnd, Composer index, int changed,
             int changed1, int changed2) {
-        index.startRestartGroup(2026950908);
-        int dirty = (index.changed(icon) ? 4 : 2) | changed;
+        index.X(2026950908);
+        int dirty = (index.f(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= index.changedInstance(onClick) ? 32 : 16;
+            dirty |= index.h(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= index.changed(itemModifier) ? 256 : 128;
+            dirty |= index.f(itemModifier) ? 256 : 128;
         }
         int selectedDefault = changed2 & 8;
         int withSelected;
         if (selectedDefault != 0) {
             withSelected = dirty | 0xc00;
         } else {
-            withSelected = dirty | (index.changed(selected) ? 2048 : 1024);
+            withSelected = dirty | (index.g(selected) ? 2048 : 1024);
         }
         int lowUnchangedBit = 8192;
-        int withReadOnly = (changed2 & 0x10) != 0 ? withSelected | 0x6000 : withSelected | (index.changed(false) ? 16384 : 8192);
-        boolean styleChanged = index.changed(callback);
+        int withReadOnly = (changed2 & 0x10) != 0 ? withSelected | 0x6000 : withSelected | (index.g(false) ? 16384 : 8192);
+        boolean styleChanged = index.f(callback);
         int highUnchangedBit = 65536;
         int withStyle = withReadOnly | (styleChanged ? 131072 : 65536);
         int optionsDefault = changed2 & 0x40;
@@ -413,7 +413,7 @@ public abstract class ComposeUtilsKt {
             options = dimension;
         } else {
             options = dimension;
-            withOptions = withStyle | (index.changed(dimension) ? 1048576 : 524288);
+            withOptions = withStyle | (index.f(dimension) ? 1048576 : 524288);
         }
         int actionsDefault = changed2 & 0x80;
         int withActions;
@@ -423,33 +423,33 @@ public abstract class ComposeUtilsKt {
             actions = shape;
         } else {
             actions = shape;
-            withActions = withOptions | (index.changed(shape) ? 8388608 : 4194304);
+            withActions = withOptions | (index.f(shape) ? 8388608 : 4194304);
         }
-        int dirty0 = ((changed & 0x6000000) == 0 ? withActions | (index.changed(borderWidth) ? 67108864 : 33554432) : withActions)
-                | ((changed2 & 0x200) == 0 && index.changedInt(textColor) ? 536870912 : 268435456);
+        int dirty0 = ((changed & 0x6000000) == 0 ? withActions | (index.g(borderWidth) ? 67108864 : 33554432) : withActions)
+                | ((changed2 & 0x200) == 0 && index.d(textColor) ? 536870912 : 268435456);
         int minLinesDefault = changed2 & 0x400;
         int dirty1;
         if (minLinesDefault != 0) {
             dirty1 = changed1 | 6;
         } else {
-            dirty1 = changed1 | (index.changedInt(horizontalPadding) ? 4 : 2);
+            dirty1 = changed1 | (index.d(horizontalPadding) ? 4 : 2);
         }
         int transformDefault = changed2 & 0x800;
         int withTransform;
         if (transformDefault != 0) {
             withTransform = dirty1 | 0x30;
         } else {
-            withTransform = dirty1 | (index.changed(page) ? 32 : 16);
+            withTransform = dirty1 | (index.f(page) ? 32 : 16);
         }
         int interactionDefault = changed2 & 0x2000;
         int withInteraction = (interactionDefault != 0 ? withTransform | 0xd80
-                : withTransform | 0x180 | (index.changed(verticalPadding) ? 2048 : 1024))
-                | (index.changed(selectedColor) ? 16384 : lowUnchangedBit);
+                : withTransform | 0x180 | (index.f(verticalPadding) ? 2048 : 1024))
+                | (index.f(selectedColor) ? 16384 : lowUnchangedBit);
         int decorationDefault = changed2 & 0x8000;
         if (decorationDefault != 0) {
             withInteraction |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            withInteraction |= index.changedInstance(textColorInEnd) ? 131072 : highUnchangedBit;
+            withInteraction |= index.h(textColorInEnd) ? 131072 : highUnchangedBit;
         }
         VisualTransformation transform;
         ContentSlot layoutCallback;
@@ -457,10 +457,10 @@ public abstract class ComposeUtilsKt {
         Target decoration;
         // The body is skipped only when every slot in both dirty0 and withInteraction reports
         // unchanged.
-        if (index.shouldExecute(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (withInteraction & 0x12493) != 74898)) {
-            index.startDefaults();
+        if (index.O(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (withInteraction & 0x12493) != 74898)) {
+            index.T();
             EmptyMarker empty = EmptyMarker.empty;
-            if ((changed & 1) != 0 && !index.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !index.y()) {
                 index.skipToGroupEnd();
                 if ((changed2 & 0x200) != 0) {
                     // 0x8fffffff clears bits 28 to 30, which is textColor's slot, because its
@@ -496,10 +496,10 @@ public abstract class ComposeUtilsKt {
                     horizontalPadding = 1;
                 }
                 transform = transformDefault != 0 ? VisualTransformation.NONE : page;
-                Object remembered = index.rememberedValue();
+                Object remembered = index.L();
                 if (remembered == empty) {
                     remembered = new EmptyContent((byte) 16);
-                    index.updateRememberedValue(remembered);
+                    index.g0(remembered);
                 }
                 layoutCallback = (ContentSlot) remembered;
                 if (interactionDefault != 0) {
@@ -513,33 +513,33 @@ public abstract class ComposeUtilsKt {
                     decoration = textColorInEnd;
                 }
             }
-            index.endDefaults();
-            Object valueHolder = index.rememberedValue();
+            index.q();
+            Object valueHolder = index.L();
             if (valueHolder == empty) {
                 // The remembered value starts from icon with 0L. Later compositions keep selection
                 // and composition from it and take only the text from icon.
                 valueHolder = Delays.mutableStateOf(new TextFieldValue(icon, 0L, 6));
-                index.updateRememberedValue(valueHolder);
+                index.g0(valueHolder);
             }
             ActionHandler fieldValueState = (ActionHandler) valueHolder;
             TextFieldValue current = (TextFieldValue) fieldValueState.getValue();
             long selection = current.selection;
             TextRange composition = current.composition;
             TextFieldValue fieldValue = new TextFieldValue(new AnnotatedString(icon), selection, composition);
-            boolean valueChanged = index.changed(fieldValue);
-            Object syncEffect = index.rememberedValue();
+            boolean valueChanged = index.f(fieldValue);
+            Object syncEffect = index.L();
             if (valueChanged || syncEffect == empty) {
                 syncEffect = new TextFieldValueSync(fieldValue, fieldValueState);
-                index.updateRememberedValue(syncEffect);
+                index.g0(syncEffect);
             }
-            ComposeDefaults.sideEffect((ContentBlock) syncEffect, index);
+            ju.h((p70) syncEffect, index);
             // (dirty0 & 0xe) == 4 means icon's slot reported a change, which resets lastText to
             // the new icon.
             int textChanged = (dirty0 & 0xe) == 4 ? 1 : 0;
-            Object lastText = index.rememberedValue();
+            Object lastText = index.L();
             if (textChanged != 0 || lastText == empty) {
-                lastText = Delays.mutableStateOf(icon);
-                index.updateRememberedValue(lastText);
+                lastText = hq.L(icon);
+                index.g0(lastText);
             }
             hz0 lastTextState = (hz0) lastText;
             ImeOptions keyboardOptions = new ImeOptions(borderWidth, 0, true, 1, 1, ImeOptions.NO_PLATFORM_OPTIONS);
@@ -556,11 +556,11 @@ public abstract class ComposeUtilsKt {
                 maxLines = textColor;
                 minLines = horizontalPadding;
             }
-            boolean handlerChanged = index.changed(lastTextState) | (dirty0 & 0x70) == 32;
-            Object onValueChange = index.rememberedValue();
+            boolean handlerChanged = index.f(lastTextState) | (dirty0 & 0x70) == 32;
+            Object onValueChange = index.L();
             if (handlerChanged || onValueChange == empty) {
                 onValueChange = new TextFieldValueChange(onClick, fieldValueState, lastTextState);
-                index.updateRememberedValue(onValueChange);
+                index.g0(onValueChange);
             }
             ContentSlot valueChangeHandler = (ContentSlot) onValueChange;
             int shifted = withInteraction << 9;
@@ -578,7 +578,7 @@ public abstract class ComposeUtilsKt {
             layoutCallback = cornerRadius;
             decoration = textColorInEnd;
         }
-        RestartScope endRestarts = index.endRestartGroup();
+        jd1 endRestarts = index.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new SessionInvoker(icon, onClick, itemModifier, selected, callback, options, actions, borderWidth,
                     textColor, horizontalPadding, transform, layoutCallback, interaction, selectedColor, decoration,
@@ -829,91 +829,91 @@ public abstract class ComposeUtilsKt {
         NodeSetter setPolicy = CoroutineKeys.setMeasurePolicy;
         Shape rectangle = ClipOps.rectangleShape;
         Alignment topStart = CoroutineKeys.alignTopStart;
-        g.startRestartGroup(-645849865);
-        int i = changed | (g.changedInstance(viewModel) ? 4 : 2) | (g.changedInt(connectionMode.ordinal()) ? 32 : 16);
-        if (g.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        g.X(-645849865);
+        int i = changed | (g.h(viewModel) ? 4 : 2) | (g.d(connectionMode.ordinal()) ? 32 : 16);
+        if (g.O(i & 1, (i & 0x13) != 18)) {
             AppColors palette = AppColors.current(g);
-            View rootView = (View) g.consume(CompositionLocals.LOCAL_VIEW);
+            View rootView = (View) g.j(h5.f);
             GatewayManager gateway = viewModel.gateway;
             AppPreferences detailVm = viewModel.settings;
             ActionHandler onboardingComplete = ComposeDefaults.collectAsState(detailVm.onboardedFlag, g);
             ActionHandler scanState = ComposeDefaults.collectAsState(gateway.selectedGatewayIdFlow, g);
             ActionHandler connectionState = ComposeDefaults.collectAsState(((ScreenState) ComposeDefaults.collectAsState(gateway.sessionFlow, g).getValue()).boardInfo, g);
-            Object modeState = g.rememberedValue();
+            Object modeState = g.L();
             EmptyMarker empty = EmptyMarker.empty;
             if (modeState == empty) {
                 // modeHolder is seeded from connectionMode only when first remembered; later
                 // values of the parameter do not change it.
-                modeState = Delays.mutableStateOf(connectionMode);
-                g.updateRememberedValue(modeState);
+                modeState = hq.L(connectionMode);
+                g.g0(modeState);
             }
             hz0 modeHolder = (hz0) modeState;
-            Object isInitialMount = g.rememberedValue();
+            Object isInitialMount = g.L();
             if (isInitialMount == empty) {
-                isInitialMount = Delays.mutableStateOf(Boolean.TRUE);
-                g.updateRememberedValue(isInitialMount);
+                isInitialMount = hq.L(Boolean.TRUE);
+                g.g0(isInitialMount);
             }
             hz0 isInitialMountState = (hz0) isInitialMount;
-            Object snackbarShown = g.rememberedValue();
+            Object snackbarShown = g.L();
             if (snackbarShown == empty) {
-                snackbarShown = Delays.mutableStateOf(Boolean.FALSE);
-                g.updateRememberedValue(snackbarShown);
+                snackbarShown = hq.L(Boolean.FALSE);
+                g.g0(snackbarShown);
             }
             hz0 snackbarShownState = (hz0) snackbarShown;
             String scanId = (String) scanState.getValue();
-            Object scanIdRef = g.rememberedValue();
+            Object scanIdRef = g.L();
             if (scanIdRef == empty) {
                 scanIdRef = new NoticeReset(snackbarShownState);
-                g.updateRememberedValue(scanIdRef);
+                g.g0(scanIdRef);
             }
             ComposeDefaults.launchedEffect((Function2) scanIdRef, g, scanId);
             AppTab mode = (AppTab) modeHolder.getValue();
-            boolean viewChanged = g.changedInstance(rootView) | g.changedInstance(gateway);
-            Object modeEffect = g.rememberedValue();
+            boolean viewChanged = g.h(rootView) | g.h(gateway);
+            Object modeEffect = g.L();
             if (viewChanged || modeEffect == empty) {
                 modeEffect = new ModeEffect(rootView, gateway, modeHolder);
-                g.updateRememberedValue(modeEffect);
+                g.g0(modeEffect);
             }
-            ComposeDefaults.disposableEffect(mode, (ContentSlot) modeEffect, g);
+            ju.d(mode, (a80) modeEffect, g);
             boolean notKeypad = (AppTab) modeHolder.getValue() != AppTab.KEYPAD;
-            boolean gatewayChanged = g.changedInstance(gateway);
-            Object backHandler = g.rememberedValue();
+            boolean gatewayChanged = g.h(gateway);
+            Object backHandler = g.L();
             if (gatewayChanged || backHandler == empty) {
                 backHandler = new TabAction(modeHolder, isInitialMountState, (byte) 3);
-                g.updateRememberedValue(backHandler);
+                g.g0(backHandler);
             }
             BackHandlers.backHandler(notKeypad, (ContentBlock) backHandler, g, 0);
             boolean onboarded = (Boolean) onboardingComplete.getValue();
             KeyPassThrough distanceAlgo = fastDecayTween;
             // Before onboarding only the setup content is emitted, and the function returns early.
             if (!onboarded) {
-                g.startReplaceGroup(941257747);
-                Modifier composed = withKeyListener(withKeyListener(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, rectangle), distanceAlgo),
+                g.W(941257747);
+                bx0 composed = withKeyListener(withKeyListener(x1.h(bn1.c, palette.background, rectangle), distanceAlgo),
                         resetHandler);
                 MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(topStart, false);
-                int keyHash = Long.hashCode(g.compoundKeyHash);
-                CompositionLocalMap localMap = g.currentCompositionLocalMap();
-                Modifier contentCd = ComposedModifiers.materialize(g, composed);
-                g.startReusableNode();
-                if (g.inserting) {
-                    g.createNode();
+                int keyHash = Long.hashCode(g.T);
+                y71 localMap = g.l();
+                bx0 contentCd = rp.Q(g, composed);
+                g.Z();
+                if (g.S) {
+                    g.k();
                 } else {
-                    g.useNode();
+                    g.j0();
                 }
-                Updater.set(setPolicy, g, boxPolicy);
-                Updater.set(setLocals, g, localMap);
-                Updater.setCompoundKeyHash(keyHash, g, setHash, g);
-                Updater.set(setModifier, g, contentCd);
-                int modelChanged = (i & 0xe) != 4 && !g.changedInstance(viewModel) ? 0 : 1;
-                Object actionState = g.rememberedValue();
+                op1.f(setPolicy, g, boxPolicy);
+                op1.f(setLocals, g, localMap);
+                q2.s(keyHash, g, setHash, g);
+                op1.f(setModifier, g, contentCd);
+                int modelChanged = (i & 0xe) != 4 && !g.h(viewModel) ? 0 : 1;
+                Object actionState = g.L();
                 if (modelChanged != 0 || actionState == empty) {
                     actionState = new OnboardingDone(viewModel);
-                    g.updateRememberedValue(actionState);
+                    g.g0(actionState);
                 }
                 MainScreens.onboarding(gateway, (ContentBlock) actionState, g, 0);
-                g.endGroup(true);
-                g.endGroup(false);
-                RestartScope endRestarts = g.endRestartGroup();
+                g.p(true);
+                g.p(false);
+                jd1 endRestarts = g.s();
                 if (endRestarts != null) {
                     // This early return bypasses the block at the end, so it stores its own gu0,
                     // with 1 as the last argument where the later one passes 0.
@@ -921,107 +921,107 @@ public abstract class ComposeUtilsKt {
                 }
                 return;
             }
-            g.startReplaceGroup(941619083);
-            g.endGroup(false);
+            g.W(941619083);
+            g.p(false);
             FillSpec fillMaxSize = SizeModifiers.fillSize;
-            Modifier controlsModifier = withKeyListener(ComposeUtil.withBackgroundColor(fillMaxSize, palette.background, rectangle), distanceAlgo);
+            bx0 controlsModifier = withKeyListener(x1.h(fillMaxSize, palette.background, rectangle), distanceAlgo);
             MeasurePolicy columnLayout = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start, g, 0);
-            int keyHash = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap localMap = g.currentCompositionLocalMap();
-            Modifier contentCd = ComposedModifiers.materialize(g, controlsModifier);
-            g.startReusableNode();
-            if (g.inserting) {
-                g.createNode();
+            int keyHash = Long.hashCode(g.T);
+            y71 localMap = g.l();
+            bx0 contentCd = rp.Q(g, controlsModifier);
+            g.Z();
+            if (g.S) {
+                g.k();
             } else {
-                g.useNode();
+                g.j0();
             }
-            Updater.set(setPolicy, g, columnLayout);
-            Updater.set(setLocals, g, localMap);
-            Updater.setCompoundKeyHash(keyHash, g, setHash, g);
-            Updater.set(setModifier, g, contentCd);
+            op1.f(setPolicy, g, columnLayout);
+            op1.f(setLocals, g, localMap);
+            q2.s(keyHash, g, setHash, g);
+            op1.f(setModifier, g, contentCd);
             boolean menuOpen = (Boolean) isInitialMountState.getValue();
-            Object toggleMenu = g.rememberedValue();
+            Object toggleMenu = g.L();
             if (toggleMenu == empty) {
                 toggleMenu = new StateToggle(isInitialMountState, (byte) 8);
-                g.updateRememberedValue(toggleMenu);
+                g.g0(toggleMenu);
             }
             ContentBlock onToggle = (ContentBlock) toggleMenu;
-            Object selectMode = g.rememberedValue();
+            Object selectMode = g.L();
             if (selectMode == empty) {
                 selectMode = new TabAction(modeHolder, isInitialMountState, (byte) 0);
-                g.updateRememberedValue(selectMode);
+                g.g0(selectMode);
             }
             MainScreens.topBar(gateway, menuOpen, onToggle, (ContentBlock) selectMode, g, 3456);
             Modifier contentModifier = new WeightModifier(1.0F, true).then(fillMaxSize);
             MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(topStart, false);
-            int keyHash2 = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap localMap2 = g.currentCompositionLocalMap();
-            Modifier contentCd2 = ComposedModifiers.materialize(g, contentModifier);
-            g.startReusableNode();
-            if (g.inserting) {
-                g.createNode();
+            int keyHash2 = Long.hashCode(g.T);
+            y71 localMap2 = g.l();
+            bx0 contentCd2 = rp.Q(g, contentModifier);
+            g.Z();
+            if (g.S) {
+                g.k();
             } else {
-                g.useNode();
+                g.j0();
             }
-            Updater.set(setPolicy, g, boxPolicy);
-            Updater.set(setLocals, g, localMap2);
-            Updater.setCompoundKeyHash(keyHash2, g, setHash, g);
-            Updater.set(setModifier, g, contentCd2);
+            op1.f(setPolicy, g, boxPolicy);
+            op1.f(setLocals, g, localMap2);
+            q2.s(keyHash2, g, setHash, g);
+            op1.f(setModifier, g, contentCd2);
             // Ordinals 0, 1 and 2 each have a branch. A higher ordinal reaches fc.n() and returns,
             // so a new ControlMode constant needs a branch here.
             int modeIndex = ((AppTab) modeHolder.getValue()).ordinal();
             if (modeIndex != 0) {
                 if (modeIndex != 1) {
                     if (modeIndex != 2) {
-                        g.startReplaceGroup(1944264118);
-                        g.endGroup(false);
+                        g.W(1944264118);
+                        g.p(false);
                         ErrorLog.throwNoWhenBranchMatched();
                         return;
                     }
-                    g.startReplaceGroup(1944278240);
+                    g.W(1944278240);
                     GatewayDetailScreen(gateway, detailVm, g, 64);
-                    g.endGroup(false);
+                    g.p(false);
                 } else {
-                    g.startReplaceGroup(1944273445);
+                    g.W(1944273445);
                     MainScreens.gatewayTab(gateway, viewModel.touchpad, g, 64);
-                    g.endGroup(false);
+                    g.p(false);
                 }
             } else {
-                g.startReplaceGroup(1944265236);
+                g.W(1944265236);
                 boolean initial = (Boolean) isInitialMountState.getValue();
-                Object mkHandler = g.rememberedValue();
+                Object mkHandler = g.L();
                 if (mkHandler == empty) {
                     mkHandler = new TabAction(modeHolder, isInitialMountState, (byte) 1);
-                    g.updateRememberedValue(mkHandler);
+                    g.g0(mkHandler);
                 }
                 MainScreens.keypadTab(gateway, detailVm, initial, (ContentBlock) mkHandler, g, 3136);
-                g.endGroup(false);
+                g.p(false);
             }
-            g.endGroup(true);
+            g.p(true);
             Visibility.animatedVisibility((Boolean) isInitialMountState.getValue(), null, null, null, null,
                     ComposableLambdas.rememberLambda(507551301, new CaptureLambda(gateway, palette, (ActionHandler) modeHolder, (ActionHandler) isInitialMountState), g), g, 1572870);
-            g.endGroup(true);
+            g.p(true);
             // All four conditions must hold. Once snackbarShownState is true, the notice stays
             // hidden until that state is set back to false.
             if ((Boolean) onboardingComplete.getValue() && (BoardInfo) connectionState.getValue() != null
                     && gateway.shouldShowNotice() && !(Boolean) snackbarShownState.getValue()) {
-                g.startReplaceGroup(944703304);
-                Object dismiss = g.rememberedValue();
+                g.W(944703304);
+                Object dismiss = g.L();
                 if (dismiss == empty) {
                     dismiss = new StateToggle(snackbarShownState, (byte) 9);
-                    g.updateRememberedValue(dismiss);
+                    g.g0(dismiss);
                 }
                 MainScreens.noticeSnackbar((ContentBlock) dismiss, CoroutineKeys.bottomCenter, ComposableLambdas.rememberLambda(519983584, new NoticeContent(gateway, snackbarShownState), g), g,
                         438);
-                g.endGroup(false);
+                g.p(false);
             } else {
-                g.startReplaceGroup(944952203);
-                g.endGroup(false);
+                g.W(944952203);
+                g.p(false);
             }
         } else {
             g.skipToGroupEnd();
         }
-        RestartScope endRestarts = g.endRestartGroup();
+        jd1 endRestarts = g.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(viewModel, connectionMode, changed, (byte) 1));
         }
@@ -1033,54 +1033,54 @@ public abstract class ComposeUtilsKt {
      */
     public static final void LabeledIconText(String icon, ImageVector subtitle, boolean controlValue, ContentBlock selected,
             Composer unselected, int controlColor, int toggleColor) {
-        unselected.startRestartGroup(683754982);
-        int dirty = (unselected.changed(subtitle) ? 32 : 16) | controlColor;
+        unselected.X(683754982);
+        int dirty = (unselected.f(subtitle) ? 32 : 16) | controlColor;
         int enabledDefault = toggleColor & 4;
         int i;
         if (enabledDefault != 0) {
             i = dirty | 0x180;
         } else {
-            i = dirty | (unselected.changed(controlValue) ? 256 : 128);
+            i = dirty | (unselected.g(controlValue) ? 256 : 128);
         }
         if ((controlColor & 0xc00) == 0) {
-            i |= unselected.changedInstance(selected) ? 2048 : 1024;
+            i |= unselected.h(selected) ? 2048 : 1024;
         }
-        if (unselected.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+        if (unselected.O(i & 1, (i & 0x493) != 1170)) {
             if (enabledDefault != 0) {
                 controlValue = true;
             }
             AppColors colors = AppColors.current(unselected);
             Alignment centerVertically = CoroutineKeys.centerVertically;
             SpacedArrangement layoutMeasure = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
-            Modifier activeHighlight = ComposeUtil.withClickable(SizeModifiers.heightIn(SizeModifiers.fillWidth, 44.0F, Float.NaN), controlValue, null, selected, 14);
+            bx0 activeHighlight = x1.l(bn1.c(bn1.a, 44.0F, Float.NaN), controlValue, null, selected, 14);
             MeasurePolicy rowLayout = MeasurePolicies.rowPolicy(layoutMeasure, centerVertically, unselected, 54);
-            int keyHash = Long.hashCode(unselected.compoundKeyHash);
-            CompositionLocalMap localMap = unselected.currentCompositionLocalMap();
-            Modifier contentCd = ComposedModifiers.materialize(unselected, activeHighlight);
-            unselected.startReusableNode();
-            if (unselected.inserting) {
-                unselected.createNode();
+            int keyHash = Long.hashCode(unselected.T);
+            y71 localMap = unselected.l();
+            bx0 contentCd = rp.Q(unselected, activeHighlight);
+            unselected.Z();
+            if (unselected.S) {
+                unselected.k();
             } else {
-                unselected.useNode();
+                unselected.j0();
             }
-            Updater.set(CoroutineKeys.setMeasurePolicy, unselected, rowLayout);
-            Updater.set(CoroutineKeys.setCompositionLocalMap, unselected, localMap);
+            op1.f(x2.y, unselected, rowLayout);
+            op1.f(x2.x, unselected, localMap);
             Integer hashKey = keyHash;
-            Updater.set(CoroutineKeys.setCompoundKeyHash, unselected, hashKey);
-            Updater.disableReusing(unselected);
-            Updater.set(CoroutineKeys.setModifier, unselected, contentCd);
+            op1.f(x2.z, unselected, hashKey);
+            op1.e(unselected);
+            op1.f(x2.w, unselected, contentCd);
             long iconColor = controlValue ? colors.accent : colors.secondary;
             // i >> 3 & 0xe moves subtitle's slot from 0x70 down to 0xe for kd0.a.
             IconComposables.icon(subtitle, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), iconColor, unselected, i >> 3 & 0xe | 0x1b0, 0);
-            FontFamily family = AppType.fontFamily;
+            l60 family = xy1.a;
             TextStyle titleStyle = AppType.textStyle(17.0F, FontWeight.MEDIUM);
             TextComposables.text(icon, null, controlValue ? colors.onSurface : colors.secondary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, unselected, 6, 0, 131066);
-            unselected.endGroup(true);
+            unselected.p(true);
         } else {
             unselected.skipToGroupEnd();
         }
-        RestartScope endRestarts = unselected.endRestartGroup();
+        jd1 endRestarts = unselected.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new IconRowRestart(icon, subtitle, null, controlValue, selected, controlColor, toggleColor, (byte) 1));
         }
@@ -1357,11 +1357,11 @@ public abstract class ComposeUtilsKt {
      */
     public static final void checkScrollableConstraints(long constraints, Orientation orientation) {
         if (orientation == Orientation.Vertical) {
-            if (Constraints.maxHeight(constraints) == Integer.MAX_VALUE) {
+            if (hr.g(constraints) == Integer.MAX_VALUE) {
                 ErrorLog.illegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
-        } else if (Constraints.maxWidth(constraints) == Integer.MAX_VALUE) {
+        } else if (hr.h(constraints) == Integer.MAX_VALUE) {
             ErrorLog.illegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             return;
         }
@@ -1474,7 +1474,7 @@ public abstract class ComposeUtilsKt {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Cable", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+        int defaultFill = a12.a;
         SolidBrush fill = new SolidBrush(ColorMath.Black);
         PathBuilder path = new PathBuilder((byte) 17);
         path.moveTo(20.0F, 5.0F);

@@ -41,7 +41,7 @@ public abstract class ComposerUtils {
             if (location < 0) {
                 location += i2;
             }
-            int compare = Integer.compare(location, i);
+            int compare = ComposeUtilsKt.compareInts(location, i);
             if (compare < 0) {
                 low = mid + 1;
             } else if (compare <= 0) {

@@ -31,7 +31,7 @@ public final class DelayedAnimationSpec implements SpecBase {
             return false;
         }
         DelayedAnimationSpec delayedAnimationSpec = (DelayedAnimationSpec) obj;
-        if (delayedAnimationSpec.delayNanos == this.delayNanos && Objects.equals(delayedAnimationSpec.delegate, this.delegate)) {
+        if (delayedAnimationSpec.delayNanos == this.delayNanos && ComposeUtilsKt.areEqualNullable(delayedAnimationSpec.delegate, this.delegate)) {
             return true;
         }
         return false;

@@ -41,7 +41,7 @@ public final class DisappearingItemsNode extends Options implements LifecycleNod
         } else {
             final DisappearingItemsNode that = (DisappearingItemsNode) other;
             // Nodes are equal when their animators are, and hashCode uses the same field.
-            return Objects.equals(this.animator, that.animator);
+            return ComposeUtilsKt.areEqualNullable(this.animator, that.animator);
         }
     }
 

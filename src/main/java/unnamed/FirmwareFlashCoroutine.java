@@ -96,7 +96,7 @@ public final class FirmwareFlashCoroutine extends ContinuationImpl implements Su
             if (board != null) {
                String boardName = board.version;
                // Only report once the gateway is ready again after a pending flash
-               if (ObjectEquality.areEqualNullable((ConnectionStatus)((MutableState)statusState).getValue(), ReadyState.INSTANCE)
+               if (ComposeUtilsKt.areEqualNullable((ConnectionStatus)((MutableState)statusState).getValue(), ReadyState.INSTANCE)
                      && ((ResultState)flashResult.getValue() instanceof PendingResult || (Boolean)flashPending.getValue())) {
                   // Clearing the pending flag, and replacing a PendingResult, means the result is
                   // set only once per flash.

@@ -20,7 +20,7 @@ public final class FloatKeyPair {
             FloatKeyPair pair = (FloatKeyPair) other;
             // Float.equals treats NaN as equal to NaN and 0.0f as different from -0.0f. The value
             // side allows null.
-            if (pair.key.equals(this.key) && Objects.equals(pair.value, this.value)) {
+            if (pair.key.equals(this.key) && ComposeUtilsKt.areEqualNullable(pair.value, this.value)) {
                 return true;
             }
         }

@@ -30,7 +30,7 @@ final class NodeElement extends AbstractOptionsHolder {
             NodeElement element = (NodeElement)other;
             Shape otherShape = element.shape;
             // state is compared by reference. shape and modifier use null-tolerant equality.
-            if (Objects.equals(this.shape, otherShape) && this.state == element.state && this.flagA == element.flagA && this.flagB == element.flagB && Objects.equals(this.modifier, element.modifier)) {
+            if (ComposeUtilsKt.areEqualNullable(this.shape, otherShape) && this.state == element.state && this.flagA == element.flagA && this.flagB == element.flagB && ComposeUtilsKt.areEqualNullable(this.modifier, element.modifier)) {
                return true;
             }
          }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class ParamForwarder implements ContentSlot {
     public final byte mode;
-    public final ContentSlot target;
+    public final a80 target;
     public final KeyGroup source;
 
-    public ParamForwarder(ContentSlot target, KeyGroup source, byte mode) {
+    public ParamForwarder(a80 target, KeyGroup source, byte mode) {
         this.mode = mode;
         this.target = target;
         this.source = source;
@@ -21,7 +21,7 @@ public final class ParamForwarder implements ContentSlot {
     public final Object invoke(Object p1) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ContentSlot target = this.target;
+        a80 target = this.target;
         switch (mode) {
             case 0:
                 {

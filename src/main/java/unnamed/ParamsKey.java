@@ -35,10 +35,10 @@ final class ParamsKey extends AbstractOptionsHolder {
             return false;
         }
         ParamsKey paramsKey = (ParamsKey) other;
-        if (!Objects.equals(this.first, paramsKey.first)) {
+        if (!ComposeUtilsKt.areEqualNullable(this.first, paramsKey.first)) {
             return false;
         }
-        if (!Objects.equals(this.second, paramsKey.second)) {
+        if (!ComposeUtilsKt.areEqualNullable(this.second, paramsKey.second)) {
             return false;
         }
         // third is compared by identity, not equals.

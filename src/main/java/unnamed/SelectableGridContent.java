@@ -62,11 +62,11 @@ public final class SelectableGridContent implements Function2 {
       NodeSetter keyHashSetter = ThemeSpec.setCompoundKeyHash;
       NodeSetter localMapSetter = ThemeSpec.setCompositionLocalMap;
       NodeSetter measurePolicySetter = ThemeSpec.setMeasurePolicy;
-      Composer composer = (Composer)composerArg;
+      x80 composer = (x80)composerArg;
       int changed = (Integer)changedArg;
       // Only when O(...) passes is the grid emitted; otherwise R() is called instead and nothing
       // below runs.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.O(changed & 1, (changed & 3) != 2)) {
          ArrangementAlignment columnSpacing = new ArrangementAlignment((byte)1);
          float cellWidth = this.cellWidth;
          // The column and every row share the same cellWidth spec, so vertical and horizontal
@@ -78,44 +78,44 @@ public final class SelectableGridContent implements Function2 {
          // side follows cellPadding.
          Modifier columnModifier = SizeModifiers.paddingSymmetric(modifier, this.cellPadding, 6.0F);
          ColumnLayoutPolicy columnPolicy = ModifierSystem.columnPolicy(columnArrangement, columnAlignment, composer, 48);
-         int columnHash = Long.hashCode(composer.compoundKeyHash);
+         int columnHash = Long.hashCode(composer.T);
          CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
-         composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode();
+         composer.Z();
+         if (composer.S) {
+            composer.k();
          } else {
-            composer.useNode();
+            composer.j0();
          }
 
          // The four setters run in the same order for the column, each row, each box and the icon
          // row, right after the node branch above.
-         Updater.set(measurePolicySetter, composer, columnPolicy);
-         Updater.set(localMapSetter, composer, columnLocals);
+         op1.f(measurePolicySetter, composer, columnPolicy);
+         op1.f(localMapSetter, composer, columnLocals);
          Updater.setCompoundKeyHash(columnHash, composer, keyHashSetter, composer);
-         Updater.set(modifierSetter, composer, columnMaterialized);
-         composer.startReplaceGroup(1744782634);
+         op1.f(modifierSetter, composer, columnMaterialized);
+         composer.W(1744782634);
 
          // The cells are laid out row by row. A rowCount or columnCount of zero emits the column
          // with no cells.
          for(int row = 0; row < this.rowCount; ++row) {
             ArrangementAlignment rowSpacing = new ArrangementAlignment((byte)1);
             RowLayoutPolicy rowPolicy = LayoutNodeFactory.rowPolicy(new GridCellSpec(cellWidth, true, rowSpacing), ThemeSpec.centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, modifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-               composer.createNode();
+            composer.Z();
+            if (composer.S) {
+               composer.k();
             } else {
-               composer.useNode();
+               composer.j0();
             }
 
-            Updater.set(measurePolicySetter, composer, rowPolicy);
-            Updater.set(localMapSetter, composer, rowLocals);
+            op1.f(measurePolicySetter, composer, rowPolicy);
+            op1.f(localMapSetter, composer, rowLocals);
             Updater.setCompoundKeyHash(rowHash, composer, keyHashSetter, composer);
-            Updater.set(modifierSetter, composer, rowMaterialized);
-            composer.startReplaceGroup(-75537181);
+            op1.f(modifierSetter, composer, rowMaterialized);
+            composer.W(-75537181);
 
             for(int column = 0; column < this.columnCount; ++column) {
                // Row-major slot number, e.g. columnCount 4, row 2, column 1 gives slot 9.
@@ -132,7 +132,7 @@ public final class SelectableGridContent implements Function2 {
                Marker empty = EmptyMarker.empty;
                if (item != null) {
                   int puzzleIndex = item.busIndex;
-                  composer.startReplaceGroup(1953483699);
+                  composer.W(1953483699);
                   // Three different keys are in play: puzzleIndex selects the button setting and
                   // details, getId selects selection, score and count, and slotIndex is what
                   // selectedIndexState is compared against.
@@ -145,7 +145,7 @@ public final class SelectableGridContent implements Function2 {
                   // Stays 0.0 when scoresState has no entry for the item.
                   double score = 0.0;
                   if (selectionEnabled) {
-                     composer.startReplaceGroup(1953984721);
+                     composer.W(1953984721);
                      Integer selectedIndex = (Integer)selectedIndexState.getValue();
                      // A null selected index means no cell is focused. Focus compares with
                      // item.slotIndex, not with the loop's slot.
@@ -155,31 +155,31 @@ public final class SelectableGridContent implements Function2 {
                      // The cached click handler is rebuilt only when item, anchorView or isLocked
                      // changes. The two state handlers it captures are not keys, so swapping them
                      // alone keeps the old handler.
-                     boolean cellChanged = composer.changedInstance(item) | composer.changedInstance(anchorView) | composer.changed(isLocked);
-                     Object cellClick = composer.rememberedValue();
+                     boolean cellChanged = composer.h(item) | composer.h(anchorView) | composer.g(isLocked);
+                     Object cellClick = composer.L();
                      // Reuse the remembered value unless a key changed or the slot still holds the
                      // EMPTY marker, in which case build it and store it with g0.
                      if (cellChanged || cellClick == empty) {
                         cellClick = new SlotClickHandler(item, anchorView, isLocked, selectedIndexState, focusState);
-                        composer.updateRememberedValue(cellClick);
+                        composer.g0(cellClick);
                      }
 
                      Modifier clickableModifier = ComposeUtil.withClickable(cellModifier, false, null, (ContentBlock)cellClick, 15);
                      MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(CoroutineKeys.center, false);
-                     int boxHash = Long.hashCode(composer.compoundKeyHash);
+                     int boxHash = Long.hashCode(composer.T);
                      CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifiers.materialize(composer, clickableModifier);
-                     composer.startReusableNode();
-                     if (composer.inserting) {
-                        composer.createNode();
+                     composer.Z();
+                     if (composer.S) {
+                        composer.k();
                      } else {
-                        composer.useNode();
+                        composer.j0();
                      }
 
-                     Updater.set(measurePolicySetter, composer, boxPolicy);
-                     Updater.set(localMapSetter, composer, boxLocals);
+                     op1.f(measurePolicySetter, composer, boxPolicy);
+                     op1.f(localMapSetter, composer, boxLocals);
                      Updater.setCompoundKeyHash(boxHash, composer, keyHashSetter, composer);
-                     Updater.set(modifierSetter, composer, boxMaterialized);
+                     op1.f(modifierSetter, composer, boxMaterialized);
                      BoxScope boxScope = BoxScope.INSTANCE;
                      Double scoreValue = (Double)((Map)scoresState.getValue()).get(item.getGlobalId());
                      if (scoreValue != null) {
@@ -191,17 +191,17 @@ public final class SelectableGridContent implements Function2 {
                      int count = countValue != null ? countValue.intValue() : 0;
                      // These two callbacks have no keys, so each is built once and then reused for
                      // the life of this slot.
-                     Object firstCallback = composer.rememberedValue();
+                     Object firstCallback = composer.L();
                      if (firstCallback == empty) {
                         firstCallback = new ClickCallback((byte)24);
-                        composer.updateRememberedValue(firstCallback);
+                        composer.g0(firstCallback);
                      }
 
                      ContentBlock firstAction = (ContentBlock)firstCallback;
-                     Object secondCallback = composer.rememberedValue();
+                     Object secondCallback = composer.L();
                      if (secondCallback == empty) {
                         secondCallback = new ClickCallback((byte)25);
-                        composer.updateRememberedValue(secondCallback);
+                        composer.g0(secondCallback);
                      }
 
                      ContentBlock secondAction = (ContentBlock)secondCallback;
@@ -225,24 +225,24 @@ public final class SelectableGridContent implements Function2 {
                      BoxLayouts.box(ComposeUtilsKt.withBorderStroke(fill, borderWidth, borderColor, ShapeFactory.rounded(12.0F)), composer, 0);
                      // The back and forward buttons appear only on the focused cell.
                      if (isFocused) {
-                        composer.startReplaceGroup(-1978373901);
+                        composer.W(-1978373901);
                         Arrangement iconArrangement = ComposeDefaults.startArrangement;
                         Modifier iconRowModifier = SizeModifiers.paddingAll(boxScope.align(modifier, CoroutineKeys.bottomCenter), 6.0F);
                         RowLayoutPolicy iconRowPolicy = LayoutNodeFactory.rowPolicy(iconArrangement, ThemeSpec.centerVertically, composer, 6);
-                        int iconRowHash = Long.hashCode(composer.compoundKeyHash);
+                        int iconRowHash = Long.hashCode(composer.T);
                         CompositionLocalMap iconRowLocals = composer.currentCompositionLocalMap();
                         Modifier iconRowMaterialized = ComposedModifiers.materialize(composer, iconRowModifier);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                           composer.createNode();
+                        composer.Z();
+                        if (composer.S) {
+                           composer.k();
                         } else {
-                           composer.useNode();
+                           composer.j0();
                         }
 
-                        Updater.set(measurePolicySetter, composer, iconRowPolicy);
-                        Updater.set(localMapSetter, composer, iconRowLocals);
+                        op1.f(measurePolicySetter, composer, iconRowPolicy);
+                        op1.f(localMapSetter, composer, iconRowLocals);
                         Updater.setCompoundKeyHash(iconRowHash, composer, keyHashSetter, composer);
-                        Updater.set(modifierSetter, composer, iconRowMaterialized);
+                        op1.f(modifierSetter, composer, iconRowMaterialized);
                         // build the left chevron icon once and cache it
                         ImageVector backIcon = VectorIcons.chevronLeftIcon;
                         // Built on first use and kept in IconCache.chevronLeft, so later passes
@@ -250,7 +250,7 @@ public final class SelectableGridContent implements Function2 {
                         if (backIcon == null) {
                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                            int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
-                           long fillColor = ColorMath.Black;
+                           long fillColor = mm.b;
                            SolidBrush brush = new SolidBrush(fillColor);
                            ArrayList pathNodes = new ArrayList<>(32);
                            pathNodes.add(new PathMoveTo(15.41F, 7.41F));
@@ -265,47 +265,47 @@ public final class SelectableGridContent implements Function2 {
                            VectorIcons.chevronLeftIcon = backIcon;
                         }
 
-                        boolean backChanged = composer.changedInstance(anchorView) | composer.changed(isLocked) | composer.changedInstance(item);
+                        boolean backChanged = composer.h(anchorView) | composer.g(isLocked) | composer.h(item);
                         int slotCount = this.slotCount;
                         // slotCount is a key because both handlers capture it. The back handler
                         // gets 0 as its last argument and the forward handler gets 1.
-                        boolean backKeysChanged = backChanged | composer.changedInt(slotCount);
-                        Object backClick = composer.rememberedValue();
+                        boolean backKeysChanged = backChanged | composer.d(slotCount);
+                        Object backClick = composer.L();
                         if (backKeysChanged || backClick == empty) {
                            backClick = new EditClickHandler(item, slotCount, focusState, anchorView, isLocked, (byte)0);
-                           composer.updateRememberedValue(backClick);
+                           composer.g0(backClick);
                         }
 
                         ComposeScreensKt.IconButton(backIcon, (ContentBlock)backClick, composer, 0);
                         ImageVector forwardIcon = VectorIcons.chevronIcon();
-                        boolean forwardChanged = composer.changedInstance(anchorView) | composer.changed(isLocked) | composer.changedInstance(item) | composer.changedInt(slotCount);
-                        Object forwardClick = composer.rememberedValue();
+                        boolean forwardChanged = composer.h(anchorView) | composer.g(isLocked) | composer.h(item) | composer.d(slotCount);
+                        Object forwardClick = composer.L();
                         if (forwardChanged || forwardClick == empty) {
                            forwardClick = new EditClickHandler(item, slotCount, focusState, anchorView, isLocked, (byte)1);
-                           composer.updateRememberedValue(forwardClick);
+                           composer.g0(forwardClick);
                         }
 
                         ComposeScreensKt.IconButton(forwardIcon, (ContentBlock)forwardClick, composer, 0);
                         // Closes the icon-row node and then its group, matching the open calls
                         // above.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.p(true);
+                        composer.p(false);
                      } else {
                         // Opens and closes an empty group so the unfocused path still emits one
                         // group in this position.
-                        composer.startReplaceGroup(-1977591182);
-                        composer.endGroup(false);
+                        composer.W(-1977591182);
+                        composer.p(false);
                      }
 
                      // Closes the box node and then the selection-enabled group opened at the
                      // start of this branch.
-                     composer.endGroup(true);
-                     composer.endGroup(false);
+                     composer.p(true);
+                     composer.p(false);
                   } else {
                      // Without selection, the card is built with true in place of false, and a
                      // ToggleAction is used for each action. Both actions are keyed on navigator
                      // too, since they capture it.
-                     composer.startReplaceGroup(1957410252);
+                     composer.W(1957410252);
                      Double scoreValue = (Double)((Map)scoresState.getValue()).get(item.getGlobalId());
                      if (scoreValue != null) {
                         score = scoreValue;
@@ -319,58 +319,58 @@ public final class SelectableGridContent implements Function2 {
                         count = 0;
                      }
 
-                     boolean primaryChanged = composer.changedInstance(anchorView) | composer.changedInstance(item) | composer.changed(isLocked);
+                     boolean primaryChanged = composer.h(anchorView) | composer.h(item) | composer.g(isLocked);
                      GatewayManager navigator = this.navigator;
-                     boolean primaryKeysChanged = primaryChanged | composer.changedInstance(navigator);
-                     Object primaryClick = composer.rememberedValue();
+                     boolean primaryKeysChanged = primaryChanged | composer.h(navigator);
+                     Object primaryClick = composer.L();
                      if (primaryKeysChanged || primaryClick == empty) {
                         primaryClick = new ToggleAction(anchorView, item, isLocked, navigator, (byte)1);
-                        composer.updateRememberedValue(primaryClick);
+                        composer.g0(primaryClick);
                      }
 
                      ContentBlock primaryAction = (ContentBlock)primaryClick;
-                     boolean secondaryChanged = composer.changedInstance(anchorView) | composer.changedInstance(item) | composer.changed(isLocked) | composer.changedInstance(navigator);
-                     Object secondaryClick = composer.rememberedValue();
+                     boolean secondaryChanged = composer.h(anchorView) | composer.h(item) | composer.g(isLocked) | composer.h(navigator);
+                     Object secondaryClick = composer.L();
                      if (secondaryChanged || secondaryClick == empty) {
                         secondaryClick = new ToggleAction(anchorView, item, isLocked, navigator, (byte)0);
-                        composer.updateRememberedValue(secondaryClick);
+                        composer.g0(secondaryClick);
                      }
 
                      // Here no scale modifier is passed (null), unlike the selectable path.
                      ComposeUtil.drawSliderContent(item, mode, score, count, cornerRadius, true, primaryAction, (ContentBlock)secondaryClick, ModifierCompanion.INSTANCE, composer, 196608, 256);
-                     composer.endGroup(false);
+                     composer.p(false);
                   }
 
                   // Closes the group opened for a present item.
-                  composer.endGroup(false);
+                  composer.p(false);
                } else {
-                  composer.startReplaceGroup(1958528143);
+                  composer.W(1958528143);
                   // True only when selection is enabled and some index is already selected.
                   boolean hasSelection = selectionEnabled && (Integer)selectedIndexState.getValue() != null;
                   // slot is a key because the empty-slot handler captures the slot number.
-                  boolean emptyChanged = composer.changed(selectionEnabled) | composer.changedInstance(anchorView) | composer.changed(isLocked) | composer.changedInt(slot);
-                  Object emptyClick = composer.rememberedValue();
+                  boolean emptyChanged = composer.g(selectionEnabled) | composer.h(anchorView) | composer.g(isLocked) | composer.d(slot);
+                  Object emptyClick = composer.L();
                   if (emptyChanged || emptyClick == empty) {
                      emptyClick = new EmptySlotHandler(selectionEnabled, slot, selectedIndexState, anchorView, isLocked, focusState);
-                     composer.updateRememberedValue(emptyClick);
+                     composer.g0(emptyClick);
                   }
 
                   ComposeScreensKt.SlotCard(slot, cornerRadius, selectionEnabled, hasSelection, (ContentBlock)emptyClick, composer, 0);
-                  composer.endGroup(false);
+                  composer.p(false);
                }
             }
 
             // Closes the row's group, then the row node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.p(false);
+            composer.p(true);
          }
 
          // Closes the column's group, then the column node. Every W(...) above must stay paired
          // with a p(false).
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.p(false);
+         composer.p(true);
       } else {
-         composer.skipToGroupEnd();
+         composer.R();
       }
 
       return Unit.INSTANCE;

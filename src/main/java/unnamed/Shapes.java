@@ -34,7 +34,7 @@ public final class Shapes {
         if (this != obj) {
             if (obj instanceof Shapes) {
                 Shapes shapes = (Shapes) obj;
-                if (Objects.equals(this.extraSmall, shapes.extraSmall) && Objects.equals(this.small, shapes.small) && Objects.equals(this.medium, shapes.medium) && Objects.equals(this.large, shapes.large) && Objects.equals(this.extraLarge, shapes.extraLarge) && Objects.equals(this.largeIncreased, shapes.largeIncreased) && Objects.equals(this.extraLargeIncreased, shapes.extraLargeIncreased) && Objects.equals(this.extraExtraLarge, shapes.extraExtraLarge)) {
+                if (ComposeUtilsKt.areEqualNullable(this.extraSmall, shapes.extraSmall) && ComposeUtilsKt.areEqualNullable(this.small, shapes.small) && ComposeUtilsKt.areEqualNullable(this.medium, shapes.medium) && ComposeUtilsKt.areEqualNullable(this.large, shapes.large) && ComposeUtilsKt.areEqualNullable(this.extraLarge, shapes.extraLarge) && ComposeUtilsKt.areEqualNullable(this.largeIncreased, shapes.largeIncreased) && ComposeUtilsKt.areEqualNullable(this.extraLargeIncreased, shapes.extraLargeIncreased) && ComposeUtilsKt.areEqualNullable(this.extraExtraLarge, shapes.extraExtraLarge)) {
                     return true;
                 }
             }

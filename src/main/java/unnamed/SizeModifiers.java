@@ -110,7 +110,7 @@ public abstract class SizeModifiers {
         Alignment alignment = CoroutineKeys.centerVertically;
         AlignmentSpec alignmentSpec;
         // Reuse the shared instances for the two preset alignments
-        if (Objects.equals(alignment, alignment)) {
+        if (ComposeUtilsKt.areEqualNullable(alignment, alignment)) {
             alignmentSpec = wrapHeight;
         } else if (Objects.equals(alignment, CoroutineKeys.top)) {
             alignmentSpec = wrapHeightAlternate;

@@ -23,7 +23,7 @@ public final class TransformedText {
             return false;
         }
         TransformedText transformedText = (TransformedText) obj;
-        return Objects.equals(this.text, transformedText.text) && this.offsetMapping.equals(transformedText.offsetMapping);
+        return ComposeUtilsKt.areEqualNullable(this.text, transformedText.text) && this.offsetMapping.equals(transformedText.offsetMapping);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class UpdatedElsewhere extends AppException {
         if (!(obj instanceof UpdatedElsewhere)) {
             return false;
         }
-        return ObjectEquality.areEqualNullable(this.theirs, ((UpdatedElsewhere) obj).theirs);
+        return ComposeUtilsKt.areEqualNullable(this.theirs, ((UpdatedElsewhere) obj).theirs);
     }
 
     @Override

@@ -1,0 +1,16 @@
+// The obfuscated holder name under which the first-commit screens call SizeModifiers.fillSize,
+// SizeModifiers.fillWidth, SizeModifiers.heightIn; each member hands on.
+package unnamed;
+
+public final class bn1 {
+    private bn1() {
+    }
+
+    public static Modifier c(bx0 a0, float a1, float a2) {
+        return SizeModifiers.heightIn((Modifier) a0, a1, a2);
+    }
+
+    public static final FillSpec c = SizeModifiers.fillSize;
+
+    public static final FillSpec a = SizeModifiers.fillWidth;
+}

@@ -1,0 +1,5 @@
+// The obfuscated name the first-commit screens give kotlin's Function0; ContentBlock extends it.
+package unnamed;
+
+public interface p70 extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,12 @@
+// The obfuscated holder name under which the first-commit screens call ComposedModifiers.materialize; each member
+// hands on.
+package unnamed;
+
+public final class rp {
+    private rp() {
+    }
+
+    public static Modifier Q(Composer a0, bx0 a1) {
+        return ComposedModifiers.materialize(a0, (Modifier) a1);
+    }
+}

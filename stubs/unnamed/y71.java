@@ -1,0 +1,6 @@
+// The obfuscated name the first-commit screens give Compose runtime's CompositionLocalMap; CompositionLocalMap
+// implements it.
+package unnamed;
+
+public interface y71 {
+}
