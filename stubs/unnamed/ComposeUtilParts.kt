@@ -124,6 +124,10 @@ object EventLoops {
 object ContinuationSupport {
     @JvmField val noThreadElements = NamedSentinel("NO_THREAD_ELEMENTS", 1)
 
+    /** The name ComposeUtil.kt (first commit) calls DrawModifiers.alpha under. */
+    @JvmStatic
+    fun alpha(modifier: Modifier, alpha: Float): Modifier = DrawModifiers.alpha(modifier, alpha)
+
     @JvmStatic
     fun updateThreadContext(context: CoroutineContext, countOrElement: Any?): Any? =
         if (countOrElement is ThreadContextElement<*>) countOrElement.updateThreadContext(context) else noThreadElements

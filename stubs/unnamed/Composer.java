@@ -335,6 +335,18 @@ public class Composer {
         return rememberedValue();
     }
 
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public CompositionLocalMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
     public Object nextSlot() {
         return rememberedValue();
     }

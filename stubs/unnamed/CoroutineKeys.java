@@ -13,6 +13,11 @@ public class CoroutineKeys {
     public static final NodeSetter setCompositionLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
     public static final NodeSetter setCompoundKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    /** The obfuscated names the first-commit screens read some of these under. */
+    public static final NodeSetter y = setMeasurePolicy;
+    public static final NodeSetter x = setCompositionLocalMap;
+    public static final NodeSetter w = setModifier;
+    public static final VerticalAlignment o = centerVertically;
 
     /** material3's TextFieldDefaults.colors: text, focused text, cursor and indicator colours. */
     public static TextFieldColors textFieldColors(long textColor, long focusedTextColor, long cursorColor, long indicatorColor,

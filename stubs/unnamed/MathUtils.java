@@ -20,4 +20,21 @@ public final class MathUtils {
     public static int offsetAlong(MeasuredItem item, AxisSpec axis) {
         return axis == Orientation.Vertical ? (int) item.offset : (int) (item.offset >> 32);
     }
+
+    /** The names ComposeUtil.kt (first commit) calls ComposedModifiers' and ResultKt's members under. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
+    public static Modifier composedModifier(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ComposedModifiers.composed(modifier, factory);
+    }
+
+    public static Object failureOf(Throwable exception) {
+        return ResultKt.failureOf(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

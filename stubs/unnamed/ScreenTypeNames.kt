@@ -19,6 +19,10 @@ class BoxLayouts : MeasurePolicies() {
     companion object {
         @JvmStatic
         fun box(modifier: Modifier, composer: Composer, changed: Int) = Spacers.spacer(modifier, composer, changed)
+
+        @JvmStatic
+        fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
+            boxPolicy(alignment, propagateMinConstraints)
     }
 }
 
@@ -57,6 +61,11 @@ class ThemeSpec : CoroutineKeys() {
         @JvmField val NONE = ContentType(0)
         @JvmField val TEXT = ContentType(1)
         @JvmField val TOGGLE = ContentType(2)
+
+        /** The names the first-commit screens read CoroutineKeys' setter and alignments under. */
+        @JvmField val setLocals = CoroutineKeys.setCompositionLocalMap
+        @JvmField val columnAlignment = CoroutineKeys.centerHorizontally
+        @JvmField val rowAlignment = CoroutineKeys.centerVertically
     }
 }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose ui's SolidColor brush: paints one colour.
 package unnamed;
 
-public final class SolidBrush extends Brush {
+public class SolidBrush extends Brush {
     public final long color;
 
     public SolidBrush(long color) {

@@ -1,5 +1,5 @@
 // The obfuscated holder name under which the first-commit screens call SizeModifiers.fillSize,
-// SizeModifiers.fillWidth, SizeModifiers.heightIn; each member hands on.
+// SizeModifiers.fillWidth, SizeModifiers.heightIn, SizeModifiers.size; each member hands on.
 package unnamed;
 
 public final class bn1 {
@@ -13,4 +13,8 @@ public final class bn1 {
     public static final FillSpec c = SizeModifiers.fillSize;
 
     public static final FillSpec a = SizeModifiers.fillWidth;
+
+    public static Modifier e(bx0 a0, float a1) {
+        return SizeModifiers.size((Modifier) a0, a1);
+    }
 }

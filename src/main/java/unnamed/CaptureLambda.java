@@ -43,7 +43,7 @@ public final class CaptureLambda implements CaptureLambdaType {
         // changedFlag is used only by branch 5. active is used by branch 5 and the default branch.
         byte branch = this.branch;
         // The default branch also returns this value when no cursor is drawn.
-        Modifier baseModifier = ModifierCompanion.INSTANCE;
+        Modifier baseModifier = EmptyModifier.INSTANCE;
         int changedFlag = 4;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = EmptyMarker.empty;

@@ -33,7 +33,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             else -> {
                 // Any other flag builds a permission-to-granted map. A cancelled result, a missing
                 // intent or a missing array gives the empty result.
-                if (resultCode != Activity.RESULT_OK || input == null) ResultEmpty.INSTANCE
+                if (resultCode != Activity.RESULT_OK || input == null) ResultEmpty.instance
                 else {
                     val permissions =
                         input.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")
@@ -47,7 +47,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                             )
                         )
                     } else {
-                        ResultEmpty.INSTANCE
+                        ResultEmpty.instance
                     }
                 }
             }
@@ -146,7 +146,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                                 // dropped.
                                 val job = delegate.context().get(Job) as JobHandle?
                                 if (job != null && !job.isActive()) {
-                                    continuation.resumeWith(ResultKt.failureOf(job.cancellationException()))
+                                    continuation.resumeWith(MathUtils.failureOf(job.cancellationException()))
                                 } else {
                                     val countOrElement = continuation.countOrElement
                                     val context = delegate.context()
@@ -309,14 +309,14 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             // Bits the caller already set for a slot take precedence, so the composer is asked
             // only when the caller left that slot at zero.
             if ((changed and 0x180) == 0) {
-                val previous = composer.rememberedValue()
+                val previous = composer.nextSlot()
                 // fraction is compared with the previous slot value directly. A new value is
                 // written back so the next pass compares against it.
                 dirty = dirty or (
                     if (previous is Double && fraction == previous.toDouble()) {
                         128
                     } else {
-                        composer.updateRememberedValue(fraction)
+                        composer.updateValue(fraction)
                         256
                     })
             }
@@ -342,7 +342,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             // unchanged bit. That includes active's slot (65536), which only the caller can set.
             // Any other combination runs the body.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-                val emptyModifier = ModifierCompanion.INSTANCE
+                val emptyModifier = EmptyModifier.instance
                 resolvedModifier = if (defaultModifier != 0) emptyModifier else modifier
                 val colors = AppColors.current(composer)
                 // Sizes scale with the tile but are clamped. For size 80: corner 10.4, icon corner
@@ -370,7 +370,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 // The tile shrinks to 0.96 while pressed and returns to 1.0, over an 80 ms tween.
                 val scale = AnimationFactory.animateFloat(
                     if (pressed.value as Boolean) 0.96f else 1.0f,
-                    TweenSpecs.tween(80, null, 6), composer, 3120, 20
+                    PaddingFactory.tween(80, null, 6), composer, 3120, 20
                 )
                 // Wrapping the lambdas and the interactive flag in updated states lets the
                 // remembered handlers read the latest values without being rebuilt on every
@@ -397,21 +397,21 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 if (style != 0) {
                     if (style != 1) {
                         if (style != 2) {
-                            ErrorLog.throwNoWhenBranchMatched()
+                            ErrorLog.failNoBranch()
                             return
                         }
                         outlineColor = colors.accent
-                        glowColor = ColorMath.multiplyAlpha(0.55f, outlineColor)
+                        glowColor = Colors.withAlpha(0.55f, outlineColor)
                         outlineWidth = 1.8f
                     } else {
-                        glowColor = ColorMath.multiplyAlpha(0.45f, accent)
+                        glowColor = Colors.withAlpha(0.45f, accent)
                         outlineColor = accent
                         outlineWidth = 2.0f
                     }
                 } else {
-                    outlineColor = ColorMath.multiplyAlpha(if (colors.isDark) 0.35f else 0.6f, idleColor)
+                    outlineColor = Colors.withAlpha(if (colors.isDark) 0.35f else 0.6f, idleColor)
                     outlineWidth = if (colors.isDark) 1.0f else 1.5f
-                    glowColor = ColorMath.Unspecified
+                    glowColor = Colors.unspecified
                 }
                 val pointerModifier: UiModifier
                 // Both branches open and close a replace group with its own key, so the slot table
@@ -431,17 +431,17 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     }
                     val handler = handlerSlot as PointerInputEventHandler
                     pointerModifier = TouchHandlerElement(id, linkedId, handler, 4)
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-410567319)
-                    composer.endGroup(false)
+                    composer.end(false)
                     pointerModifier = emptyModifier
                 }
                 val sized = SizeModifiers.size(resolvedModifier, size)
                 val scaleValue = (scale.value as Number).toFloat()
                 // A disabled tile is drawn at 40% alpha over the scaled layer.
-                val faded = DrawModifiers.alpha(
-                    if (scaleValue != 1.0f || scaleValue != 1.0f) DrawModifiers.graphicsLayer(
+                val faded = ContinuationSupport.alpha(
+                    if (scaleValue != 1.0f || scaleValue != 1.0f) ComposeOps.graphicsLayer(
                         sized, scaleValue, scaleValue, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572
                     ) else sized,
                     if (enabled) 1.0f else 0.4f
@@ -457,10 +457,10 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     ClipOps.clip(SemanticsOps.semantics(faded, false, semanticsSlot as ContentSlot), shape),
                     colors.surface, shape
                 ).then(pointerModifier)
-                val tilePolicy = MeasurePolicies.boxPolicy(CoroutineKeys.alignTopStart, false)
+                val tilePolicy = BoxLayouts.measurePolicy(SharedKeys.outerAlignment, false)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
-                val tileNode = ComposedModifiers.materialize(composer, tileModifier)
+                val locals = composer.currentLocals()
+                val tileNode = MathUtils.materialize(composer, tileModifier)
                 // The node is created on the first insertion and reused on later passes. The
                 // following setters push the measure policy, locals, key hash and modifier onto
                 // it.
@@ -470,14 +470,14 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = CoroutineKeys.setMeasurePolicy
+                val setMeasurePolicy = SharedKeys.setMeasurePolicy
                 NodeUpdater.set(setMeasurePolicy, composer, tilePolicy)
-                val setLocals = CoroutineKeys.setCompositionLocalMap
+                val setLocals = SharedKeys.setLocals
                 NodeUpdater.set(setLocals, composer, locals)
-                val setHash = CoroutineKeys.setCompoundKeyHash
+                val setHash = SharedKeys.setCompositeKeyHash
                 NodeUpdater.set(setHash, composer, hash)
-                Updater.disableReusing(composer)
-                val setModifier = CoroutineKeys.setModifier
+                NodeUpdater.applyPending(composer)
+                val setModifier = SharedKeys.setModifier
                 NodeUpdater.set(setModifier, composer, tileNode)
                 // HOLD mode with a positive fraction draws a fill. The fraction is clamped to [0,
                 // 1], and 1.0 uses full height directly. For example, 0.5 gives an inner column
@@ -491,11 +491,11 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         val fullSize = SizeModifiers.fillSize
                         val clipped = ClipOps.clip(fullSize, shape)
                         val centeredArrangement = ComposeDefaults.centeredArrangement
-                        val columnAlignment = CoroutineKeys.centerHorizontally
-                        val outerColumn = MeasurePolicies.columnPolicy(centeredArrangement, columnAlignment, composer, 6)
+                        val columnAlignment = SharedKeys.columnAlignment
+                        val outerColumn = ColumnLayouts.measurePolicy(centeredArrangement, columnAlignment, composer, 6)
                         val outerHash = composer.compoundKeyHash.hashCode()
-                        val outerLocals = composer.currentCompositionLocalMap()
-                        val outerNode = ComposedModifiers.materialize(composer, clipped)
+                        val outerLocals = composer.currentLocals()
+                        val outerNode = MathUtils.materialize(composer, clipped)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode()
@@ -504,16 +504,16 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, outerColumn)
                         NodeUpdater.set(setLocals, composer, outerLocals)
-                        Updater.setCompoundKeyHash(outerHash, composer, setHash, composer)
+                        HashUpdater.updateHash(outerHash, composer, setHash, composer)
                         NodeUpdater.set(setModifier, composer, outerNode)
                         val fullWidth = SizeModifiers.fillWidth
                         val fillModifier = fullWidth.then(
                             if (progress == 1.0f) SizeModifiers.fillHeight else FillSpec(Orientation.Vertical, progress)
                         )
-                        val innerColumn = MeasurePolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0)
+                        val innerColumn = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0)
                         val innerHash = composer.compoundKeyHash.hashCode()
-                        val innerLocals = composer.currentCompositionLocalMap()
-                        val innerNode = ComposedModifiers.materialize(composer, fillModifier)
+                        val innerLocals = composer.currentLocals()
+                        val innerNode = MathUtils.materialize(composer, fillModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode()
@@ -522,61 +522,61 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, innerColumn)
                         NodeUpdater.set(setLocals, composer, innerLocals)
-                        Updater.setCompoundKeyHash(innerHash, composer, setHash, composer)
+                        HashUpdater.updateHash(innerHash, composer, setHash, composer)
                         NodeUpdater.set(setModifier, composer, innerNode)
                         BoxLayouts.box(
                             withBackgroundColor(
                                 SizeModifiers.height(fullWidth, 2.0f),
-                                ColorMath.multiplyAlpha(0.85f, accent), rectShape
+                                Colors.withAlpha(0.85f, accent), rectShape
                             ), composer, 0
                         )
                         BoxLayouts.box(
-                            withBackgroundColor(fullSize, ColorMath.multiplyAlpha(0.24f, accent), rectShape),
+                            withBackgroundColor(fullSize, Colors.withAlpha(0.24f, accent), rectShape),
                             composer, 0
                         )
                         // Closes the inner node, then the outer node, then the replace group that
                         // opened them.
-                        composer.endGroup(true)
-                        composer.endGroup(true)
-                        composer.endGroup(false)
+                        composer.end(true)
+                        composer.end(true)
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(-787442661)
-                        composer.endGroup(false)
+                        composer.end(false)
                     }
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else if (highlighted) {
                     composer.startReplaceGroup(-787402330)
                     BoxLayouts.box(
                         withBackgroundColor(SizeModifiers.fillSize, ColorMath.multiplyAlpha(0.22f, accent), shape),
                         composer, 0
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-787228389)
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
                 // The glow is a second border, 2 units wider than the outline, at 28% alpha. It is
                 // drawn only when the style gave a glow color.
-                if (!ColorEquality.equalsColor(glowColor, ColorMath.Unspecified)) {
+                if (!ColorValues.same(glowColor, Colors.unspecified)) {
                     composer.startReplaceGroup(-787108171)
                     BoxLayouts.box(
                         ComposeUtilsKt.withBorderStroke(
                             SizeModifiers.fillSize, outlineWidth + 2.0f,
-                            ColorMath.multiplyAlpha(0.28f, glowColor), shape
+                            Colors.withAlpha(0.28f, glowColor), shape
                         ), composer, 0
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-786917893)
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
                 val fullSize = SizeModifiers.fillSize
                 BoxLayouts.box(ComposeUtilsKt.withBorderStroke(fullSize, outlineWidth, outlineColor, shape), composer, 0)
                 val contentColumn =
-                    MeasurePolicies.columnPolicy(columnArrangement, CoroutineKeys.centerHorizontally, composer, 48)
+                    ColumnLayouts.measurePolicy(columnArrangement, SharedKeys.centeredColumnAlignment, composer, 48)
                 val contentHash = composer.compoundKeyHash.hashCode()
-                val contentLocals = composer.currentCompositionLocalMap()
-                val contentNode = ComposedModifiers.materialize(composer, fullSize)
+                val contentLocals = composer.currentLocals()
+                val contentNode = MathUtils.materialize(composer, fullSize)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode()
@@ -585,21 +585,21 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, contentColumn)
                 NodeUpdater.set(setLocals, composer, contentLocals)
-                Updater.setCompoundKeyHash(contentHash, composer, setHash, composer)
+                HashUpdater.updateHash(contentHash, composer, setHash, composer)
                 NodeUpdater.set(setModifier, composer, contentNode)
                 val rowArrangement = ComposeDefaults.startArrangement
-                val rowAlignment = CoroutineKeys.centerVertically
+                val rowAlignment = SharedKeys.rowAlignment
                 val fullWidth = SizeModifiers.fillWidth
                 val topRowModifier = SizeModifiers.height(
-                    SizeModifiers.paddingEach(
+                    PaddingFactory.paddingEach(
                         SizeModifiers.paddingSymmetric(fullWidth, 8.0f, 0.0f),
                         0.0f, 6.0f, 0.0f, 0.0f
                     ), indicatorSize
                 )
-                val topRow = MeasurePolicies.rowPolicy(rowArrangement, rowAlignment, composer, 54)
+                val topRow = RowLayouts.measurePolicy(rowArrangement, rowAlignment, composer, 54)
                 val topHash = composer.compoundKeyHash.hashCode()
-                val topLocals = composer.currentCompositionLocalMap()
-                val topNode = ComposedModifiers.materialize(composer, topRowModifier)
+                val topLocals = composer.currentLocals()
+                val topNode = MathUtils.materialize(composer, topRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode()
@@ -608,41 +608,41 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, topRow)
                 NodeUpdater.set(setLocals, composer, topLocals)
-                Updater.setCompoundKeyHash(topHash, composer, setHash, composer)
+                HashUpdater.updateHash(topHash, composer, setHash, composer)
                 NodeUpdater.set(setModifier, composer, topNode)
                 // The indicator row stays in the layout with its height even when the indicator is
                 // OFF; only the dot is left out.
                 if (indicator.state != IndicatorState.OFF) {
                     composer.startReplaceGroup(1316394063)
                     drawIndicator(indicator, indicatorSize, composer, 0)
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(1316472865)
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
-                composer.endGroup(true)
+                composer.end(true)
                 Spacers.spacer(StretchModifiers.stretch(emptyModifier), composer, 0)
                 val isDark = colors.isDark
                 val lightIcon = !isDark
-                val iconBackground = if (isDark) ColorMath.Black else ColorMath.fromArgb(4294507260L)
+                val iconBackground = if (isDark) Colors.black else ColorFactory.fromArgb(4294507260L)
                 val icon = ResourceOps.iconFor(spec.iconName, lightIcon, composer)
                 // Without an icon, the label is shown instead. Locale.ROOT keeps the uppercasing
                 // independent of the device language.
                 if (icon != null) {
                     composer.startReplaceGroup(-281210399)
                     val iconShape = ShapeFactory.rounded(iconCornerRadius)
-                    val iconAlignment = CoroutineKeys.center
+                    val iconAlignment = SharedKeys.innerAlignment
                     val iconModifier = ComposeUtilsKt.withBorderStroke(
                         withBackgroundColor(
                             ClipOps.clip(SizeModifiers.size(emptyModifier, iconBoxSize), iconShape),
                             iconBackground, iconShape
                         ),
-                        1.5f, ColorMath.multiplyAlpha(if (highlighted) 1.0f else 0.65f, accent), iconShape
+                        1.5f, Colors.withAlpha(if (highlighted) 1.0f else 0.65f, accent), iconShape
                     )
-                    val iconPolicy = MeasurePolicies.boxPolicy(iconAlignment, false)
+                    val iconPolicy = BoxLayouts.measurePolicy(iconAlignment, false)
                     val iconHash = composer.compoundKeyHash.hashCode()
-                    val iconLocals = composer.currentCompositionLocalMap()
-                    val iconNode = ComposedModifiers.materialize(composer, iconModifier)
+                    val iconLocals = composer.currentLocals()
+                    val iconNode = MathUtils.materialize(composer, iconModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode()
@@ -651,15 +651,15 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, iconPolicy)
                     NodeUpdater.set(setLocals, composer, iconLocals)
-                    Updater.setCompoundKeyHash(iconHash, composer, setHash, composer)
+                    HashUpdater.updateHash(iconHash, composer, setHash, composer)
                     NodeUpdater.set(setModifier, composer, iconNode)
                     ViewOps.image(
                         icon, null,
-                        DrawModifiers.alpha(fullSize, if (highlighted) 1.0f else 0.85f),
+                        ContinuationSupport.alpha(fullSize, if (highlighted) 1.0f else 0.85f),
                         composer, 24624
                     )
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.end(true)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-280247756)
                     val label = spec.label.uppercase(Locale.ROOT)
@@ -669,19 +669,19 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         colors.onSurface, 0L, null, 0L, TextAlignment(3), 0L, 2, false, 2, 0,
                         labelStyle, composer, 48, 24960, 109560
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
                 Spacers.spacer(StretchModifiers.stretch(emptyModifier), composer, 0)
                 val bottomRowModifier = SizeModifiers.height(
-                    SizeModifiers.paddingEach(
+                    PaddingFactory.paddingEach(
                         SizeModifiers.paddingSymmetric(fullWidth, 8.0f, 0.0f),
                         0.0f, 0.0f, 0.0f, 6.0f
                     ), 14.0f
                 )
-                val bottomRow = MeasurePolicies.rowPolicy(ComposeDefaults.spacedRowArrangement, rowAlignment, composer, 48)
+                val bottomRow = RowLayouts.measurePolicy(ComposeDefaults.spacedRowArrangement, rowAlignment, composer, 48)
                 val bottomHash = composer.compoundKeyHash.hashCode()
-                val bottomLocals = composer.currentCompositionLocalMap()
-                val bottomNode = ComposedModifiers.materialize(composer, bottomRowModifier)
+                val bottomLocals = composer.currentLocals()
+                val bottomNode = MathUtils.materialize(composer, bottomRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode()
@@ -690,7 +690,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, bottomRow)
                 NodeUpdater.set(setLocals, composer, bottomLocals)
-                Updater.setCompoundKeyHash(bottomHash, composer, setHash, composer)
+                HashUpdater.updateHash(bottomHash, composer, setHash, composer)
                 NodeUpdater.set(setModifier, composer, bottomNode)
                 val modeOrdinal = mode.ordinal
                 // Mode ordinal 2 shows the hold time, for example "3S" for holdSecs 3. Ordinal 3
@@ -698,16 +698,16 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 if (modeOrdinal != 2) {
                     if (modeOrdinal != 3) {
                         composer.startReplaceGroup(1511215548)
-                        composer.endGroup(false)
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(-397941214)
-                        val dotRow = MeasurePolicies.rowPolicy(
+                        val dotRow = RowLayouts.measurePolicy(
                             SpacedArrangement(2.5f, true, ArrangementAlignment(1)),
-                            CoroutineKeys.centerVertically, composer, 6
+                            SharedKeys.dotRowAlignment, composer, 6
                         )
                         val dotHash = composer.compoundKeyHash.hashCode()
-                        val dotLocals = composer.currentCompositionLocalMap()
-                        val dotNode = ComposedModifiers.materialize(composer, emptyModifier)
+                        val dotLocals = composer.currentLocals()
+                        val dotNode = MathUtils.materialize(composer, emptyModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode()
@@ -716,7 +716,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, dotRow)
                         NodeUpdater.set(setLocals, composer, dotLocals)
-                        Updater.setCompoundKeyHash(dotHash, composer, setHash, composer)
+                        HashUpdater.updateHash(dotHash, composer, setHash, composer)
                         NodeUpdater.set(setModifier, composer, dotNode)
                         // At least one dot is drawn. With rotaryMax 4 and activeCount 2, the first
                         // two dots use the accent and the last two the dimmed color; with
@@ -727,14 +727,14 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                             BoxLayouts.box(
                                 withBackgroundColor(
                                     ClipOps.clip(SizeModifiers.size(emptyModifier, 4.5f), ShapeFactory.circle),
-                                    if (index < activeCount) accent else ColorMath.multiplyAlpha(0.5f, colors.dimColor),
+                                    if (index < activeCount) accent else Colors.withAlpha(0.5f, colors.dimColor),
                                     rectShape
                                 ), composer, 0
                             )
                         }
-                        composer.endGroup(false)
-                        composer.endGroup(true)
-                        composer.endGroup(false)
+                        composer.end(false)
+                        composer.end(true)
+                        composer.end(false)
                     }
                 } else {
                     composer.startReplaceGroup(-397245388)
@@ -744,7 +744,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         holdText, null, colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 0, 0, 131066
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
                 Spacers.spacer(WeightModifier(1.0f, true), composer, 0)
                 val symbolOrdinal = mode.ordinal
@@ -756,21 +756,21 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     val ordinal = mode.ordinal
                     val symbol = if (ordinal != 0) (if (ordinal != 3) "" else "\u21bb") else swapSymbol
                     val symbolFontSize = UnitPacking.pack(symbolSize, 4294967296L)
-                    val weight = FontWeight.BOLD
+                    val weight = TextWeight.bold
                     TextComposables.text(
                         symbol, null,
                         if (highlighted) accent else ColorMath.multiplyAlpha(0.6f, colors.secondary),
                         symbolFontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-396527862)
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
                 // Closes the bottom row, the content column and the tile box, in that order.
-                composer.endGroup(true)
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.end(true)
+                composer.end(true)
+                composer.end(true)
             } else {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
@@ -804,7 +804,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 // The color is picked by state ordinal. Ordinal 0 stays unspecified, and an
                 // ordinal outside 0..7 logs and returns.
                 val color = when (indicator.state.ordinal) {
-                    0 -> ColorMath.Unspecified
+                    0 -> Colors.unspecified
                     1 -> ColorFactory.fromArgb(4294916912L)
                     2 -> ColorFactory.fromArgb(4281389400L)
                     3 -> ColorFactory.fromArgb(4278879487L)
@@ -813,7 +813,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     6 -> ColorFactory.fromArgb(4290730738L)
                     7 -> ColorFactory.fromArgb(4294309367L)
                     else -> {
-                        ErrorLog.throwNoWhenBranchMatched()
+                        ErrorLog.failNoBranch()
                         return
                     }
                 }
@@ -822,17 +822,17 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         composer.startReplaceGroup(335594425)
                         val blink = (ResourceOps.animateInfinite(
                             ResourceOps.rememberTransition(0, composer), 1.0f, 0.2f,
-                            TweenSpecs.repeatReversed(TweenSpecs.tween(250, null, 6), 4),
+                            PaddingFactory.repeatReversed(PaddingFactory.tween(250, null, 6), 4),
                             composer, 29112, 0
                         ).state.value as Number).toFloat()
-                        composer.endGroup(false)
+                        composer.end(false)
                         blink
                     } else {
                         composer.startReplaceGroup(335904611)
-                        composer.endGroup(false)
+                        composer.end(false)
                         1.0f
                     }
-                val dot = DrawModifiers.alpha(SizeModifiers.size(ModifierCompanion.INSTANCE, size), alpha)
+                val dot = ContinuationSupport.alpha(SizeModifiers.size(EmptyModifier.instance, size), alpha)
                 val circle = ShapeFactory.circle
                 BoxLayouts.box(
                     withBackgroundColor(
@@ -878,7 +878,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 // Shifting by 6 moves defaultContent's slot into bits 1 to 3, the position
                 // rememberKeeper reads.
                 val keeper = rememberKeeper(defaultContent, composer, (dirty shr 6) and 0xe)
-                val body = ComposableLambdas.rememberLambda(
+                val body = ComposeOps.rememberLambda(
                     274270255, KeeperContent(
                         modifier, state,
                         content,
@@ -976,7 +976,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 interactions,
                 indication
             ).then(ClickableModifier(interactions, null, false, enabled, null, role, onClick))
-            else ComposedModifiers.composed(ModifierCompanion.INSTANCE, ClickGesture(indication, enabled, role, onClick))
+            else MathUtils.composedModifier(EmptyModifier.instance, ClickGesture(indication, enabled, role, onClick))
         )
 
         @JvmStatic
@@ -1121,18 +1121,18 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             val existing = cachedBolt
             if (existing != null) return existing
             val builder = IconBuilder("Filled.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidBrush(ColorMath.Black)
-            val path = PathBuilder(17)
+            val fill = SolidBrush(Colors.black)
+            val path = PathSketch(17)
             path.moveTo(11.0f, 21.0f)
-            path.horizontalLineToRelative(-1.0f)
+            path.horizontalLineRelative(-1.0f)
             path.lineToRelative(1.0f, -7.0f)
             path.horizontalLineTo(7.5f)
             path.curveToRelative(-0.58f, 0.0f, -0.57f, -0.32f, -0.38f, -0.66f)
             path.curveToRelative(0.19f, -0.34f, 0.05f, -0.08f, 0.07f, -0.12f)
             path.curveTo(8.48f, 10.94f, 10.42f, 7.54f, 13.0f, 3.0f)
-            path.horizontalLineToRelative(1.0f)
+            path.horizontalLineRelative(1.0f)
             path.lineToRelative(-1.0f, 7.0f)
-            path.horizontalLineToRelative(3.5f)
+            path.horizontalLineRelative(3.5f)
             path.curveToRelative(0.49f, 0.0f, 0.56f, 0.33f, 0.47f, 0.51f)
             path.lineToRelative(-0.07f, 0.15f)
             path.curveTo(12.96f, 17.55f, 11.0f, 21.0f, 11.0f, 21.0f)
@@ -1149,7 +1149,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             val existing = cachedCheck
             if (existing != null) return existing
             val builder = IconBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidBrush(ColorMath.Black)
+            val fill = SolidBrush(Colors.black)
             val nodes = ArrayList<Any>(32)
             nodes.add(PathMoveTo(9.0f, 16.17f))
             nodes.add(PathLineTo(4.83f, 12.0f))

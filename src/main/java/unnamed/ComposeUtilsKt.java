@@ -359,7 +359,7 @@ public abstract class ComposeUtilsKt {
             long iconColor = halfSpan ? palette.accent : palette.secondary;
             // i >> 6 & 0xe moves subtitle's slot from 0x380 down to 0xe for kd0.a, ORed with
             // 0x1b0.
-            IconComposables.icon(subtitle, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), iconColor, composer, i >> 6 & 0xe | 0x1b0, 0);
+            kd0.a(subtitle, null, bn1.e(yw0.a, 20.0F), iconColor, composer, i >> 6 & 0xe | 0x1b0, 0);
             l60 family = xy1.a;
             TextStyle style = AppType.textStyle(12.0F, FontWeight.SEMI_BOLD);
             TextComposables.text(selected, null, halfSpan ? palette.accent : palette.secondary, 0L, null, 0L, null, 0L, 0,
@@ -1071,7 +1071,7 @@ public abstract class ComposeUtilsKt {
             op1.f(x2.w, unselected, contentCd);
             long iconColor = controlValue ? colors.accent : colors.secondary;
             // i >> 3 & 0xe moves subtitle's slot from 0x70 down to 0xe for kd0.a.
-            IconComposables.icon(subtitle, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), iconColor, unselected, i >> 3 & 0xe | 0x1b0, 0);
+            kd0.a(subtitle, null, bn1.e(yw0.a, 20.0F), iconColor, unselected, i >> 3 & 0xe | 0x1b0, 0);
             l60 family = xy1.a;
             TextStyle titleStyle = AppType.textStyle(17.0F, FontWeight.MEDIUM);
             TextComposables.text(icon, null, controlValue ? colors.onSurface : colors.secondary, 0L, null, 0L, null, 0L, 0,
@@ -1314,7 +1314,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final Modifier withBorderStroke(Modifier modifier, float width, long color, Shape shape) {
-        SolidBrush brush = new SolidBrush(color);
+        ko1 brush = new ko1(color);
         return modifier.then(new BorderElement(width, brush, shape));
     }
 
@@ -1473,54 +1473,54 @@ public abstract class ComposeUtilsKt {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Cable", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        od0 builder = new od0("Filled.Cable", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFill = a12.a;
-        SolidBrush fill = new SolidBrush(ColorMath.Black);
-        PathBuilder path = new PathBuilder((byte) 17);
-        path.moveTo(20.0F, 5.0F);
-        path.verticalLineTo(4.0F);
-        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-        path.horizontalLineToRelative(-2.0F);
-        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        path.verticalLineToRelative(1.0F);
-        path.horizontalLineToRelative(-1.0F);
-        path.verticalLineToRelative(4.0F);
-        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.horizontalLineToRelative(1.0F);
-        path.verticalLineToRelative(7.0F);
-        path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
-        path.reflectiveCurveToRelative(-2.0F, -0.9F, -2.0F, -2.0F);
-        path.verticalLineTo(7.0F);
-        path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
-        path.reflectiveCurveTo(5.0F, 4.79F, 5.0F, 7.0F);
-        path.verticalLineToRelative(7.0F);
-        path.horizontalLineTo(4.0F);
-        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        path.verticalLineToRelative(4.0F);
-        path.horizontalLineToRelative(1.0F);
-        path.verticalLineToRelative(1.0F);
-        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.horizontalLineToRelative(2.0F);
-        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        path.verticalLineToRelative(-1.0F);
-        path.horizontalLineToRelative(1.0F);
-        path.verticalLineToRelative(-4.0F);
-        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-        path.horizontalLineTo(7.0F);
-        path.verticalLineTo(7.0F);
-        path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
-        path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
-        path.verticalLineToRelative(10.0F);
-        path.curveToRelative(0.0F, 2.21F, 1.79F, 4.0F, 4.0F, 4.0F);
-        path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
-        path.verticalLineToRelative(-7.0F);
-        path.horizontalLineToRelative(1.0F);
-        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        path.verticalLineTo(5.0F);
-        path.horizontalLineTo(20.0F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
-        return cachedCableIcon = builder.build();
+        ko1 fill = new ko1(mm.b);
+        i5 path = new i5((byte) 17);
+        path.w(20.0F, 5.0F);
+        path.J(4.0F);
+        path.k(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.r(-2.0F);
+        path.k(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        path.K(1.0F);
+        path.r(-1.0F);
+        path.K(4.0F);
+        path.k(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.r(1.0F);
+        path.K(7.0F);
+        path.k(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+        path.B(-2.0F, -0.9F, -2.0F, -2.0F);
+        path.J(7.0F);
+        path.k(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+        path.A(5.0F, 4.79F, 5.0F, 7.0F);
+        path.K(7.0F);
+        path.q(4.0F);
+        path.k(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        path.K(4.0F);
+        path.r(1.0F);
+        path.K(1.0F);
+        path.k(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.r(2.0F);
+        path.k(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.K(-1.0F);
+        path.r(1.0F);
+        path.K(-4.0F);
+        path.k(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.q(7.0F);
+        path.J(7.0F);
+        path.k(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+        path.B(2.0F, 0.9F, 2.0F, 2.0F);
+        path.K(10.0F);
+        path.k(0.0F, 2.21F, 1.79F, 4.0F, 4.0F, 4.0F);
+        path.B(4.0F, -1.79F, 4.0F, -4.0F);
+        path.K(-7.0F);
+        path.r(1.0F);
+        path.k(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.J(5.0F);
+        path.q(20.0F);
+        path.h();
+        od0.a(builder, (ArrayList) path.e, 0, fill);
+        return cachedCableIcon = builder.b();
     }
 
     /**

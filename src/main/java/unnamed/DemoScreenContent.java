@@ -26,7 +26,7 @@ public final class DemoScreenContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte mode = this.mode;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        yw0 modifierCompanion = yw0.a;
         Unit unit = Unit.INSTANCE;
         // no stands for false, and case 0 uses it where the other cases write the condition
         // directly.
@@ -441,47 +441,47 @@ public final class DemoScreenContent implements Function3 {
                         // null.
                         if (spec22 == null) {
                             float f = 24.0f;
-                            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew",
+                            od0 builder = new od0("AutoMirrored.Filled.OpenInNew",
                                     24.0E0f, 24.0E0f, 24.0E0f, f, 0L, 0, true, 96);
                             int i = a12.a;
                             long fill = mm.b;
-                            SolidBrush fillPath = new SolidBrush(fill);
-                            PathBuilder pathBuilder = new PathBuilder((byte) 17);
-                            pathBuilder.moveTo(19.0f, 19.0f);
-                            pathBuilder.horizontalLineTo(5.0f);
-                            pathBuilder.verticalLineTo(5.0f);
-                            pathBuilder.horizontalLineToRelative(7.0f);
-                            pathBuilder.verticalLineTo(3.0f);
-                            pathBuilder.horizontalLineTo(5.0f);
-                            pathBuilder.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                            pathBuilder.verticalLineToRelative(14.0f);
-                            pathBuilder.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
-                            pathBuilder.horizontalLineToRelative(14.0f);
-                            pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                            pathBuilder.verticalLineToRelative(-7.0f);
-                            pathBuilder.horizontalLineToRelative(-2.0f);
-                            pathBuilder.verticalLineToRelative(7.0f);
-                            pathBuilder.close();
-                            pathBuilder.moveTo(14.0f, 3.0f);
-                            pathBuilder.verticalLineToRelative(2.0f);
-                            pathBuilder.horizontalLineToRelative(3.59f);
-                            pathBuilder.lineToRelative(-9.83f, 9.83f);
-                            pathBuilder.lineToRelative(1.41f, 1.41f);
-                            pathBuilder.lineTo(19.0f, 6.41f);
-                            pathBuilder.verticalLineTo(10.0f);
-                            pathBuilder.horizontalLineToRelative(2.0f);
-                            pathBuilder.verticalLineTo(3.0f);
-                            pathBuilder.horizontalLineToRelative(-7.0f);
-                            pathBuilder.close();
+                            ko1 fillPath = new ko1(fill);
+                            i5 pathBuilder = new i5((byte) 17);
+                            pathBuilder.w(19.0f, 19.0f);
+                            pathBuilder.q(5.0f);
+                            pathBuilder.J(5.0f);
+                            pathBuilder.r(7.0f);
+                            pathBuilder.J(3.0f);
+                            pathBuilder.q(5.0f);
+                            pathBuilder.k(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                            pathBuilder.K(14.0f);
+                            pathBuilder.k(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+                            pathBuilder.r(14.0f);
+                            pathBuilder.k(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            pathBuilder.K(-7.0f);
+                            pathBuilder.r(-2.0f);
+                            pathBuilder.K(7.0f);
+                            pathBuilder.h();
+                            pathBuilder.w(14.0f, 3.0f);
+                            pathBuilder.K(2.0f);
+                            pathBuilder.r(3.59f);
+                            pathBuilder.v(-9.83f, 9.83f);
+                            pathBuilder.v(1.41f, 1.41f);
+                            pathBuilder.u(19.0f, 6.41f);
+                            pathBuilder.J(10.0f);
+                            pathBuilder.r(2.0f);
+                            pathBuilder.J(3.0f);
+                            pathBuilder.r(-7.0f);
+                            pathBuilder.h();
                             // All path segments must be added to pathBuilder before its e list is
                             // handed to od0.a. Only then is the icon built and stored in gr.a.
-                            ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, 0, fillPath);
-                            spec22 = builder.build();
+                            od0.a(builder, (ArrayList) pathBuilder.e, 0, fillPath);
+                            spec22 = builder.b();
                             VectorIcons.openInNew = spec22;
                         }
-                        ImageVector icon3 = spec22;
+                        pd0 icon3 = spec22;
                         long j22 = colors.onPrimary;
-                        IconComposables.icon(icon3, null, null, j22, composer80, 48, 4);
+                        kd0.a(icon3, null, null, j22, composer80, 48, 4);
                         Spacers.spacer(SizeModifiers.width(modifierCompanion, 0.0F), composer80, 0);
                         // The two leading spaces are part of the string itself, so trimming it
                         // changes the text passed to mv1.b.
@@ -556,7 +556,7 @@ public final class DemoScreenContent implements Function3 {
                         int hashCode2 = Long.hashCode(composer96.T);
                         y71 parent2 = composer96.l();
                         char c8 = 6;
-                        Modifier modifier5 = ComposedModifiers.materialize(composer96, modifierCompanion);
+                        bx0 modifier5 = rp.Q(composer96, modifierCompanion);
                         NodeFactory.INSTANCE.getClass();
                         composer96.Z();
                         if (composer96.S) {
@@ -572,7 +572,7 @@ public final class DemoScreenContent implements Function3 {
                         op1.f(x2.w, composer96, modifier5);
                         ImageVector icon5 = VectorIcons.noticeIcon();
                         long tertiary = colors.tertiary;
-                        IconComposables.icon(icon5, null, SizeModifiers.size(modifierCompanion, 16.0F), tertiary, composer96, 432, 0);
+                        kd0.a(icon5, null, bn1.e(modifierCompanion, 16.0F), tertiary, composer96, 432, 0);
                         String str3 = "TRACK SAFETY NOTICE";
                         l60 fontFamily25 = AppType.fontFamily;
                         dw1 headlineMedium18 = AppType.textStyle(12.0F, i70.k);

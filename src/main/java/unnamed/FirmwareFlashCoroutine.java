@@ -79,7 +79,7 @@ public final class FirmwareFlashCoroutine extends ContinuationImpl implements Su
       Object callback = this.callback;
       switch (variant) {
          case 0: {
-            ResultKt.throwOnFailure(result);
+            MathUtils.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.manifest;
             FirmwareSource source;
             // Upload and dispatch are launched as siblings in the same scope. Neither waits for
@@ -90,7 +90,7 @@ public final class FirmwareFlashCoroutine extends ContinuationImpl implements Su
          default: {
             MutableState flashPending = (MutableState)callback;
             MutableState flashResult = (MutableState)resultState;
-            ResultKt.throwOnFailure(result);
+            MathUtils.throwOnFailure(result);
             // Nothing is reported until board info is available.
             BoardInfo board = (BoardInfo)((MutableState)gatewayState).getValue();
             if (board != null) {

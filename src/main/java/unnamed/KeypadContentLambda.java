@@ -96,10 +96,10 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     } else {
                         composer.j0();
                     }
-                    Updater.set(CoroutineKeys.setMeasurePolicy, composer, rowPolicy);
-                    Updater.set(CoroutineKeys.setCompositionLocalMap, composer, localMap);
+                    Updater.f(CoroutineKeys.y, composer, rowPolicy);
+                    Updater.f(CoroutineKeys.x, composer, localMap);
                     Updater.setCompoundKeyHash(hashCode, composer, CoroutineKeys.setCompoundKeyHash, composer);
-                    Updater.set(CoroutineKeys.setModifier, composer, rowModifier);
+                    Updater.f(CoroutineKeys.w, composer, rowModifier);
                     // Opens the group closed by p(false) after the loop; the following p(true)
                     // closes the row, so those two calls must keep their order. Only buses 0 and 1
                     // are drawn.
@@ -156,10 +156,10 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         } else {
                             composer.j0();
                         }
-                        Updater.set(CoroutineKeys.setMeasurePolicy, composer, columnPolicy);
-                        Updater.set(CoroutineKeys.setCompositionLocalMap, composer, cellLocalMap);
+                        Updater.f(CoroutineKeys.y, composer, columnPolicy);
+                        Updater.f(CoroutineKeys.x, composer, cellLocalMap);
                         Updater.setCompoundKeyHash(cellHashCode, composer, CoroutineKeys.setCompoundKeyHash, composer);
-                        Updater.set(CoroutineKeys.setModifier, composer, materialized);
+                        Updater.f(CoroutineKeys.w, composer, materialized);
                         if (bus == 0) {
                             str = "CAN1";
                         } else {
@@ -232,7 +232,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                 columnScope2.getClass();
                 if (composer3.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The header row comes first, then one row per ButtonSetting in list order.
-                    Target headerContent = ComposableLambdas.rememberLambda(1761937116, new ContentLambda(this.colors, (byte) 0), composer3);
+                    Target headerContent = ComposableLambdas.f0(1761937116, new ContentLambda(this.colors, (byte) 0), composer3);
                     boolean headerChanged = composer3.f(contentSlot2);
                     Object onHeaderClick = composer3.L();
                     if (headerChanged || onHeaderClick == EmptyMarker.empty) {
@@ -244,14 +244,14 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         Target trailing;
                         if (buttonSetting2.id.equals(selectedId)) {
                             composer3.W(-1097478253);
-                            trailing = ComposableLambdas.rememberLambda(1832300782, new ContentLambda(this.colors, (byte) 1), composer3);
+                            trailing = ComposableLambdas.f0(1832300782, new ContentLambda(this.colors, (byte) 1), composer3);
                             composer3.p(false);
                         } else {
                             composer3.W(-1097346287);
                             composer3.p(false);
                             trailing = null;
                         }
-                        Target itemContent = ComposableLambdas.rememberLambda(1691110588, new ItemLambda(buttonSetting2, this.colors, (byte) 1), composer3);
+                        Target itemContent = ComposableLambdas.f0(1691110588, new ItemLambda(buttonSetting2, this.colors, (byte) 1), composer3);
                         boolean itemChanged = composer3.f(contentSlot2) | composer3.h(buttonSetting2);
                         Object onItemClick = composer3.L();
                         if (itemChanged || onItemClick == EmptyMarker.empty) {
@@ -291,7 +291,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         Target trailing;
                         if (index == ((Number) actionHandler2.getValue()).intValue()) {
                             composer4.W(2126332288);
-                            trailing = ComposableLambdas.rememberLambda(356773126, new ContentLambda(appColors2, (byte) 8), composer4);
+                            trailing = ComposableLambdas.f0(356773126, new ContentLambda(appColors2, (byte) 8), composer4);
                             composer4.p(false);
                         } else {
                             composer4.W(2126459449);
@@ -325,7 +325,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                 int intValue4 = ((Number) obj3).intValue();
                 columnScope4.getClass();
                 if (composer5.O(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    Target headerContent = ComposableLambdas.rememberLambda(-513320993, new ContentLambda(this.colors, (byte) 11), composer5);
+                    Target headerContent = ComposableLambdas.f0(-513320993, new ContentLambda(this.colors, (byte) 11), composer5);
                     boolean headerChanged = composer5.f(contentSlot3) | composer5.h(list2);
                     Object onHeaderClick = composer5.L();
                     ActionHandler actionHandler4 = this.selectedState;
@@ -358,7 +358,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         if (boardInfo2 != null) {
                             ButtonSetting slotKeypad = boardInfo2.findSetting(slotConfig.profileId);
                             if (slotKeypad != null) {
-                                Target slotContent = ComposableLambdas.rememberLambda(-1864506742, new DispatchLambda(slotKeypad, slotConfig, this.colors, (byte) 6), composer5);
+                                Target slotContent = ComposableLambdas.f0(-1864506742, new DispatchLambda(slotKeypad, slotConfig, this.colors, (byte) 6), composer5);
                                 boolean slotChanged = composer5.h(slotKeypad) | composer5.h(slotConfig) | composer5.f(contentSlot3) | composer5.h(list2);
                                 Object onSlotClick = composer5.L();
                                 if (slotChanged || onSlotClick == EmptyMarker.empty) {

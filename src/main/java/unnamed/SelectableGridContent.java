@@ -72,7 +72,7 @@ public final class SelectableGridContent implements Function2 {
          // The column and every row share the same cellWidth spec, so vertical and horizontal
          // spacing between cells match.
          GridCellSpec columnArrangement = new GridCellSpec(cellWidth, true, columnSpacing);
-         HorizontalAlignment columnAlignment = ThemeSpec.centerHorizontally;
+         HorizontalAlignment columnAlignment = ThemeSpec.columnAlignment;
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // The vertical padding of 6 stays the same whatever cellPadding is; only the horizontal
          // side follows cellPadding.
@@ -80,7 +80,7 @@ public final class SelectableGridContent implements Function2 {
          ColumnLayoutPolicy columnPolicy = ModifierSystem.columnPolicy(columnArrangement, columnAlignment, composer, 48);
          int columnHash = Long.hashCode(composer.T);
          CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-         Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+         bx0 columnMaterialized = MathUtils.materialize(composer, columnModifier);
          composer.Z();
          if (composer.S) {
             composer.k();
@@ -100,10 +100,10 @@ public final class SelectableGridContent implements Function2 {
          // with no cells.
          for(int row = 0; row < this.rowCount; ++row) {
             ArrangementAlignment rowSpacing = new ArrangementAlignment((byte)1);
-            RowLayoutPolicy rowPolicy = LayoutNodeFactory.rowPolicy(new GridCellSpec(cellWidth, true, rowSpacing), ThemeSpec.centerVertically, composer, 48);
+            RowLayoutPolicy rowPolicy = LayoutNodeFactory.rowPolicy(new GridCellSpec(cellWidth, true, rowSpacing), ThemeSpec.rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, modifier);
+            bx0 rowMaterialized = MathUtils.materialize(composer, modifier);
             composer.Z();
             if (composer.S) {
                composer.k();
@@ -168,7 +168,7 @@ public final class SelectableGridContent implements Function2 {
                      MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(CoroutineKeys.center, false);
                      int boxHash = Long.hashCode(composer.T);
                      CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                     Modifier boxMaterialized = ComposedModifiers.materialize(composer, clickableModifier);
+                     bx0 boxMaterialized = MathUtils.materialize(composer, clickableModifier);
                      composer.Z();
                      if (composer.S) {
                         composer.k();
@@ -231,7 +231,7 @@ public final class SelectableGridContent implements Function2 {
                         RowLayoutPolicy iconRowPolicy = LayoutNodeFactory.rowPolicy(iconArrangement, ThemeSpec.centerVertically, composer, 6);
                         int iconRowHash = Long.hashCode(composer.T);
                         CompositionLocalMap iconRowLocals = composer.currentCompositionLocalMap();
-                        Modifier iconRowMaterialized = ComposedModifiers.materialize(composer, iconRowModifier);
+                        bx0 iconRowMaterialized = MathUtils.materialize(composer, iconRowModifier);
                         composer.Z();
                         if (composer.S) {
                            composer.k();
@@ -248,7 +248,7 @@ public final class SelectableGridContent implements Function2 {
                         // Built on first use and kept in IconCache.chevronLeft, so later passes
                         // skip the path construction.
                         if (backIcon == null) {
-                           ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                           od0 builder = new od0("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                            int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
                            long fillColor = mm.b;
                            SolidBrush brush = new SolidBrush(fillColor);
@@ -260,8 +260,8 @@ public final class SelectableGridContent implements Function2 {
                            pathNodes.add(new PathRelativeLine(1.41F, -1.41F));
                            pathNodes.add(new PathLineTo(10.83F, 12.0F));
                            pathNodes.add(PathClose.INSTANCE);
-                           ImageVectorBuilder.addPath(builder, pathNodes, 0, brush);
-                           backIcon = builder.build();
+                           od0.a(builder, pathNodes, 0, brush);
+                           backIcon = builder.b();
                            VectorIcons.chevronLeftIcon = backIcon;
                         }
 

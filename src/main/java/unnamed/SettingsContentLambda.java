@@ -49,7 +49,7 @@ public final class SettingsContentLambda implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         EmptyMarker emptySlot = EmptyMarker.empty;
         AppColors appColors = this.state;
@@ -63,7 +63,7 @@ public final class SettingsContentLambda implements TriFunction {
                 NodeSetter setModifier = ThemeSpec.setModifier;
                 NodeSetter setKeyHash = ThemeSpec.setCompoundKeyHash;
                 NodeSetter setMeasurePolicy = ThemeSpec.setMeasurePolicy;
-                NodeSetter setLocals = ThemeSpec.setCompositionLocalMap;
+                NodeSetter setLocals = ThemeSpec.setLocals;
                 List list = (List) items;
                 KeyGroup keyGroup = (KeyGroup) config;
                 GatewayManager gatewayManager = (GatewayManager) info;
@@ -245,7 +245,7 @@ public final class SettingsContentLambda implements TriFunction {
                     }
                     NodeSetter setMeasurePolicy2 = ThemeSpec.setMeasurePolicy;
                     NodeUpdates.set(setMeasurePolicy2, composer, columnPolicy);
-                    NodeSetter setLocals2 = ThemeSpec.setCompositionLocalMap;
+                    NodeSetter setLocals2 = ThemeSpec.setLocals;
                     NodeUpdates.set(setLocals2, composer, locals3);
                     Integer keyHashValue = Integer.valueOf(keyHash3);
                     NodeSetter setKeyHash2 = ThemeSpec.setCompoundKeyHash;
@@ -366,7 +366,7 @@ public final class SettingsContentLambda implements TriFunction {
                     }
                     NodeSetter setMeasurePolicy3 = ThemeSpec.setMeasurePolicy;
                     NodeUpdates.set(setMeasurePolicy3, composer2, rowPolicy4);
-                    NodeSetter setLocals3 = ThemeSpec.setCompositionLocalMap;
+                    NodeSetter setLocals3 = ThemeSpec.setLocals;
                     NodeUpdates.set(setLocals3, composer2, locals6);
                     Integer keyHashValue3 = Integer.valueOf(keyHash6);
                     NodeSetter setKeyHash3 = ThemeSpec.setCompoundKeyHash;

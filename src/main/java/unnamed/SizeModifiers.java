@@ -20,7 +20,7 @@ public abstract class SizeModifiers {
         Orientation orientation = Orientation.Vertical;
         fillHeight = new FillSpec(orientation, 1.0f);
         fillSize = new FillSpec(Orientation.Both, 1.0f);
-        Alignment alignment = CoroutineKeys.centerVertically;
+        Alignment alignment = CoroutineKeys.o;
         wrapHeight = new AlignmentSpec(orientation, new AlignmentProvider(alignment, (byte) 28), alignment);
         Alignment alignment2 = CoroutineKeys.top;
         wrapHeightAlternate = new AlignmentSpec(orientation, new AlignmentProvider(alignment2, (byte) 28), alignment2);
@@ -107,7 +107,7 @@ public abstract class SizeModifiers {
      * Chains a vertical AlignmentSpec for CoroutineKeys.centerVertically onto modifierBase.
      */
     public static Modifier alignHorizontally(Modifier modifierBase) {
-        Alignment alignment = CoroutineKeys.centerVertically;
+        Alignment alignment = CoroutineKeys.o;
         AlignmentSpec alignmentSpec;
         // Reuse the shared instances for the two preset alignments
         if (ComposeUtilsKt.areEqualNullable(alignment, alignment)) {

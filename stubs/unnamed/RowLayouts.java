@@ -1,0 +1,11 @@
+// The name under which ComposeUtil.kt (first commit) calls MeasurePolicies.rowPolicy; each member hands on.
+package unnamed;
+
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    public static MeasurePolicy measurePolicy(Object a0, Alignment a1, Composer a2, int a3) {
+        return MeasurePolicies.rowPolicy(a0, a1, a2, a3);
+    }
+}
