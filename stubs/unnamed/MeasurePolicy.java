@@ -4,7 +4,8 @@ package unnamed;
 
 import java.util.List;
 
-public interface MeasurePolicy extends LayoutPolicy, RowPolicy, ColumnPolicy, RowLayoutPolicy, ColumnLayoutPolicy, IntrinsicPolicy {
+public interface MeasurePolicy extends LayoutPolicy, RowPolicy, ColumnPolicy, RowLayoutPolicy, ColumnLayoutPolicy, IntrinsicPolicy,
+        cn, ev0, lg1 {
     int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width);
 
     int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height);

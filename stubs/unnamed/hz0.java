@@ -2,5 +2,5 @@
 // ActionHandler implements it.
 package unnamed;
 
-public interface hz0 extends MutableState {
+public interface hz0 extends MutableState, ep1 {
 }

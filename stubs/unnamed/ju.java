@@ -1,5 +1,6 @@
 // The obfuscated holder name under which the first-commit screens call ComposeDefaults.columnArrangement,
-// ComposeDefaults.disposableEffect, ComposeDefaults.sideEffect; each member hands on.
+// ComposeDefaults.disposableEffect, ComposeDefaults.sideEffect, ComposeDefaults.startArrangement; each member hands
+// on.
 package unnamed;
 
 public final class ju {
@@ -15,4 +16,6 @@ public final class ju {
     }
 
     public static final Arrangement d = ComposeDefaults.columnArrangement;
+
+    public static final Arrangement b = ComposeDefaults.startArrangement;
 }

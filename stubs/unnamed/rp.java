@@ -1,5 +1,5 @@
-// The obfuscated holder name under which the first-commit screens call ComposedModifiers.materialize; each member
-// hands on.
+// The obfuscated holder name under which the first-commit screens call ComposeDefaults.collectAsState,
+// ComposedModifiers.materialize; each member hands on.
 package unnamed;
 
 public final class rp {
@@ -8,5 +8,9 @@ public final class rp {
 
     public static Modifier Q(Composer a0, bx0 a1) {
         return ComposedModifiers.materialize(a0, (Modifier) a1);
+    }
+
+    public static ActionHandler u(kotlinx.coroutines.flow.StateFlow a0, Composer a1) {
+        return ComposeDefaults.collectAsState(a0, a1);
     }
 }

@@ -1,5 +1,7 @@
-// The obfuscated holder name under which the first-commit screens call CoroutineKeys.setCompositionLocalMap,
-// CoroutineKeys.setCompoundKeyHash, CoroutineKeys.setMeasurePolicy, CoroutineKeys.setModifier; each member hands on.
+// The obfuscated holder name under which the first-commit screens call CoroutineKeys.alignTopStart,
+// CoroutineKeys.centerHorizontally, CoroutineKeys.centerVertically, CoroutineKeys.setCompositionLocalMap,
+// CoroutineKeys.setCompoundKeyHash, CoroutineKeys.setMeasurePolicy, CoroutineKeys.setModifier, CoroutineKeys.start;
+// each member hands on.
 package unnamed;
 
 public final class x2 {
@@ -13,4 +15,12 @@ public final class x2 {
     public static final NodeSetter z = CoroutineKeys.setCompoundKeyHash;
 
     public static final NodeSetter w = CoroutineKeys.setModifier;
+
+    public static final HorizontalAlignment r = CoroutineKeys.centerHorizontally;
+
+    public static final VerticalAlignment o = CoroutineKeys.centerVertically;
+
+    public static final Alignment e = CoroutineKeys.alignTopStart;
+
+    public static final HorizontalAlignment q = CoroutineKeys.start;
 }

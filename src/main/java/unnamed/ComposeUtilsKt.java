@@ -284,20 +284,20 @@ public abstract class ComposeUtilsKt {
      * otherwise. content's bits come only from changed.
      */
     public static final void GatewayStatusPanel(GatewayManager gateway, ContentBlock content, Composer composer, int changed) {
-        composer.startRestartGroup(-1284256862);
-        int i = changed | (composer.changedInstance(gateway) ? 4 : 2);
+        composer.X(-1284256862);
+        int i = changed | (composer.h(gateway) ? 4 : 2);
         // With changed = 0x10 and composer.h false, i = 0x12, which equals 18 under the 0x13 mask,
         // so the body is skipped. Bit 0 of i is passed separately.
-        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        if (composer.O(i & 1, (i & 0x13) != 18)) {
             AppColors palette = AppColors.current(composer);
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
-            ActionHandler statusText = ComposeDefaults.collectAsState(((ScreenState) ComposeDefaults.collectAsState(gateway.sessionFlow, composer).getValue()).boardInfo, composer);
+            Context context = (Context) composer.j(h5.b);
+            hz0 statusText = rp.u(((ScreenState) rp.u(gateway.sessionFlow, composer).getValue()).boardInfo, composer);
             Sheets.modalBottomSheet(content, null, null, 0.0F, false, null, palette.background, 0L, 0L, null, null, null,
                     ComposableLambdas.rememberLambda(208266624, new SettingsSections(context, palette, statusText, (byte) 2), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestarts = composer.endRestartGroup();
+        jd1 endRestarts = composer.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(gateway, content, changed, (byte) 5));
         }
@@ -316,7 +316,7 @@ public abstract class ComposeUtilsKt {
         if (composer.O(i & 1, (0x12483 & i) != 74882)) {
             AppColors palette = AppColors.current(composer);
             Shape shape = ShapeFactory.rounded(10.0F);
-            Alignment alignment = CoroutineKeys.centerHorizontally;
+            ff alignment = x2.r;
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, false, new ArrangementAlignment((byte) 0));
             Modifier clipped = ClipOps.clip(SizeModifiers.heightIn(new WeightModifier(1.0F, true), 64.0F, Float.NaN), shape);
             long fillColor;
@@ -338,9 +338,9 @@ public abstract class ComposeUtilsKt {
                 borderColor = mm.f;
                 borderWidth = 0.0F;
             }
-            Modifier tileModifier = SizeModifiers.paddingSymmetric(ComposeUtil.withClickable(withBorderStroke(filled, borderWidth, borderColor, shape), false, null,
+            bx0 tileModifier = ra0.T(x1.l(withBorderStroke(filled, borderWidth, borderColor, shape), false, null,
                     animateOnPrefChange, 15), 0.0F, 10.0F);
-            MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnPolicy(arrangement, alignment, composer, 54);
+            cn columnMeasurePolicy = an.a(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             y71 localMap = composer.l();
             bx0 materialized = rp.Q(composer, tileModifier);
@@ -459,7 +459,7 @@ public abstract class ComposeUtilsKt {
         // unchanged.
         if (index.O(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (withInteraction & 0x12493) != 74898)) {
             index.T();
-            EmptyMarker empty = EmptyMarker.empty;
+            lj1 empty = sp.a;
             if ((changed & 1) != 0 && !index.y()) {
                 index.skipToGroupEnd();
                 if ((changed2 & 0x200) != 0) {
@@ -521,7 +521,7 @@ public abstract class ComposeUtilsKt {
                 valueHolder = Delays.mutableStateOf(new TextFieldValue(icon, 0L, 6));
                 index.g0(valueHolder);
             }
-            ActionHandler fieldValueState = (ActionHandler) valueHolder;
+            ep1 fieldValueState = (hz0) valueHolder;
             TextFieldValue current = (TextFieldValue) fieldValueState.getValue();
             long selection = current.selection;
             TextRange composition = current.composition;
@@ -591,23 +591,23 @@ public abstract class ComposeUtilsKt {
      * savingState is false.
      */
     public static final void GatewaySetupScreen(GatewayManager gateway, ContentBlock onComplete, Composer g, int changed) {
-        g.startRestartGroup(429430504);
-        int i = changed | (g.changedInstance(gateway) ? 4 : 2);
-        if (g.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        g.X(429430504);
+        int i = changed | (g.h(gateway) ? 4 : 2);
+        if (g.O(i & 1, (i & 0x13) != 18)) {
             AppColors palette = AppColors.current(g);
-            ActionHandler sessionState = ComposeDefaults.collectAsState(gateway.sessionFlow, g);
-            ActionHandler statusText = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).boardInfo, g);
-            ActionHandler gatewayId = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).connectionState, g);
-            ActionHandler userName = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).errorText, g);
-            ActionHandler provisionResult = ComposeDefaults.collectAsState(gateway.provisionResult, g);
-            Object nameHolder = g.rememberedValue();
-            EmptyMarker empty = EmptyMarker.empty;
+            ep1 sessionState = rp.u(gateway.sessionFlow, g);
+            hz0 statusText = rp.u(((ScreenState) sessionState.getValue()).boardInfo, g);
+            hz0 gatewayId = rp.u(((ScreenState) sessionState.getValue()).connectionState, g);
+            hz0 userName = rp.u(((ScreenState) sessionState.getValue()).errorText, g);
+            hz0 provisionResult = rp.u(gateway.provisionResult, g);
+            Object nameHolder = g.L();
+            lj1 empty = sp.a;
             if (nameHolder == empty) {
-                nameHolder = Delays.mutableStateOf("");
-                g.updateRememberedValue(nameHolder);
+                nameHolder = hq.L("");
+                g.g0(nameHolder);
             }
             hz0 nameHolder2 = (hz0) nameHolder;
-            Object selectedSlots = g.rememberedValue();
+            Object selectedSlots = g.L();
             if (selectedSlots == empty) {
                 List defaultSlots;
                 // Exactly two slots, CAN1 and CAN2 with ids 0 and 1, both starting at profile
@@ -615,19 +615,19 @@ public abstract class ComposeUtilsKt {
                 selectedSlots = Delays.mutableStateOf(new ConnectionModeSelector(defaultSlots = ListSupport.listOf(new SlotConfig[]{
                         new SlotConfig(0, "CAN1", "none", 0, false),
                         new SlotConfig(1, "CAN2", "none", 0, false)}), defaultSlots));
-                g.updateRememberedValue(selectedSlots);
+                g.g0(selectedSlots);
             }
             hz0 selectedSlotsHolder = (hz0) selectedSlots;
-            Object saving = g.rememberedValue();
+            Object saving = g.L();
             if (saving == empty) {
-                saving = Delays.mutableStateOf(Boolean.FALSE);
-                g.updateRememberedValue(saving);
+                saving = hq.L(Boolean.FALSE);
+                g.g0(saving);
             }
             hz0 savingState = (hz0) saving;
-            Object fetched = g.rememberedValue();
+            Object fetched = g.L();
             if (fetched == empty) {
                 fetched = Delays.mutableStateOf(EmptyList.INSTANCE);
-                g.updateRememberedValue(fetched);
+                g.g0(fetched);
             }
             hz0 fetchedNames = (hz0) fetched;
             BoardInfo board = (BoardInfo) statusText.getValue();
@@ -651,30 +651,30 @@ public abstract class ComposeUtilsKt {
             }
             BoardInfo board2 = (BoardInfo) statusText.getValue();
             List boardProfiles = board2 != null ? board2.profiles : null;
-            boolean boardChanged = g.changed(statusText);
-            Object boardLoader = g.rememberedValue();
+            boolean boardChanged = g.f(statusText);
+            Object boardLoader = g.L();
             if (boardChanged || boardLoader == empty) {
                 boardLoader = new SetupEffects(statusText, fetchedNames, null, null, null, (byte) 0);
-                g.updateRememberedValue(boardLoader);
+                g.g0(boardLoader);
             }
             ComposeDefaults.launchedEffect((Function2) boardLoader, g, boardProfiles);
             String errorText = (String) userName.getValue();
             ConnectionStatus connState = (ConnectionStatus) gatewayId.getValue();
-            boolean stateChanged = g.changed(userName) | g.changed(gatewayId);
-            Object initializer = g.rememberedValue();
+            boolean stateChanged = g.f(userName) | g.f(gatewayId);
+            Object initializer = g.L();
             if (stateChanged || initializer == empty) {
                 initializer = new SetupEffects(userName, gatewayId, savingState, null, null, (byte) 1);
-                g.updateRememberedValue(initializer);
+                g.g0(initializer);
             }
             ComposeDefaults.launchedEffect(errorText, connState, (Function2) initializer, g);
             ConfigAckResponse provision = (ConfigAckResponse) provisionResult.getValue();
             BoardInfo board3 = (BoardInfo) statusText.getValue();
             List channels = board3 != null ? board3.slots : null;
-            boolean provisionChanged = g.changedInstance(gateway) | g.changed(provisionResult);
-            Object activationCode = g.rememberedValue();
+            boolean provisionChanged = g.h(gateway) | g.f(provisionResult);
+            Object activationCode = g.L();
             if (provisionChanged || activationCode == empty) {
                 SetupEffects action = new SetupEffects(gateway, onComplete, savingState, provisionResult, null, (byte) 2);
-                g.updateRememberedValue(action);
+                g.g0(action);
                 activationCode = action;
             }
             ComposeDefaults.launchedEffect(provision, channels, (Function2) activationCode, g);
@@ -702,54 +702,54 @@ public abstract class ComposeUtilsKt {
             SpacedArrangement columnArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 1));
             Modifier screenModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(g), true), 20.0F);
             Alignment start = CoroutineKeys.start;
-            MeasurePolicy headerCol = MeasurePolicies.columnPolicy(columnArrangement, start, g, 6);
-            int keyHash = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap localMap = g.currentCompositionLocalMap();
-            Modifier headerMod = ComposedModifiers.materialize(g, screenModifier);
-            g.startReusableNode();
-            if (g.inserting) {
-                g.createNode();
+            cn headerCol = an.a(columnArrangement, start, g, 6);
+            int keyHash = Long.hashCode(g.T);
+            y71 localMap = g.l();
+            bx0 headerMod = rp.Q(g, screenModifier);
+            g.Z();
+            if (g.S) {
+                g.k();
             } else {
-                g.useNode();
+                g.j0();
             }
-            NodeSetter setPolicy = CoroutineKeys.setMeasurePolicy;
-            Updater.set(setPolicy, g, headerCol);
-            NodeSetter setLocals = CoroutineKeys.setCompositionLocalMap;
-            Updater.set(setLocals, g, localMap);
+            en setPolicy = x2.y;
+            op1.f(setPolicy, g, headerCol);
+            en setLocals = x2.x;
+            op1.f(setLocals, g, localMap);
             Integer hashKey = keyHash;
-            NodeSetter setHash = CoroutineKeys.setCompoundKeyHash;
-            Updater.set(setHash, g, hashKey);
-            Updater.disableReusing(g);
-            NodeSetter setModifier = CoroutineKeys.setModifier;
-            Updater.set(setModifier, g, headerMod);
+            en setHash = x2.z;
+            op1.f(setHash, g, hashKey);
+            op1.e(g);
+            en setModifier = x2.w;
+            op1.f(setModifier, g, headerMod);
             MeasurePolicy textCol = MeasurePolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), start, g, 6);
-            int keyHash2 = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap localMap2 = g.currentCompositionLocalMap();
-            Modifier textMod = ComposedModifiers.materialize(g, ModifierCompanion.INSTANCE);
-            g.startReusableNode();
-            if (g.inserting) {
-                g.createNode();
+            int keyHash2 = Long.hashCode(g.T);
+            y71 localMap2 = g.l();
+            bx0 textMod = rp.Q(g, yw0.a);
+            g.Z();
+            if (g.S) {
+                g.k();
             } else {
-                g.useNode();
+                g.j0();
             }
-            Updater.set(setPolicy, g, textCol);
-            Updater.set(setLocals, g, localMap2);
-            Updater.setCompoundKeyHash(keyHash2, g, setHash, g);
-            Updater.set(setModifier, g, textMod);
-            FontFamily family = AppType.fontFamily;
+            op1.f(setPolicy, g, textCol);
+            op1.f(setLocals, g, localMap2);
+            q2.s(keyHash2, g, setHash, g);
+            op1.f(setModifier, g, textMod);
+            l60 family = xy1.a;
             FontWeight weight = FontWeight.SEMI_BOLD;
             TextStyle smallCaps = AppType.textStyle(13.0F, weight);
             long accent = palette.accent;
-            TextComposables.text("SET UP YOUR GATEWAY", null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallCaps, g, 6, 0,
+            mv1.b("SET UP YOUR GATEWAY", null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallCaps, g, 6, 0,
                     131066);
             TextStyle headerText = AppType.textStyle(28.0F, weight);
             TextComposables.text("What's it plugged into?", null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     headerText, g, 6, 0, 131066);
-            TextComposables.text("Connect becomes the keypad for each ECU you pick. You can change this later in the Gateway tab.",
+            mv1.b("Connect becomes the keypad for each ECU you pick. You can change this later in the Gateway tab.",
                     null, palette.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 6, 0, 262138);
-            g.endGroup(true);
+            g.p(true);
             MainScreens.sectionCard("Name", null, ComposableLambdas.rememberLambda(-458615420, new SetupFields(palette, nameHolder2, (byte) 0), g), g, 390, 2);
-            g.startReplaceGroup(-970715355);
+            g.W(-970715355);
             for (int i4 = 0; i4 < 2; i4++) {
                 SlotConfig slot = (SlotConfig) ((ConnectionModeSelector) selectedSlotsHolder.getValue()).slots.get(i4);
                 Iterator profileIter = profiles.iterator();
@@ -771,45 +771,45 @@ public abstract class ComposeUtilsKt {
                         ComposableLambdas.rememberLambda(1011779554, new SlotPicker(profiles, slot, i4, matchedProfile, palette, selectedSlotsHolder), g),
                         g, 384, 2);
             }
-            g.endGroup(false);
+            g.p(false);
             // The validation message stays hidden while every slot is unassigned, so the untouched
             // form shows no error.
             if (validationMessage != null && !allUnassigned) {
-                g.startReplaceGroup(-25246618);
+                g.W(-25246618);
                 TextComposables.text(validationMessage, null, palette.errorText, UnitPacking.pack(12.0F, 4294967296L), null, 0L, null, 0L, 0, false, 0, 0, null,
                         g, 24576, 0, 262122);
-                g.endGroup(false);
+                g.p(false);
             } else {
-                g.startReplaceGroup(-25175504);
-                g.endGroup(false);
+                g.W(-25175504);
+                g.p(false);
             }
             if ((String) userName.getValue() != null) {
-                g.startReplaceGroup(-25141280);
+                g.W(-25141280);
                 String activationError = (String) userName.getValue();
                 TextComposables.text(activationError, null, palette.errorText, UnitPacking.pack(12.0F, 4294967296L), null, 0L, null, 0L, 0, false, 0, 0, null,
                         g, 24576, 0, 262122);
-                g.endGroup(false);
+                g.p(false);
             } else {
-                g.startReplaceGroup(-25064400);
-                g.endGroup(false);
+                g.W(-25064400);
+                g.p(false);
             }
             boolean canSave = !allUnassigned && validationMessage == null && !(Boolean) savingState.getValue();
             ButtonColors defaultColors = ButtonColors.DEFAULT;
             ButtonColors gradients = ButtonColors.buttonColors(palette.accent, palette.background, g, 12);
             Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillWidth, 50.0F);
-            boolean saveChanged = g.changed(sessionState) | g.changedInstance(gateway);
-            Object activateHandler = g.rememberedValue();
+            boolean saveChanged = g.f(sessionState) | g.h(gateway);
+            Object activateHandler = g.L();
             if (saveChanged || activateHandler == empty) {
                 activateHandler = new SetupSave(gateway, savingState, sessionState, selectedSlotsHolder, nameHolder2);
-                g.updateRememberedValue(activateHandler);
+                g.g0(activateHandler);
             }
             ComposeDefaults.button((ContentBlock) activateHandler, buttonModifier, canSave, null, gradients, null, null,
                     ComposableLambdas.rememberLambda(-834088894, new SetupFields(palette, savingState, (byte) 3), g), g, 805306416, 488);
-            g.endGroup(true);
+            g.p(true);
         } else {
             g.skipToGroupEnd();
         }
-        RestartScope endRestarts = g.endRestartGroup();
+        jd1 endRestarts = g.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(gateway, onComplete, changed, (byte) 0));
         }
@@ -823,12 +823,12 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void ConnectionModeScreen(MainModel viewModel, AppTab connectionMode, Composer g, int changed) {
-        NodeSetter setModifier = CoroutineKeys.setModifier;
-        NodeSetter setHash = CoroutineKeys.setCompoundKeyHash;
-        NodeSetter setLocals = CoroutineKeys.setCompositionLocalMap;
-        NodeSetter setPolicy = CoroutineKeys.setMeasurePolicy;
-        Shape rectangle = ClipOps.rectangleShape;
-        Alignment topStart = CoroutineKeys.alignTopStart;
+        en setModifier = x2.w;
+        en setHash = x2.z;
+        en setLocals = x2.x;
+        en setPolicy = x2.y;
+        ad0 rectangle = g5.T;
+        hf topStart = x2.e;
         g.X(-645849865);
         int i = changed | (g.h(viewModel) ? 4 : 2) | (g.d(connectionMode.ordinal()) ? 32 : 16);
         if (g.O(i & 1, (i & 0x13) != 18)) {
@@ -838,9 +838,9 @@ public abstract class ComposeUtilsKt {
             AppPreferences detailVm = viewModel.settings;
             ActionHandler onboardingComplete = ComposeDefaults.collectAsState(detailVm.onboardedFlag, g);
             ActionHandler scanState = ComposeDefaults.collectAsState(gateway.selectedGatewayIdFlow, g);
-            ActionHandler connectionState = ComposeDefaults.collectAsState(((ScreenState) ComposeDefaults.collectAsState(gateway.sessionFlow, g).getValue()).boardInfo, g);
+            ep1 connectionState = rp.u(((ScreenState) rp.u(gateway.sessionFlow, g).getValue()).boardInfo, g);
             Object modeState = g.L();
-            EmptyMarker empty = EmptyMarker.empty;
+            lj1 empty = sp.a;
             if (modeState == empty) {
                 // modeHolder is seeded from connectionMode only when first remembered; later
                 // values of the parameter do not change it.
@@ -890,7 +890,7 @@ public abstract class ComposeUtilsKt {
                 g.W(941257747);
                 bx0 composed = withKeyListener(withKeyListener(x1.h(bn1.c, palette.background, rectangle), distanceAlgo),
                         resetHandler);
-                MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(topStart, false);
+                ev0 boxPolicy = ah.c(topStart, false);
                 int keyHash = Long.hashCode(g.T);
                 y71 localMap = g.l();
                 bx0 contentCd = rp.Q(g, composed);
@@ -925,7 +925,7 @@ public abstract class ComposeUtilsKt {
             g.p(false);
             FillSpec fillMaxSize = SizeModifiers.fillSize;
             bx0 controlsModifier = withKeyListener(x1.h(fillMaxSize, palette.background, rectangle), distanceAlgo);
-            MeasurePolicy columnLayout = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start, g, 0);
+            cn columnLayout = an.a(ju.d, x2.q, g, 0);
             int keyHash = Long.hashCode(g.T);
             y71 localMap = g.l();
             bx0 contentCd = rp.Q(g, controlsModifier);
@@ -953,7 +953,7 @@ public abstract class ComposeUtilsKt {
             }
             MainScreens.topBar(gateway, menuOpen, onToggle, (ContentBlock) selectMode, g, 3456);
             Modifier contentModifier = new WeightModifier(1.0F, true).then(fillMaxSize);
-            MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(topStart, false);
+            ev0 boxPolicy = ah.c(topStart, false);
             int keyHash2 = Long.hashCode(g.T);
             y71 localMap2 = g.l();
             bx0 contentCd2 = rp.Q(g, contentModifier);
@@ -1050,10 +1050,10 @@ public abstract class ComposeUtilsKt {
                 controlValue = true;
             }
             AppColors colors = AppColors.current(unselected);
-            Alignment centerVertically = CoroutineKeys.centerVertically;
+            gf centerVertically = x2.o;
             SpacedArrangement layoutMeasure = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
             bx0 activeHighlight = x1.l(bn1.c(bn1.a, 44.0F, Float.NaN), controlValue, null, selected, 14);
-            MeasurePolicy rowLayout = MeasurePolicies.rowPolicy(layoutMeasure, centerVertically, unselected, 54);
+            lg1 rowLayout = kg1.a(layoutMeasure, centerVertically, unselected, 54);
             int keyHash = Long.hashCode(unselected.T);
             y71 localMap = unselected.l();
             bx0 contentCd = rp.Q(unselected, activeHighlight);
@@ -1087,13 +1087,13 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void GatewayDetailScreen(GatewayManager gateway, AppPreferences navigator, Composer g, int changed) {
-        g.startRestartGroup(1272275349);
-        int i = changed | (g.changedInstance(gateway) ? 4 : 2) | (g.changedInstance(navigator) ? 32 : 16);
-        if (g.shouldExecute(i & 1, (i & 0x13) != 18)) {
-            ActionHandler sessionState = ComposeDefaults.collectAsState(gateway.sessionFlow, g);
-            ActionHandler connectionState = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).connectionState, g);
-            ActionHandler boardState = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).boardInfo, g);
-            ActionHandler provisionResult = ComposeDefaults.collectAsState(gateway.provisionResult, g);
+        g.X(1272275349);
+        int i = changed | (g.h(gateway) ? 4 : 2) | (g.h(navigator) ? 32 : 16);
+        if (g.O(i & 1, (i & 0x13) != 18)) {
+            hz0 sessionState = rp.u(gateway.sessionFlow, g);
+            ep1 connectionState = rp.u(((ScreenState) sessionState.getValue()).connectionState, g);
+            ep1 boardState = rp.u(((ScreenState) sessionState.getValue()).boardInfo, g);
+            hz0 provisionResult = rp.u(gateway.provisionResult, g);
             ActionHandler currentId = ComposeDefaults.collectAsState(gateway.selectedGatewayIdFlow, g);
             ActionHandler savedGateways = ComposeDefaults.collectAsState((StateFlow) gateway.storage.fourth, g);
             ActionHandler layoutState = ComposeDefaults.collectAsState(navigator.themeMode, g);
@@ -1101,25 +1101,25 @@ public abstract class ComposeUtilsKt {
             ActionHandler themeState = ComposeDefaults.collectAsState(navigator.keyScale, g);
             ComposeDefaults.collectAsState(navigator.demoOnLaunch, g);
             AppColors palette = AppColors.current(g);
-            Context context = (Context) g.consume(CompositionLocals.LOCAL_CONTEXT);
-            View rootView = (View) g.consume(CompositionLocals.LOCAL_VIEW);
-            Object statusShown = g.rememberedValue();
-            EmptyMarker empty = EmptyMarker.empty;
+            Context context = (Context) g.j(h5.b);
+            View rootView = (View) g.j(h5.f);
+            Object statusShown = g.L();
+            lj1 empty = sp.a;
             if (statusShown == empty) {
-                statusShown = Delays.mutableStateOf(Boolean.FALSE);
-                g.updateRememberedValue(statusShown);
+                statusShown = hq.L(Boolean.FALSE);
+                g.g0(statusShown);
             }
             hz0 showStatus = (hz0) statusShown;
-            Object activationError = g.rememberedValue();
+            Object activationError = g.L();
             if (activationError == empty) {
-                activationError = Delays.mutableStateOf(null);
-                g.updateRememberedValue(activationError);
+                activationError = hq.L(null);
+                g.g0(activationError);
             }
             hz0 selectedGateway = (hz0) activationError;
-            Object localActivationCode = g.rememberedValue();
+            Object localActivationCode = g.L();
             if (localActivationCode == empty) {
-                localActivationCode = Delays.mutableStateOf(Boolean.FALSE);
-                g.updateRememberedValue(localActivationCode);
+                localActivationCode = hq.L(Boolean.FALSE);
+                g.g0(localActivationCode);
             }
             hz0 localActivationCodeState = (hz0) localActivationCode;
             // Requires both ConnectionStatus.INSTANCE and non-null board info; either one alone
@@ -1137,27 +1137,27 @@ public abstract class ComposeUtilsKt {
                 }
             }
             ComposeUtil contract = new ComposeUtil((byte) 0);
-            boolean launcherChanged = g.changedInstance(context) | g.changedInstance(gateway);
-            Object resultCallback = g.rememberedValue();
+            boolean launcherChanged = g.h(context) | g.h(gateway);
+            Object resultCallback = g.L();
             if (launcherChanged || resultCallback == empty) {
                 resultCallback = new MultiActionLambda(gateway, context, (byte) 1);
-                g.updateRememberedValue(resultCallback);
+                g.g0(resultCallback);
             }
-            ContentSlot onResult = (ContentSlot) resultCallback;
+            a80 onResult = (a80) resultCallback;
             Delays.rememberUpdatedState(contract, g);
             ActionHandler currentOnResult = Delays.rememberUpdatedState(onResult, g);
             Object[] noInputs = new Object[0];
-            Object keyFactory = g.rememberedValue();
+            Object keyFactory = g.L();
             if (keyFactory == empty) {
                 keyFactory = new ResultLaunchers.KeyFactory();
-                g.updateRememberedValue(keyFactory);
+                g.g0(keyFactory);
             }
             String launcherKey = (String) Delays.rememberSaveable(noInputs, (ContentBlock) keyFactory, g);
             MainActivity_Application registryOwner = (MainActivity_Application) g.consume(ResultLaunchers.LOCAL_REGISTRY_OWNER);
             if (registryOwner == null) {
-                g.startReplaceGroup(1213380307);
+                g.W(1213380307);
                 // Walk up the context chain to find the registry owner
-                Context current = (Context) g.consume(CompositionLocals.LOCAL_CONTEXT);
+                Context current = (Context) g.j(h5.b);
                 while (true) {
                     // The ContextWrapper test comes first, so an owner that is not a
                     // ContextWrapper is never found by this walk. The first ao in the chain is
@@ -1172,10 +1172,10 @@ public abstract class ComposeUtilsKt {
                     current = ((ContextWrapper) current).getBaseContext();
                 }
                 registryOwner = (MainActivity_Application) current;
-                g.endGroup(false);
+                g.p(false);
             } else {
-                g.startReplaceGroup(1213379439);
-                g.endGroup(false);
+                g.W(1213379439);
+                g.p(false);
             }
             // With no owner from either source, fc.g receives the message and the function
             // returns.
@@ -1184,105 +1184,105 @@ public abstract class ComposeUtilsKt {
                 return;
             }
             ResultRegistry registry = registryOwner.resultRegistry;
-            Object holderObj = g.rememberedValue();
+            Object holderObj = g.L();
             if (holderObj == empty) {
                 holderObj = new ResultLaunchers.Holder();
-                g.updateRememberedValue(holderObj);
+                g.g0(holderObj);
             }
             ResultLaunchers.Holder holder = (ResultLaunchers.Holder) holderObj;
-            Object launcherObj = g.rememberedValue();
+            Object launcherObj = g.L();
             if (launcherObj == empty) {
                 launcherObj = new ResultLaunchers.Launcher(holder);
-                g.updateRememberedValue(launcherObj);
+                g.g0(launcherObj);
             }
             ResultLaunchers.Launcher launcherBox = (ResultLaunchers.Launcher) launcherObj;
-            boolean registerChanged = g.changedInstance(holder) | g.changedInstance(registry) | g.changed(launcherKey) | g.changedInstance(contract)
-                    | g.changed(currentOnResult);
-            Object effectDep = g.rememberedValue();
+            boolean registerChanged = g.h(holder) | g.h(registry) | g.f(launcherKey) | g.h(contract)
+                    | g.f(currentOnResult);
+            Object effectDep = g.L();
             if (registerChanged || effectDep == empty) {
                 effectDep = new ResultLaunchers.Registration(holder, registry, launcherKey, contract, currentOnResult);
-                g.updateRememberedValue(effectDep);
+                g.g0(effectDep);
             }
             ContentSlot registerEffect = (ContentSlot) effectDep;
-            boolean disposeChanged = g.changed(registry) | g.changed(launcherKey) | g.changed(contract);
-            Object waitJob = g.rememberedValue();
+            boolean disposeChanged = g.f(registry) | g.f(launcherKey) | g.f(contract);
+            Object waitJob = g.L();
             if (disposeChanged || waitJob == empty) {
                 waitJob = new ComposeDefaults.DisposableEffect(registerEffect);
-                g.updateRememberedValue(waitJob);
+                g.g0(waitJob);
             }
             ComposeDefaults.DisposableEffect disposable = (ComposeDefaults.DisposableEffect) waitJob;
             SpacedArrangement layoutMeasure = new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 1));
             Modifier headerModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(g), true), 16.0F);
-            MeasurePolicy columnCockpit = MeasurePolicies.columnPolicy(layoutMeasure, CoroutineKeys.start, g, 6);
-            int keyHash = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap localMap = g.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(g, headerModifier);
-            g.startReusableNode();
-            if (g.inserting) {
-                g.createNode();
+            cn columnCockpit = an.a(layoutMeasure, x2.q, g, 6);
+            int keyHash = Long.hashCode(g.T);
+            y71 localMap = g.l();
+            bx0 materialized = rp.Q(g, headerModifier);
+            g.Z();
+            if (g.S) {
+                g.k();
             } else {
-                g.useNode();
+                g.j0();
             }
-            Updater.set(CoroutineKeys.setMeasurePolicy, g, columnCockpit);
-            Updater.set(CoroutineKeys.setCompositionLocalMap, g, localMap);
+            op1.f(x2.y, g, columnCockpit);
+            op1.f(x2.x, g, localMap);
             Integer hashKey = keyHash;
-            Updater.set(CoroutineKeys.setCompoundKeyHash, g, hashKey);
-            Updater.disableReusing(g);
-            Updater.set(CoroutineKeys.setModifier, g, materialized);
+            op1.f(x2.z, g, hashKey);
+            op1.e(g);
+            op1.f(x2.w, g, materialized);
             MainScreens.sectionCard("Cockpit", null, ComposableLambdas.rememberLambda(-1656689543,
                     new SettingsContentLambda(rootView, feedbackState, navigator, layoutState, palette, themeState, (byte) 2), g), g, 390, 2);
             MainScreens.sectionCard("Keys", null, ComposableLambdas.rememberLambda(-2007204368, new KeysSection(palette, connected, launcherBox, otherGateways,
                     provisionResult, context, localActivationCodeState, gateway), g), g, 390, 2);
             MainScreens.sectionCard(null, null, ComposableLambdas.rememberLambda(-2085194639, new SettingsSections(gateway, palette, sessionState, (byte) 0), g), g, 384, 3);
-            g.startReplaceGroup(1802754263);
-            g.endGroup(false);
+            g.W(1802754263);
+            g.p(false);
             // The saved gateways section appears only when the list is non-empty.
             if (!((List) savedGateways.getValue()).isEmpty()) {
-                g.startReplaceGroup(1802849123);
+                g.W(1802849123);
                 MainScreens.sectionCard("Gateways on this phone", null,
                         ComposableLambdas.rememberLambda(238767051, new SettingsSections(savedGateways, palette, selectedGateway, (byte) 3), g), g, 390, 2);
-                g.endGroup(false);
+                g.p(false);
             } else {
-                g.startReplaceGroup(1803883159);
-                g.endGroup(false);
+                g.W(1803883159);
+                g.p(false);
             }
-            Object showHandler = g.rememberedValue();
+            Object showHandler = g.L();
             if (showHandler == empty) {
                 showHandler = new StateToggle(showStatus, (byte) 19);
-                g.updateRememberedValue(showHandler);
+                g.g0(showHandler);
             }
             ContentBlock onShowStatus = (ContentBlock) showHandler;
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            yw0 baseModifier = yw0.a;
             MainScreens.sectionCard(null, ComposeUtil.withClickable(baseModifier, false, null, onShowStatus, 15),
                     ComposableLambdas.rememberLambda(2131782386, new SettingsSections(null, palette, null, (byte) 1), g), g, 384, 1);
             Spacers.spacer(SizeModifiers.height(baseModifier, 16.0F), g, 0);
-            g.endGroup(true);
+            g.p(true);
             if ((Boolean) showStatus.getValue()) {
-                g.startReplaceGroup(-723086335);
-                Object hideHandler = g.rememberedValue();
+                g.W(-723086335);
+                Object hideHandler = g.L();
                 if (hideHandler == empty) {
                     hideHandler = new StateToggle(showStatus, (byte) 14);
-                    g.updateRememberedValue(hideHandler);
+                    g.g0(hideHandler);
                 }
                 GatewayStatusPanel(gateway, (ContentBlock) hideHandler, g, i & 0xe | 0x30);
-                g.endGroup(false);
+                g.p(false);
             } else {
-                g.startReplaceGroup(-723013299);
-                g.endGroup(false);
+                g.W(-723013299);
+                g.p(false);
             }
             DeviceEntry activationTarget = (DeviceEntry) selectedGateway.getValue();
             // The dialog is emitted only while selectedGateway holds a DeviceEntry, and
             // dismissHandler receives that same state.
             if (activationTarget == null) {
-                g.startReplaceGroup(-722975139);
-                g.endGroup(false);
+                g.W(-722975139);
+                g.p(false);
             } else {
-                g.startReplaceGroup(-722975138);
+                g.W(-722975138);
                 long containerColor = palette.surface;
-                Object dismissHandler = g.rememberedValue();
+                Object dismissHandler = g.L();
                 if (dismissHandler == empty) {
                     dismissHandler = new StateToggle(selectedGateway, (byte) 15);
-                    g.updateRememberedValue(dismissHandler);
+                    g.g0(dismissHandler);
                 }
                 Dialogs.alertDialog((ContentBlock) dismissHandler,
                         ComposableLambdas.rememberLambda(1501958049, new ForgetDialogParts(gateway, activationTarget, selectedGateway, palette, (byte) 0), g), null,
@@ -1290,12 +1290,12 @@ public abstract class ComposeUtilsKt {
                         ComposableLambdas.rememberLambda(-1947258595, new ForgetDialogParts(null, activationTarget, null, palette, (byte) 2), g),
                         null, null, containerColor, 0L, 0L, 0L, null, g,
                         1772598);
-                g.endGroup(false);
+                g.p(false);
             }
         } else {
             g.skipToGroupEnd();
         }
-        RestartScope endRestarts = g.endRestartGroup();
+        jd1 endRestarts = g.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(gateway, navigator, changed, (byte) 21));
         }

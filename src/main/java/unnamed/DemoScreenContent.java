@@ -45,9 +45,9 @@ public final class DemoScreenContent implements Function3 {
                     // exactly 0x10: el = 16 gives false, while el = 17 or el = 0 gives true. Every
                     // case repeats this test, and when O returns false only R() is called.
                     if (composer.O(el & 1, (el & 0x11) != 16 ? true : no)) {
-                        VerticalAlignment localKey = CoroutineKeys.centerVertically;
-                        FillSpec fillWidth = SizeModifiers.fillWidth;
-                        MeasurePolicy providers = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, localKey, composer, 48);
+                        gf localKey = x2.o;
+                        x30 fillWidth = bn1.a;
+                        lg1 providers = kg1.a(ju.b, localKey, composer, 48);
                         // Long.hashCode folds the 64-bit T into an int as low word ^ high word.
                         // For example, T = 0x1_0000_0002 gives 2 ^ 1 = 3.
                         int hashCode = Long.hashCode(composer.T);
@@ -549,10 +549,10 @@ public final class DemoScreenContent implements Function3 {
                     int el26 = (Integer) p3;
                     insets2.getClass();
                     if (composer96.O(el26 & 1, (el26 & 0x11) != 16)) {
-                        VerticalAlignment localKey2 = CoroutineKeys.centerVertically;
+                        gf localKey2 = x2.o;
                         SpacedArrangement border = new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1));
                         byte b = 54;
-                        MeasurePolicy providers2 = MeasurePolicies.rowPolicy(border, localKey2, composer96, b);
+                        lg1 providers2 = kg1.a(border, localKey2, composer96, b);
                         int hashCode2 = Long.hashCode(composer96.T);
                         y71 parent2 = composer96.l();
                         char c8 = 6;

@@ -1,0 +1,12 @@
+// The obfuscated holder name under which the first-commit screens call MeasurePolicies.rowPolicy; each member hands
+// on.
+package unnamed;
+
+public final class kg1 {
+    private kg1() {
+    }
+
+    public static MeasurePolicy a(Object a0, hf a1, Composer a2, int a3) {
+        return MeasurePolicies.rowPolicy(a0, (Alignment) a1, a2, a3);
+    }
+}
