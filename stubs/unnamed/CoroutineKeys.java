@@ -14,6 +14,7 @@ public class CoroutineKeys {
     public static final NodeSetter setCompoundKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
     /** The obfuscated names the first-commit screens read some of these under. */
+    public static final NodeSetter setKeyHash = setCompoundKeyHash;
     public static final NodeSetter y = setMeasurePolicy;
     public static final NodeSetter x = setCompositionLocalMap;
     public static final NodeSetter w = setModifier;

@@ -12,6 +12,11 @@ public final class MathUtils {
         return (flags & ~(0x49249248 | 0x92492490)) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 
+    /** updateChangedFlags, under the name DispatchLambda (first commit) calls it by. */
+    public static int hashKey(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

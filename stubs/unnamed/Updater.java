@@ -24,6 +24,10 @@ public class Updater {
         set(setter, composer, keyHash);
     }
 
+    public static void setKeyHash(int keyHash, Composer composer, Invokable2 setter, Composer same) {
+        setCompoundKeyHash(keyHash, composer, setter, same);
+    }
+
     /** Marks the node as not to be reused; the stand-in reuses no node, so there is nothing to mark. */
     public static void disableReusing(Composer composer) {
     }

@@ -317,7 +317,7 @@ public abstract class ComposeUtilsKt {
             AppColors palette = AppColors.current(composer);
             Shape shape = ShapeFactory.rounded(10.0F);
             ff alignment = x2.r;
-            SpacedArrangement arrangement = new SpacedArrangement(6.0F, false, new ArrangementAlignment((byte) 0));
+            jc arrangement = new jc(6.0F, false, new fc((byte) 0));
             Modifier clipped = ClipOps.clip(SizeModifiers.heightIn(new WeightModifier(1.0F, true), 64.0F, Float.NaN), shape);
             long fillColor;
             float fillAlpha;
@@ -699,9 +699,9 @@ public abstract class ComposeUtilsKt {
                     }
                 }
             }
-            SpacedArrangement columnArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 1));
+            jc columnArrangement = new jc(16.0F, true, new fc((byte) 1));
             Modifier screenModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(g), true), 20.0F);
-            Alignment start = CoroutineKeys.start;
+            ff start = x2.q;
             cn headerCol = an.a(columnArrangement, start, g, 6);
             int keyHash = Long.hashCode(g.T);
             y71 localMap = g.l();
@@ -722,7 +722,7 @@ public abstract class ComposeUtilsKt {
             op1.e(g);
             en setModifier = x2.w;
             op1.f(setModifier, g, headerMod);
-            MeasurePolicy textCol = MeasurePolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), start, g, 6);
+            cn textCol = an.a(new jc(6.0F, true, new fc((byte) 1)), start, g, 6);
             int keyHash2 = Long.hashCode(g.T);
             y71 localMap2 = g.l();
             bx0 textMod = rp.Q(g, yw0.a);
@@ -975,7 +975,7 @@ public abstract class ComposeUtilsKt {
                     if (modeIndex != 2) {
                         g.W(1944264118);
                         g.p(false);
-                        ErrorLog.throwNoWhenBranchMatched();
+                        fc.n();
                         return;
                     }
                     g.W(1944278240);
@@ -1051,7 +1051,7 @@ public abstract class ComposeUtilsKt {
             }
             AppColors colors = AppColors.current(unselected);
             gf centerVertically = x2.o;
-            SpacedArrangement layoutMeasure = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
+            jc layoutMeasure = new jc(12.0F, true, new fc((byte) 1));
             bx0 activeHighlight = x1.l(bn1.c(bn1.a, 44.0F, Float.NaN), controlValue, null, selected, 14);
             lg1 rowLayout = kg1.a(layoutMeasure, centerVertically, unselected, 54);
             int keyHash = Long.hashCode(unselected.T);
@@ -1180,7 +1180,7 @@ public abstract class ComposeUtilsKt {
             // With no owner from either source, fc.g receives the message and the function
             // returns.
             if (registryOwner == null) {
-                ErrorLog.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+                fc.g("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                 return;
             }
             ResultRegistry registry = registryOwner.resultRegistry;
@@ -1211,7 +1211,7 @@ public abstract class ComposeUtilsKt {
                 g.g0(waitJob);
             }
             ComposeDefaults.DisposableEffect disposable = (ComposeDefaults.DisposableEffect) waitJob;
-            SpacedArrangement layoutMeasure = new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 1));
+            jc layoutMeasure = new jc(14.0F, true, new fc((byte) 1));
             Modifier headerModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(g), true), 16.0F);
             cn columnCockpit = an.a(layoutMeasure, x2.q, g, 6);
             int keyHash = Long.hashCode(g.T);
@@ -1563,7 +1563,7 @@ public abstract class ComposeUtilsKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        ErrorLog.throwNoWhenBranchMatched();
+                        fc.n();
                         return null;
                     }
                     if (description == null) {

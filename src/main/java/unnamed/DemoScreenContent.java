@@ -550,7 +550,7 @@ public final class DemoScreenContent implements Function3 {
                     insets2.getClass();
                     if (composer96.O(el26 & 1, (el26 & 0x11) != 16)) {
                         gf localKey2 = x2.o;
-                        SpacedArrangement border = new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1));
+                        jc border = new jc(6.0F, true, new fc((byte) 1));
                         byte b = 54;
                         lg1 providers2 = kg1.a(border, localKey2, composer96, b);
                         int hashCode2 = Long.hashCode(composer96.T);

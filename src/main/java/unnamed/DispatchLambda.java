@@ -72,7 +72,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                ComposerOps.set(CoroutineKeys.setMeasurePolicy, composer, policy);
                ComposerOps.set(CoroutineKeys.setCompositionLocalMap, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposerOps.set(CoroutineKeys.setCompoundKeyHash, composer, keyHashValue);
+               ComposerOps.set(CoroutineKeys.setKeyHash, composer, keyHashValue);
                ComposerOps.disableReusing(composer);
                ComposerOps.set(CoroutineKeys.setModifier, composer, materialized);
                // Content is invoked after all node properties are set, so it composes inside a
@@ -90,7 +90,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             HapticsTarget hapticsTarget = (HapticsTarget)callback;
             Target content = (Target)state;
             Composer composer = (Composer)first;
-            SlotHelpers.framedContent(modifier, hapticsTarget, content, composer, MathUtils.updateChangedFlags(3079));
+            SlotHelpers.framedContent(modifier, hapticsTarget, content, composer, MathUtils.hashKey(3079));
             return unit;
          }
          case 2: {
@@ -98,7 +98,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             ProviderHelper provider = (ProviderHelper)callback;
             Target content = (Target)state;
             Composer composer = (Composer)first;
-            ComposeScreensKt.groupScreen(group, provider, content, composer, MathUtils.updateChangedFlags(1));
+            ComposeScreensKt.groupScreen(group, provider, content, composer, MathUtils.hashKey(1));
             return unit;
          }
          case 3: {
@@ -106,7 +106,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             DrawTarget drawTarget = (DrawTarget)callback;
             Target content = (Target)state;
             Composer composer = (Composer)first;
-            PaintHelper.drawContent(modifier, drawTarget, content, composer, MathUtils.updateChangedFlags(385));
+            PaintHelper.drawContent(modifier, drawTarget, content, composer, MathUtils.hashKey(385));
             return unit;
          }
          case 4: {
@@ -128,7 +128,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             ContentSlot onChange = (ContentSlot)callback;
             ContentBlock block = (ContentBlock)state;
             Composer composer = (Composer)first;
-            LabeledRows.labeledRow(text, onChange, block, composer, MathUtils.updateChangedFlags(385));
+            LabeledRows.labeledRow(text, onChange, block, composer, MathUtils.hashKey(385));
             return unit;
          }
          case 6: {
@@ -153,7 +153,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             String title = (String)callback;
             String subtitle = (String)state;
             Composer composer = (Composer)first;
-            IconRows.iconRow(icon, title, subtitle, composer, MathUtils.updateChangedFlags(433));
+            IconRows.iconRow(icon, title, subtitle, composer, MathUtils.hashKey(433));
             return unit;
          }
          case 8: {

@@ -87,7 +87,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     FillSpec fillWidth = SizeModifiers.fillWidth;
                     RowPolicy rowPolicy = MeasurePolicies.rowPolicy(shadowSpec, CoroutineKeys.top, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    LocalMap localMap = composer.l();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
                     NodeFactory.INSTANCE.getClass();
                     composer.Z();
@@ -140,14 +140,14 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         // A new callback goes to g0 when any input changed or L returned
                         // ComposerDefaults.a; otherwise the stored one is reused. bus is part of
                         // the key because KeypadItemLambda captures it.
-                        if (changed || onSelect == EmptyMarker.empty) {
+                        if (changed || onSelect == ComposerDefaults.a) {
                             onSelect = new KeypadItemLambda(bus, buttonConfig, contentSlot, actionHandler);
                             composer.g0(onSelect);
                         }
                         Modifier cellModifier = SizeModifiers.paddingAll(ComposeUtil.withClickable(bordered, false, null, (ContentBlock) onSelect, 15), 10.0f);
                         ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(columnSpacing, CoroutineKeys.centerHorizontally, composer, 6);
                         int cellHashCode = Long.hashCode(composer.T);
-                        CompositionLocalMap cellLocalMap = composer.currentCompositionLocalMap();
+                        LocalMap cellLocalMap = composer.l();
                         Modifier materialized = ComposedModifiers.materialize(composer, cellModifier);
                         NodeFactory.INSTANCE.getClass();
                         composer.Z();
@@ -191,7 +191,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     boolean canIncrement = i < maxKey;
                     boolean decrementChanged = composer.f(contentSlot) | composer.h(buttonConfig);
                     Object decrement = composer.L();
-                    if (decrementChanged || decrement == EmptyMarker.empty) {
+                    if (decrementChanged || decrement == ComposerDefaults.a) {
                         decrement = new CaretMoveAction(contentSlot, buttonConfig, (byte) 5);
                         composer.g0(decrement);
                     }
@@ -200,7 +200,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     // captures it and CaretMoveAction does not.
                     boolean incrementChanged = composer.f(contentSlot) | composer.h(buttonConfig) | composer.d(maxKey);
                     Object increment = composer.L();
-                    if (incrementChanged || increment == EmptyMarker.empty) {
+                    if (incrementChanged || increment == ComposerDefaults.a) {
                         increment = new DeferredAction2(contentSlot, buttonConfig, maxKey);
                         composer.g0(increment);
                     }
@@ -235,11 +235,11 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     Target headerContent = ComposableLambdas.f0(1761937116, new ContentLambda(this.colors, (byte) 0), composer3);
                     boolean headerChanged = composer3.f(contentSlot2);
                     Object onHeaderClick = composer3.L();
-                    if (headerChanged || onHeaderClick == EmptyMarker.empty) {
+                    if (headerChanged || onHeaderClick == ComposerDefaults.a) {
                         onHeaderClick = new Uploader(contentSlot2, this.selectedState, (byte) 12);
                         composer3.g0(onHeaderClick);
                     }
-                    MenuComposables.menuItem(headerContent, (ContentBlock) onHeaderClick, null, null, false, null, null, composer3, 6, 508);
+                    ButtonHost.b(headerContent, (ContentBlock) onHeaderClick, null, null, false, null, null, composer3, 6, 508);
                     for (ButtonSetting buttonSetting2 : (Iterable<ButtonSetting>) buttonSettings) {
                         Target trailing;
                         if (buttonSetting2.id.equals(selectedId)) {
@@ -254,11 +254,11 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         Target itemContent = ComposableLambdas.f0(1691110588, new ItemLambda(buttonSetting2, this.colors, (byte) 1), composer3);
                         boolean itemChanged = composer3.f(contentSlot2) | composer3.h(buttonSetting2);
                         Object onItemClick = composer3.L();
-                        if (itemChanged || onItemClick == EmptyMarker.empty) {
+                        if (itemChanged || onItemClick == ComposerDefaults.a) {
                             onItemClick = new DispatchTask(contentSlot2, buttonSetting2, this.selectedState, (byte) 3);
                             composer3.g0(onItemClick);
                         }
-                        MenuComposables.menuItem(itemContent, (ContentBlock) onItemClick, null, trailing, false, null, null, composer3, 6, 492);
+                        ButtonHost.b(itemContent, (ContentBlock) onItemClick, null, trailing, false, null, null, composer3, 6, 492);
                     }
                 } else {
                     composer3.R();
@@ -303,11 +303,11 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         // it was built with until gatewayManager or index changes.
                         boolean changed = composer4.h(gatewayManager) | composer4.d(index);
                         Object onClick = composer4.L();
-                        if (changed || onClick == EmptyMarker.empty) {
+                        if (changed || onClick == ComposerDefaults.a) {
                             onClick = new DeferredAction2(gatewayManager, index, actionHandler3);
                             composer4.g0(onClick);
                         }
-                        MenuComposables.menuItem(itemContent, (ContentBlock) onClick, null, trailing, false, null, null, composer4, 6, 492);
+                        ButtonHost.b(itemContent, (ContentBlock) onClick, null, trailing, false, null, null, composer4, 6, 492);
                         index = next;
                     }
                 } else {
@@ -329,11 +329,11 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     boolean headerChanged = composer5.f(contentSlot3) | composer5.h(list2);
                     Object onHeaderClick = composer5.L();
                     ActionHandler actionHandler4 = this.selectedState;
-                    if (headerChanged || onHeaderClick == EmptyMarker.empty) {
+                    if (headerChanged || onHeaderClick == ComposerDefaults.a) {
                         onHeaderClick = new DispatchTask(contentSlot3, list2, actionHandler4, (byte) 11);
                         composer5.g0(onHeaderClick);
                     }
-                    MenuComposables.menuItem(headerContent, (ContentBlock) onHeaderClick, null, null, false, null, null, composer5, 6, 508);
+                    ButtonHost.b(headerContent, (ContentBlock) onHeaderClick, null, null, false, null, null, composer5, 6, 508);
                     BoardInfo boardInfo = (BoardInfo) stateHolder.getValue();
                     // A null board and a null slot list both give an empty list, which leaves only
                     // the header.
@@ -361,11 +361,11 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                                 Target slotContent = ComposableLambdas.f0(-1864506742, new DispatchLambda(slotKeypad, slotConfig, this.colors, (byte) 6), composer5);
                                 boolean slotChanged = composer5.h(slotKeypad) | composer5.h(slotConfig) | composer5.f(contentSlot3) | composer5.h(list2);
                                 Object onSlotClick = composer5.L();
-                                if (slotChanged || onSlotClick == EmptyMarker.empty) {
+                                if (slotChanged || onSlotClick == ComposerDefaults.a) {
                                     onSlotClick = new SlotLambda(slotKeypad, slotConfig, contentSlot3, list2, actionHandler4, (byte) 2);
                                     composer5.g0(onSlotClick);
                                 }
-                                MenuComposables.menuItem(slotContent, (ContentBlock) onSlotClick, null, null, false, null, null, composer5, 6, 508);
+                                ButtonHost.b(slotContent, (ContentBlock) onSlotClick, null, null, false, null, null, composer5, 6, 508);
                             }
                         }
                     }

@@ -79,7 +79,7 @@ public final class SelectableGridContent implements Function2 {
          Modifier columnModifier = SizeModifiers.paddingSymmetric(modifier, this.cellPadding, 6.0F);
          ColumnLayoutPolicy columnPolicy = ModifierSystem.columnPolicy(columnArrangement, columnAlignment, composer, 48);
          int columnHash = Long.hashCode(composer.T);
-         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+         LocalMap columnLocals = composer.l();
          bx0 columnMaterialized = MathUtils.materialize(composer, columnModifier);
          composer.Z();
          if (composer.S) {
@@ -102,7 +102,7 @@ public final class SelectableGridContent implements Function2 {
             ArrangementAlignment rowSpacing = new ArrangementAlignment((byte)1);
             RowLayoutPolicy rowPolicy = LayoutNodeFactory.rowPolicy(new GridCellSpec(cellWidth, true, rowSpacing), ThemeSpec.rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            LocalMap rowLocals = composer.l();
             bx0 rowMaterialized = MathUtils.materialize(composer, modifier);
             composer.Z();
             if (composer.S) {
@@ -167,7 +167,7 @@ public final class SelectableGridContent implements Function2 {
                      Modifier clickableModifier = ComposeUtil.withClickable(cellModifier, false, null, (ContentBlock)cellClick, 15);
                      MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(CoroutineKeys.center, false);
                      int boxHash = Long.hashCode(composer.T);
-                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                     LocalMap boxLocals = composer.l();
                      bx0 boxMaterialized = MathUtils.materialize(composer, clickableModifier);
                      composer.Z();
                      if (composer.S) {
@@ -230,7 +230,7 @@ public final class SelectableGridContent implements Function2 {
                         Modifier iconRowModifier = SizeModifiers.paddingAll(boxScope.align(modifier, CoroutineKeys.bottomCenter), 6.0F);
                         RowLayoutPolicy iconRowPolicy = LayoutNodeFactory.rowPolicy(iconArrangement, ThemeSpec.centerVertically, composer, 6);
                         int iconRowHash = Long.hashCode(composer.T);
-                        CompositionLocalMap iconRowLocals = composer.currentCompositionLocalMap();
+                        LocalMap iconRowLocals = composer.l();
                         bx0 iconRowMaterialized = MathUtils.materialize(composer, iconRowModifier);
                         composer.Z();
                         if (composer.S) {

@@ -61,7 +61,7 @@ public final class SettingsContentLambda implements TriFunction {
             case 0:
                 // Key list with an optional "Add key" row
                 NodeSetter setModifier = ThemeSpec.setModifier;
-                NodeSetter setKeyHash = ThemeSpec.setCompoundKeyHash;
+                NodeSetter setKeyHash = ThemeSpec.setKeyHash;
                 NodeSetter setMeasurePolicy = ThemeSpec.setMeasurePolicy;
                 NodeSetter setLocals = ThemeSpec.setLocals;
                 List list = (List) items;
@@ -117,7 +117,7 @@ public final class SettingsContentLambda implements TriFunction {
                         Modifier paddedModifier = PaddingModifiers.paddingSymmetric(clickableModifier, 0.0f, 8.0f, 1);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, AppHost, 54);
                         int keyHash = Long.hashCode(AppHost.compoundKeyHash);
-                        CompositionLocalMap locals = AppHost.currentCompositionLocalMap();
+                        LocalMap locals = AppHost.currentLocals();
                         Modifier materialized = ComposedModifiers.materialize(AppHost, paddedModifier);
                         NodeFactory.INSTANCE.getClass();
                         // Node emission pattern: create a node on first composition, reuse it
@@ -131,7 +131,7 @@ public final class SettingsContentLambda implements TriFunction {
                         }
                         NodeUpdates.set(setMeasurePolicy, AppHost, rowPolicy);
                         NodeUpdates.set(setLocals, AppHost, locals);
-                        NodeKeys.setCompoundKeyHash(keyHash, AppHost, setKeyHash, AppHost);
+                        NodeKeys.setKeyHash(keyHash, AppHost, setKeyHash, AppHost);
                         NodeUpdates.set(setModifier, AppHost, materialized);
                         // Colour swatch: a 14-unit square with 4-unit rounded corners, filled with
                         // the key's colour.
@@ -182,7 +182,7 @@ public final class SettingsContentLambda implements TriFunction {
                         Modifier paddedModifier2 = PaddingModifiers.paddingSymmetric(clickableModifier2, 0.0f, 6.0f, 1);
                         RowPolicy rowPolicy2 = RowPolicies.rowPolicy(arrangement2, rowAlignment, AppHost, 54);
                         int keyHash2 = Long.hashCode(AppHost.compoundKeyHash);
-                        CompositionLocalMap locals2 = AppHost.currentCompositionLocalMap();
+                        LocalMap locals2 = AppHost.currentLocals();
                         Modifier materialized2 = ComposedModifiers.materialize(AppHost, paddedModifier2);
                         NodeFactory.INSTANCE.getClass();
                         AppHost.startReusableNode();
@@ -193,7 +193,7 @@ public final class SettingsContentLambda implements TriFunction {
                         }
                         NodeUpdates.set(setMeasurePolicy, AppHost, rowPolicy2);
                         NodeUpdates.set(setLocals, AppHost, locals2);
-                        NodeKeys.setCompoundKeyHash(keyHash2, AppHost, setKeyHash, AppHost);
+                        NodeKeys.setKeyHash(keyHash2, AppHost, setKeyHash, AppHost);
                         NodeUpdates.set(setModifier, AppHost, materialized2);
                         IconViews.icon(SettingsUi.addIcon(), null, null, appColors.accent, AppHost, 48, 4);
                         FontFamilyRef fontFamily2 = Typography.fontFamily;
@@ -234,7 +234,7 @@ public final class SettingsContentLambda implements TriFunction {
                     Modifier contentModifier = PaddingModifiers.paddingEach(horizontalPadding, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement3, ThemeSpec.start, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
+                    LocalMap locals3 = composer.currentLocals();
                     Modifier materialized3 = ComposedModifiers.materialize(composer, contentModifier);
                     NodeFactory.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -248,7 +248,7 @@ public final class SettingsContentLambda implements TriFunction {
                     NodeSetter setLocals2 = ThemeSpec.setLocals;
                     NodeUpdates.set(setLocals2, composer, locals3);
                     Integer keyHashValue = Integer.valueOf(keyHash3);
-                    NodeSetter setKeyHash2 = ThemeSpec.setCompoundKeyHash;
+                    NodeSetter setKeyHash2 = ThemeSpec.setKeyHash;
                     // This is the same key-hash step that NodeKeys.setKeyHash performs in the
                     // other nodes, written as set plus applyKeyHash.
                     NodeUpdates.set(setKeyHash2, composer, keyHashValue);
@@ -260,7 +260,7 @@ public final class SettingsContentLambda implements TriFunction {
                     // at the end.
                     RowPolicy rowPolicy3 = RowPolicies.rowPolicy(ComposeDefaults.spacedRowArrangement, centerVertically2, composer, 48);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
+                    LocalMap locals4 = composer.currentLocals();
                     Modifier materialized4 = ComposedModifiers.materialize(composer, fillWidth3);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -270,7 +270,7 @@ public final class SettingsContentLambda implements TriFunction {
                     }
                     NodeUpdates.set(setMeasurePolicy2, composer, rowPolicy3);
                     NodeUpdates.set(setLocals2, composer, locals4);
-                    NodeKeys.setCompoundKeyHash(keyHash4, composer, setKeyHash2, composer);
+                    NodeKeys.setKeyHash(keyHash4, composer, setKeyHash2, composer);
                     NodeUpdates.set(setModifier2, composer, materialized4);
                     // Weight 1 lets the title and subtitle column take all the width the button
                     // leaves, so long titles wrap instead of pushing the button out.
@@ -278,7 +278,7 @@ public final class SettingsContentLambda implements TriFunction {
                     HorizontalAlignment start = ThemeSpec.start;
                     ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(ComposeDefaults.columnArrangement, start, composer, 0);
                     int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
+                    LocalMap locals5 = composer.currentLocals();
                     Modifier materialized5 = ComposedModifiers.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -288,7 +288,7 @@ public final class SettingsContentLambda implements TriFunction {
                     }
                     NodeUpdates.set(setMeasurePolicy2, composer, columnPolicy2);
                     NodeUpdates.set(setLocals2, composer, locals5);
-                    NodeKeys.setCompoundKeyHash(keyHash5, composer, setKeyHash2, composer);
+                    NodeKeys.setKeyHash(keyHash5, composer, setKeyHash2, composer);
                     NodeUpdates.set(setModifier2, composer, materialized5);
                     String title = buttonSetting.name;
                     FontFamilyRef fontFamily3 = Typography.fontFamily;
@@ -355,7 +355,7 @@ public final class SettingsContentLambda implements TriFunction {
                     VerticalAlignment top = ThemeSpec.top;
                     RowPolicy rowPolicy4 = RowPolicies.rowPolicy(arrangement4, top, composer2, 6);
                     int keyHash6 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap locals6 = composer2.currentCompositionLocalMap();
+                    LocalMap locals6 = composer2.currentLocals();
                     Modifier materialized6 = ComposedModifiers.materialize(composer2, fillWidth4);
                     NodeFactory.INSTANCE.getClass();
                     composer2.startReusableNode();
@@ -369,7 +369,7 @@ public final class SettingsContentLambda implements TriFunction {
                     NodeSetter setLocals3 = ThemeSpec.setLocals;
                     NodeUpdates.set(setLocals3, composer2, locals6);
                     Integer keyHashValue3 = Integer.valueOf(keyHash6);
-                    NodeSetter setKeyHash3 = ThemeSpec.setCompoundKeyHash;
+                    NodeSetter setKeyHash3 = ThemeSpec.setKeyHash;
                     NodeUpdates.set(setKeyHash3, composer2, keyHashValue3);
                     NodeUpdates.disableReusing(composer2);
                     NodeSetter setModifier3 = ThemeSpec.setModifier;
@@ -537,7 +537,7 @@ public final class SettingsContentLambda implements TriFunction {
                     SpacedArrangement arrangement5 = new SpacedArrangement(6.0f, true, new ArrangementAlignment((byte) 1));
                     ColumnPolicy columnPolicy3 = ColumnPolicies.columnPolicy(arrangement5, ThemeSpec.start, composer2, 6);
                     int keyHash7 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap locals7 = composer2.currentCompositionLocalMap();
+                    LocalMap locals7 = composer2.currentLocals();
                     Modifier materialized7 = ComposedModifiers.materialize(composer2, modifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -547,7 +547,7 @@ public final class SettingsContentLambda implements TriFunction {
                     }
                     NodeUpdates.set(setMeasurePolicy3, composer2, columnPolicy3);
                     NodeUpdates.set(setLocals3, composer2, locals7);
-                    NodeKeys.setCompoundKeyHash(keyHash7, composer2, setKeyHash3, composer2);
+                    NodeKeys.setKeyHash(keyHash7, composer2, setKeyHash3, composer2);
                     NodeUpdates.set(setModifier3, composer2, materialized7);
                     SettingsUi.sectionLabel("Key size", null, composer2, 6);
                     // scaleValues is what the selector shows, and candidates is what the stored

@@ -1,0 +1,5 @@
+// The name the first-commit screens give Compose runtime's CompositionLocalMap; CompositionLocalMap implements it.
+package unnamed;
+
+public interface LocalMap {
+}
