@@ -8,7 +8,7 @@ public final class BrushStyle implements StyleInterface {
 
     @Override
     public long getColor() {
-        return ColorMath.Unspecified;
+        return VersionHolder.DEFAULT_VERSION;
     }
 
     public BrushStyle(final CachedShaderBrush brush, final float alpha) {

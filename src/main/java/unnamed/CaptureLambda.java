@@ -127,7 +127,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             borderColor = colors.accent;
                             borderWidth = 1.5F;
                         } else {
-                            borderColor = ColorMath.Transparent;
+                            borderColor = ColorConstants.TRANSPARENT;
                             borderWidth = 0.0F;
                         }
                         Modifier bordered = ComposeUtilsKt.withBorderStroke(card, borderWidth, borderColor, ShapeFactory.rounded(10.0F));
@@ -827,7 +827,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         }
                         // The effect is keyed on the text and the selection range, so it restarts
                         // when either one changes.
-                        ComposeDefaults.launchedEffect(text, range, (SuspendFunction2) blinkEffect, composer);
+                        ComposeUtil2.launchedEffect(text, range, (SuspendFunction2) blinkEffect, composer);
                         // value and cursorBrush are compared by value and the other captures by
                         // instance. A change in any of them rebuilds the draw lambda.
                         boolean drawInvalid = composer.changedInstance(cursorState) | composer.changedInstance(mapper) | composer.changed(value) | composer.changedInstance(focusState) | composer.changed(cursorBrush);

@@ -145,7 +145,7 @@ public final class DemoGateway implements GatewayInterface {
         } else if (message.equals(FactoryResetCommand.INSTANCE)) {
             resetState();
             MessageSink reply = this.replySink;
-            if (reply != null) reply.send(FactoryResetAck.INSTANCE);
+            if (reply != null) reply.send(ResetReply.INSTANCE);
         } else if (message instanceof SetConfigCommand) {
             int rev = ((SetConfigCommand) message).revision;
             List incoming = ((SetConfigCommand) message).slots;
@@ -252,7 +252,7 @@ public final class DemoGateway implements GatewayInterface {
                         state = IndicatorConfig.OFF;
                     } else {
                         // Buttons 13 and above are shown amber, lower ones green.
-                        state = new IndicatorConfig(i >= 13 ? LedMode.AMBER : LedMode.GREEN, false);
+                        state = new IndicatorConfig(i >= 13 ? IndicatorColor.AMBER : IndicatorColor.GREEN, false);
                     }
                     states.add(state);
                 }

@@ -217,7 +217,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(firstEffect);
                }
 
-               ComposeDefaults.launchedEffect((SuspendFunction2)firstEffect, composer, group);
+               EffectHelpers.launch((SuspendFunction2)firstEffect, composer, group);
                boolean changedAgain = composer.changed(viewModel);
                Object secondEffect = composer.nextSlot();
                if (changedAgain || secondEffect == empty) {
@@ -225,7 +225,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(secondEffect);
                }
 
-               ComposeDefaults.launchedEffect((SuspendFunction2)secondEffect, composer, group);
+               EffectHelpers.launch((SuspendFunction2)secondEffect, composer, group);
                machine.render(group, content, composer, 0);
             } else {
                composer.skipToGroupEnd();

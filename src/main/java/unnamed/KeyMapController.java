@@ -69,7 +69,7 @@ public final class KeyMapController {
         Integer repeatDelay = pressed && delayed ? 250 : null;
         // Only a press of a TOGGLE binding with keepOnDisconnect asks for a latch. A release never
         // does.
-        boolean latch = pressed && binding.mode == ActuationMode.TOGGLE && binding.keepOnDisconnect;
+        boolean latch = pressed && binding.mode == KeyMode.TOGGLE && binding.keepOnDisconnect;
         ScreenState screenState = (ScreenState) session.invoke();
         if (!screenState.isConnected()) {
             return;

@@ -74,7 +74,7 @@ public final class MultiActionLambda implements Effect {
                                 throw e;
                             }
                             inputStream.close();
-                            profile = DeviceProfileParser.parse(bytes);
+                            profile = DeviceProfileCompanion.fromBytes(bytes);
                         }
                     } catch (Throwable e) {
                         profile = null;

@@ -47,14 +47,14 @@ public final class MultiContentLambda implements Callback2 {
                     // changes.
                     boolean invalid = composer.changed(this.first) | composer.changedInstance(this.host);
                     Object onClick = composer.rememberedValue();
-                    EmptyMarker empty = EmptyMarker.empty;
+                    EmptyMarker empty = Sentinels.EMPTY;
                     if (invalid || onClick == empty) {
                         onClick = new ActionClickLambda(this.first, this.host, this.second, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
                     // Each case passes its own rememberLambda key and DemoScreenContent kind, so
                     // the three bodies keep separate remembered content.
-                    ComposeDefaults.button((ContentBlock) onClick, null, false, null, null, null, ComposableLambdas.rememberLambda(993228234, new DemoScreenContent(this.scope, (byte) 8), composer), composer, 805306368, 510);
+                    ComposeDefaults.button((ContentBlock) onClick, null, false, null, null, null, TextShaper.rememberLambda(993228234, new DemoScreenContent(this.scope, (byte) 8), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,14 +65,14 @@ public final class MultiContentLambda implements Callback2 {
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     boolean invalid2 = composer2.changedInstance(this.host);
                     Object onClick2 = composer2.rememberedValue();
-                    EmptyMarker empty2 = EmptyMarker.empty;
+                    EmptyMarker empty2 = Sentinels.EMPTY;
                     if (invalid2 || onClick2 == empty2) {
                         // Kind 1 passes host first, unlike the other two cases;
                         // ActionClickLambda's kind depends on this order.
                         onClick2 = new ActionClickLambda(this.host, this.first, this.second, (byte) 0);
                         composer2.updateRememberedValue(onClick2);
                     }
-                    ComposeDefaults.button((ContentBlock) onClick2, null, false, null, null, null, ComposableLambdas.rememberLambda(1021728524, new DemoScreenContent(this.scope, (byte) 4), composer2), composer2, 805306368, 510);
+                    ComposeDefaults.button((ContentBlock) onClick2, null, false, null, null, null, TextShaper.rememberLambda(1021728524, new DemoScreenContent(this.scope, (byte) 4), composer2), composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -83,12 +83,12 @@ public final class MultiContentLambda implements Callback2 {
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     boolean invalid3 = composer3.changedInstance(this.host);
                     Object onClick3 = composer3.rememberedValue();
-                    EmptyMarker empty3 = EmptyMarker.empty;
+                    EmptyMarker empty3 = Sentinels.EMPTY;
                     if (invalid3 || onClick3 == empty3) {
                         onClick3 = new ActionClickLambda(this.first, this.host, this.second, (byte) 1);
                         composer3.updateRememberedValue(onClick3);
                     }
-                    ComposeDefaults.button((ContentBlock) onClick3, null, false, null, null, null, ComposableLambdas.rememberLambda(1007478379, new DemoScreenContent(this.scope, (byte) 5), composer3), composer3, 805306368, 510);
+                    ComposeDefaults.button((ContentBlock) onClick3, null, false, null, null, null, TextShaper.rememberLambda(1007478379, new DemoScreenContent(this.scope, (byte) 5), composer3), composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -249,7 +249,7 @@ public final class SelectableGridContent implements Function2 {
                         // skip the path construction.
                         if (backIcon == null) {
                            od0 builder = new od0("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                           int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                           int fillType = IconDefaults.fillType;
                            long fillColor = mm.b;
                            SolidBrush brush = new SolidBrush(fillColor);
                            ArrayList pathNodes = new ArrayList<>(32);

@@ -379,7 +379,7 @@ public final class SettingsContentLambda implements TriFunction {
                     ImageVector contrastIcon = ContrastIcons.contrastIcon;
                     if (contrastIcon == null) {
                         VectorIconBuilder contrastBuilder = new VectorIconBuilder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                        int fillType = PathFillTypes.nonZero;
                         SolidBrush brush = new SolidBrush(ColorMath.Black);
                         PathBuilder path = new PathBuilder((byte) 17);
                         path.moveTo(12.0f, 22.0f);
@@ -413,7 +413,7 @@ public final class SettingsContentLambda implements TriFunction {
                     ImageVector darkIcon = Graphics.darkModeIcon;
                     if (darkIcon == null) {
                         VectorIconBuilder darkBuilder = new VectorIconBuilder("Filled.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                        int fillType2 = PathFillTypes.nonZero;
                         SolidBrush brush2 = new SolidBrush(ColorMath.Black);
                         PathBuilder path2 = new PathBuilder((byte) 17);
                         path2.moveTo(12.0f, 3.0f);
@@ -442,7 +442,7 @@ public final class SettingsContentLambda implements TriFunction {
                     ImageVector lightIcon = InfoSections.lightModeIcon;
                     if (lightIcon == null) {
                         VectorIconBuilder lightBuilder = new VectorIconBuilder("Filled.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType3 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                        int fillType3 = PathFillTypes.nonZero;
                         SolidBrush brush3 = new SolidBrush(ColorMath.Black);
                         PathBuilder path3 = new PathBuilder((byte) 17);
                         path3.moveTo(12.0f, 7.0f);

@@ -69,7 +69,7 @@ public final class SnapshotFlowManager extends FlowManagerBase {
     public final UnaryCallback subscribe(FlowSubscription id) {
         FlowSubscription subscription = this.subscription;
         if (subscription != null && !subscription.equals(id)) {
-            ErrorLog.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+            StateChecks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
         this.subscription = id;
         return this.flow;

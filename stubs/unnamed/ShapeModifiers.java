@@ -1,0 +1,11 @@
+// The name under which the first-commit screens call ClipOps.clip; each member hands on.
+package unnamed;
+
+public final class ShapeModifiers {
+    private ShapeModifiers() {
+    }
+
+    public static Modifier clip(bx0 a0, gg1 a1) {
+        return ClipOps.clip((Modifier) a0, (Shape) a1);
+    }
+}
