@@ -10,4 +10,9 @@ public final class Checks {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // The names the first-commit files call KotlinUtils.areEqual under; each hands on.
+    public static boolean areEqual(Object a0, Object a1) {
+        return KotlinUtils.areEqual(a0, a1);
+    }
 }

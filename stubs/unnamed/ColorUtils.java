@@ -8,4 +8,11 @@ public final class ColorUtils {
     public static String toColorString(long color) {
         return ColorValue.toColorString(color);
     }
+
+    // The names the first-commit files call ColorMath.Transparent, ColorMath.multiplyAlpha under; each hands on.
+    public static long b(float a0, long a1) {
+        return ColorMath.multiplyAlpha(a0, a1);
+    }
+
+    public static final long f = ColorMath.Transparent;
 }

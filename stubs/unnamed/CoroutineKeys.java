@@ -16,6 +16,7 @@ public class CoroutineKeys {
     /** The obfuscated names the first-commit screens read some of these under. */
     public static final NodeSetter setKeyHash = setCompoundKeyHash;
     public static final NodeSetter y = setMeasurePolicy;
+    public static final NodeSetter z = setCompoundKeyHash;
     public static final NodeSetter x = setCompositionLocalMap;
     public static final NodeSetter w = setModifier;
     public static final VerticalAlignment o = centerVertically;

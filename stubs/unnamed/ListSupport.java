@@ -52,4 +52,13 @@ public class ListSupport {
             Target content, Composer composer, int changed) {
         ComposeDefaults.button(() -> kotlin.Unit.INSTANCE, modifier, enabled, shape, colors, null, content, composer, changed, 0);
     }
+
+    // The names the first-commit files call LazyLayouts.lazyLayout, UiKit.throwIndexOverflow under; each hands on.
+    public static void lazyLayout(SlotLayoutState a0, bx0 a1, SuspendFunction2 a2, Composer a3, int a4) {
+        LazyLayouts.lazyLayout(a0, (Modifier) a1, a2, a3, a4);
+    }
+
+    public static void U() {
+        UiKit.throwIndexOverflow();
+    }
 }

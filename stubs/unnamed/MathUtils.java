@@ -42,4 +42,9 @@ public final class MathUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    // The names the first-commit files call ComposeUtilsKt.updateFlags under; each hands on.
+    public static int normalize(int a0) {
+        return ComposeUtilsKt.updateFlags(a0);
+    }
 }

@@ -73,4 +73,13 @@ public final class StringUtils {
     /** Takes a value only to drop it (what is left of a read whose result the code no longer uses). */
     public static void consume(Object value) {
     }
+
+    // The names the first-commit files call Updater.setCompoundKeyHash under; each hands on.
+    public static void applyKeyHash(int a0, Composer a1, Invokable2 a2, Composer a3) {
+        Updater.setCompoundKeyHash(a0, a1, a2, a3);
+    }
+
+    public static void s(int a0, Composer a1, Invokable2 a2, Composer a3) {
+        Updater.setCompoundKeyHash(a0, a1, a2, a3);
+    }
 }

@@ -10,4 +10,8 @@ public final class UiKit extends ListSupport {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
+    // The names the first-commit files call VectorIcons.chevronIcon under; each hands on.
+    public static ImageVector trailingIcon() {
+        return VectorIcons.chevronIcon();
+    }
 }

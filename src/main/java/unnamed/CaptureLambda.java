@@ -491,7 +491,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         measureValue = new MeasureLambda(itemProvider, measure, (byte) 15);
                         composer.updateRememberedValue(measureValue);
                     }
-                    LazyLayouts.lazyLayout(slotState, modifier, (SuspendFunction2) measureValue, composer, 8);
+                    ListSupport.lazyLayout(slotState, modifier, (SuspendFunction2) measureValue, composer, 8);
                     return unit;
                 }
             case 4:
@@ -681,7 +681,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                                 increaseValue = new StepLambda(onChange, config, (byte) 2);
                                 composer.updateRememberedValue(increaseValue);
                             }
-                            KeyEditor.stepperRow("Hold duration", holdText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);
+                            EmptyState.stepperRow("Hold duration", holdText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1187030086);
@@ -707,7 +707,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                                 increaseValue = new StepLambda(onChange, config, (byte) 4);
                                 composer.updateRememberedValue(increaseValue);
                             }
-                            KeyEditor.stepperRow("Positions", positionText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);
+                            EmptyState.stepperRow("Positions", positionText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1187534022);
@@ -732,12 +732,12 @@ public final class CaptureLambda implements CaptureLambdaType {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        ErrorLog.throwUnreachable();
+                                        SharedLambda.unreachable();
                                         return null;
                                     }
                                     description = "Each tap steps to the next position (Haltech only).";
                                 } else {
-                                    description = Texts.wrap(holdSeconds, "One tap holds it for ", " s.");
+                                    description = CommonHelpers.concat(holdSeconds, "One tap holds it for ", " s.");
                                 }
                             } else {
                                 description = "Held while your finger is on it. Lets go if the phone loses touch.";

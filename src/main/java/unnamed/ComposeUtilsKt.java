@@ -738,7 +738,7 @@ public abstract class ComposeUtilsKt {
             op1.f(setModifier, g, textMod);
             l60 family = xy1.a;
             FontWeight weight = FontWeight.SEMI_BOLD;
-            TextStyle smallCaps = AppType.textStyle(13.0F, weight);
+            dw1 smallCaps = xy1.a(13.0F, weight);
             long accent = palette.accent;
             mv1.b("SET UP YOUR GATEWAY", null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallCaps, g, 6, 0,
                     131066);

@@ -98,7 +98,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     }
                     Updater.f(CoroutineKeys.y, composer, rowPolicy);
                     Updater.f(CoroutineKeys.x, composer, localMap);
-                    Updater.setCompoundKeyHash(hashCode, composer, CoroutineKeys.setCompoundKeyHash, composer);
+                    StringUtils.s(hashCode, composer, CoroutineKeys.z, composer);
                     Updater.f(CoroutineKeys.w, composer, rowModifier);
                     // Opens the group closed by p(false) after the loop; the following p(true)
                     // closes the row, so those two calls must keep their order. Only buses 0 and 1
@@ -116,7 +116,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         Modifier cell = ClipOps.clip(SizeModifiers.paddingTopBottom(new WeightModifier(1.0f, true), 56.0f, Float.NaN), ShapeFactory.rounded(10.0f));
                         long background;
                         if (selected) {
-                            background = ColorMath.multiplyAlpha(0.12f, accent);
+                            background = ColorUtils.b(0.12f, accent);
                         } else {
                             background = ColorMath.multiplyAlpha(0.4f, appColors.surface);
                         }
@@ -129,7 +129,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                             borderWidth = 1.5f;
                             borderColor = accent;
                         } else {
-                            borderColor = ColorMath.Transparent;
+                            borderColor = ColorUtils.f;
                             borderWidth = 0.0f;
                         }
                         Modifier bordered = ComposeUtilsKt.withBorderStroke(filled, borderWidth, borderColor, ShapeFactory.rounded(10.0f));
@@ -158,7 +158,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         }
                         Updater.f(CoroutineKeys.y, composer, columnPolicy);
                         Updater.f(CoroutineKeys.x, composer, cellLocalMap);
-                        Updater.setCompoundKeyHash(cellHashCode, composer, CoroutineKeys.setCompoundKeyHash, composer);
+                        StringUtils.s(cellHashCode, composer, CoroutineKeys.z, composer);
                         Updater.f(CoroutineKeys.w, composer, materialized);
                         if (bus == 0) {
                             str = "CAN1";
@@ -204,7 +204,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         increment = new DeferredAction2(contentSlot, buttonConfig, maxKey);
                         composer.g0(increment);
                     }
-                    KeyEditor.stepperRow("Keypad button", label, canDecrement, canIncrement, contentBlock, (ContentBlock) increment, composer, 6);
+                    EmptyState.n("Keypad button", label, canDecrement, canIncrement, contentBlock, (ContentBlock) increment, composer, 6);
                     // The hint shows only when no keypad runs on the current bus. Each branch
                     // opens and closes its own group under its own key.
                     if (buttonSetting == null) {
@@ -284,7 +284,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         // ListSupport.U then runs, and if it returns, throw null ends the loop
                         // with a NullPointerException.
                         if (index < 0) {
-                            UiKit.throwIndexOverflow();
+                            ListSupport.U();
                             throw null;
                         }
                         KeyGroup keyGroup = (KeyGroup) obj4;

@@ -90,7 +90,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
 
     public final Object next() {
         if (!this.hasNext()) {
-            ErrorLog.noSuchElement();
+            Assertions.unreachable();
             return null;
         }
         this.index++;

@@ -92,7 +92,7 @@ public final class SelectableGridContent implements Function2 {
          // row, right after the node branch above.
          op1.f(measurePolicySetter, composer, columnPolicy);
          op1.f(localMapSetter, composer, columnLocals);
-         Updater.setCompoundKeyHash(columnHash, composer, keyHashSetter, composer);
+         StringUtils.applyKeyHash(columnHash, composer, keyHashSetter, composer);
          op1.f(modifierSetter, composer, columnMaterialized);
          composer.W(1744782634);
 
@@ -113,7 +113,7 @@ public final class SelectableGridContent implements Function2 {
 
             op1.f(measurePolicySetter, composer, rowPolicy);
             op1.f(localMapSetter, composer, rowLocals);
-            Updater.setCompoundKeyHash(rowHash, composer, keyHashSetter, composer);
+            StringUtils.applyKeyHash(rowHash, composer, keyHashSetter, composer);
             op1.f(modifierSetter, composer, rowMaterialized);
             composer.W(-75537181);
 
@@ -178,7 +178,7 @@ public final class SelectableGridContent implements Function2 {
 
                      op1.f(measurePolicySetter, composer, boxPolicy);
                      op1.f(localMapSetter, composer, boxLocals);
-                     Updater.setCompoundKeyHash(boxHash, composer, keyHashSetter, composer);
+                     StringUtils.applyKeyHash(boxHash, composer, keyHashSetter, composer);
                      op1.f(modifierSetter, composer, boxMaterialized);
                      BoxScope boxScope = BoxScope.INSTANCE;
                      Double scoreValue = (Double)((Map)scoresState.getValue()).get(item.getGlobalId());
@@ -241,7 +241,7 @@ public final class SelectableGridContent implements Function2 {
 
                         op1.f(measurePolicySetter, composer, iconRowPolicy);
                         op1.f(localMapSetter, composer, iconRowLocals);
-                        Updater.setCompoundKeyHash(iconRowHash, composer, keyHashSetter, composer);
+                        StringUtils.applyKeyHash(iconRowHash, composer, keyHashSetter, composer);
                         op1.f(modifierSetter, composer, iconRowMaterialized);
                         // build the left chevron icon once and cache it
                         ImageVector backIcon = VectorIcons.chevronLeftIcon;

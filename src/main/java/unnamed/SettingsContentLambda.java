@@ -155,7 +155,7 @@ public final class SettingsContentLambda implements TriFunction {
                         TextStyle paintStyle = AppType.textStyle(11.0f, FontWeight.MEDIUM);
                         TextViews.text(busText, null, appColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, paintStyle, AppHost, 0, 0, 131066);
                         long tint = appColors.secondary;
-                        IconViews.icon(VectorIcons.chevronIcon(), null, null, tint, AppHost, 48, 4);
+                        IconViews.icon(UiKit.trailingIcon(), null, null, tint, AppHost, 48, 4);
                         // Closes the row node opened by startReusableNode.
                         AppHost.endGroup(true);
                         i = nextIndex;
