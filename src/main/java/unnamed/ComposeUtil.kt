@@ -41,7 +41,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         input.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS")
                     if (grantResults != null && permissions != null) {
                         PermissionResults.toResultMap(
-                            ListUtils.zip(
+                            CollectionOps.zip(
                                 permissions.filterNotNull(),
                                 grantResults.map { it == PackageManager.PERMISSION_GRANTED }
                             )
@@ -344,7 +344,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
                 val emptyModifier = EmptyModifier.instance
                 resolvedModifier = if (defaultModifier != 0) emptyModifier else modifier
-                val colors = AppColors.current(composer)
+                val colors = SliderColors.current(composer)
                 // Sizes scale with the tile but are clamped. For size 80: corner 10.4, icon corner
                 // 6.4, icon box min(52, 49.6) = 49.6, indicator 6, symbol 8.8, label 13.6. For
                 // size 200, the corner is capped at 14 and the label at 17.
@@ -400,7 +400,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                             ErrorLog.failNoBranch()
                             return
                         }
-                        outlineColor = colors.accent
+                        outlineColor = colors.accentColor
                         glowColor = Colors.withAlpha(0.55f, outlineColor)
                         outlineWidth = 1.8f
                     } else {
@@ -455,7 +455,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 }
                 val tileModifier = withBackgroundColor(
                     ClipOps.clip(SemanticsOps.semantics(faded, false, semanticsSlot as ContentSlot), shape),
-                    colors.surface, shape
+                    colors.surfaceColor, shape
                 ).then(pointerModifier)
                 val tilePolicy = BoxLayouts.measurePolicy(SharedKeys.outerAlignment, false)
                 val hash = composer.compoundKeyHash.hashCode()
@@ -666,7 +666,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     val labelStyle = AppType.textStyle(labelSize, FontWeight.BOLD)
                     TextComposables.text(
                         label, SizeModifiers.paddingSymmetric(emptyModifier, 6.0f, 0.0f),
-                        colors.onSurface, 0L, null, 0L, TextAlignment(3), 0L, 2, false, 2, 0,
+                        colors.labelColor, 0L, null, 0L, TextAlignment(3), 0L, 2, false, 2, 0,
                         labelStyle, composer, 48, 24960, 109560
                     )
                     composer.end(false)
@@ -741,7 +741,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     val holdText = "${config.holdSecs}S"
                     val captionStyle = AppType.textStyle(max(7.5f, 0.09f * size), FontWeight.BOLD)
                     TextComposables.text(
-                        holdText, null, colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        holdText, null, colors.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 0, 0, 131066
                     )
                     composer.end(false)
@@ -759,7 +759,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     val weight = TextWeight.bold
                     TextComposables.text(
                         symbol, null,
-                        if (highlighted) accent else ColorMath.multiplyAlpha(0.6f, colors.secondary),
+                        if (highlighted) accent else Colors.withAlpha(0.6f, colors.secondaryTextColor),
                         symbolFontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058
                     )
                     composer.end(false)
@@ -1191,7 +1191,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             slots[index] = SlotSentinel.empty
 
             if (expected === actual) return
-            else ErrorLog.composeRuntimeError("Slot table is out of sync (expected $expected, got $actual)")
+            else RuntimeChecks.fail("Slot table is out of sync (expected $expected, got $actual)")
         }
 
         @JvmStatic

@@ -291,7 +291,7 @@ class DeviceStore : VectorAnimator, FiniteVectorAnimator {
 
     constructor(storage: TaggedHolder) {
         first = storage
-        val json = JsonCodecs.build(JsonConfig(3))
+        val json = JsonCodecs.build(JsonSetup(3))
         second = json
         val devicesFlow = MutableStateFlow<List<DeviceEntry>>(emptyList())
         third = devicesFlow
