@@ -339,6 +339,10 @@ public class Composer {
         endGroup(isNode);
     }
 
+    public CompositionLocalMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
     public CompositionLocalMap currentLocals() {
         return currentCompositionLocalMap();
     }

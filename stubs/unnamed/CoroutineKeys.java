@@ -15,6 +15,8 @@ public class CoroutineKeys {
     public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
     /** The obfuscated names the first-commit screens read some of these under. */
     public static final NodeSetter setKeyHash = setCompoundKeyHash;
+    public static final NodeSetter setCompositeKeyHash = setCompoundKeyHash;
+    public static final NodeSetter setLocalMap = setCompositionLocalMap;
     public static final NodeSetter y = setMeasurePolicy;
     public static final NodeSetter z = setCompoundKeyHash;
     public static final NodeSetter x = setCompositionLocalMap;

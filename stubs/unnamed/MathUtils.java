@@ -35,6 +35,10 @@ public final class MathUtils {
         return ComposedModifiers.composed(modifier, factory);
     }
 
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
     public static Object failureOf(Throwable exception) {
         return ResultKt.failureOf(exception);
     }

@@ -82,4 +82,9 @@ public final class StringUtils {
     public static void s(int a0, Composer a1, Invokable2 a2, Composer a3) {
         Updater.setCompoundKeyHash(a0, a1, a2, a3);
     }
+
+    // The names the first-commit files call Updater.setCompoundKeyHash under; each hands on.
+    public static void applyCompositeKeyHash(int a0, Composer a1, Invokable2 a2, Composer a3) {
+        Updater.setCompoundKeyHash(a0, a1, a2, a3);
+    }
 }

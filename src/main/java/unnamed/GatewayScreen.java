@@ -97,11 +97,11 @@ public final class GatewayScreen implements SuspendFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Header row: gateway name and, when paired, the edit action
             ModifierHolder headerModifier = SizeModifiers.fillWidth;
-            MeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
             // The compound key hash is folded from long to int.
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ComposedModifiers.materialize(composer, headerModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier modifier = MathUtils.materializeModifier(composer, headerModifier);
             NodeFactory.INSTANCE.getClass();
             // Node setup runs in a fixed order: start the reusable node, create it when inserting
             // or reuse it otherwise, then set measure policy, local map, key hash and modifier
@@ -113,8 +113,8 @@ public final class GatewayScreen implements SuspendFunction3 {
                 composer.useNode();
             }
             ComposeUpdater.set(CoroutineKeys.setMeasurePolicy, composer, measurePolicy);
-            ComposeUpdater.set(CoroutineKeys.setCompositionLocalMap, composer, localMap);
-            Updater.setCompoundKeyHash(compositeKeyHash, composer, CoroutineKeys.setCompoundKeyHash, composer);
+            ComposeUpdater.set(CoroutineKeys.setLocalMap, composer, localMap);
+            StringUtils.applyCompositeKeyHash(compositeKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
             ComposeUpdater.set(CoroutineKeys.setModifier, composer, modifier);
             FontFamily textDefaults = AppType.fontFamily;
             TextStyle titleStyle = AppType.textStyle(26.0F, FontWeight.BOLD);
@@ -145,9 +145,9 @@ public final class GatewayScreen implements SuspendFunction3 {
             // Status row: colored dot and subtitle
             MeasurePolicy statusPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), CoroutineKeys.centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap statusLocalMap = composer.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier statusModifier = ComposedModifiers.materialize(composer, modifierCompanion);
+            CompositionLocalMap statusLocalMap = composer.currentLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier statusModifier = MathUtils.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -155,12 +155,12 @@ public final class GatewayScreen implements SuspendFunction3 {
                 composer.useNode();
             }
             ComposeUpdater.set(CoroutineKeys.setMeasurePolicy, composer, statusPolicy);
-            ComposeUpdater.set(CoroutineKeys.setCompositionLocalMap, composer, statusLocalMap);
-            Updater.setCompoundKeyHash(statusKeyHash, composer, CoroutineKeys.setCompoundKeyHash, composer);
+            ComposeUpdater.set(CoroutineKeys.setLocalMap, composer, statusLocalMap);
+            StringUtils.applyCompositeKeyHash(statusKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
             ComposeUpdater.set(CoroutineKeys.setModifier, composer, statusModifier);
             // An 8-unit square is clipped to a circle, so the rectangle background shows as a
             // round dot in warningColor.
-            Modifier dotModifier = ClipOps.clip(SizeModifiers.size(modifierCompanion, 8.0F), ShapeFactory.circle);
+            Modifier dotModifier = BackgroundModifiers.clip(SizeModifiers.size(modifierCompanion, 8.0F), ShapeFactory.circle);
             BoxLayouts.box(ComposeUtil.withBackgroundColor(dotModifier, warningColor, ClipOps.rectangleShape), composer, 0);
             long subtitleSize = TextUnits.sp(14);
             long subtitleColor = theme.secondary;
@@ -687,10 +687,10 @@ public final class GatewayScreen implements SuspendFunction3 {
 
             // Action row
             ModifierHolder rowModifier = SizeModifiers.fillWidth;
-            MeasurePolicy actionPolicy = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
+            MeasurePolicy actionPolicy = LayoutHelper.rowMeasurePolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
             int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap actionLocalMap = composer.currentCompositionLocalMap();
-            Modifier actionModifier = ComposedModifiers.materialize(composer, rowModifier);
+            CompositionLocalMap actionLocalMap = composer.currentLocalMap();
+            Modifier actionModifier = MathUtils.materializeModifier(composer, rowModifier);
             NodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -699,8 +699,8 @@ public final class GatewayScreen implements SuspendFunction3 {
                 composer.useNode();
             }
             ComposeUpdater.set(CoroutineKeys.setMeasurePolicy, composer, actionPolicy);
-            ComposeUpdater.set(CoroutineKeys.setCompositionLocalMap, composer, actionLocalMap);
-            Updater.setCompoundKeyHash(actionKeyHash, composer, CoroutineKeys.setCompoundKeyHash, composer);
+            ComposeUpdater.set(CoroutineKeys.setLocalMap, composer, actionLocalMap);
+            StringUtils.applyCompositeKeyHash(actionKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
             ComposeUpdater.set(CoroutineKeys.setModifier, composer, actionModifier);
             // There are three variants. Busy gives two text buttons, no selected gateway gives the
             // pair button, and otherwise the row shows cancel and install text buttons.
@@ -778,10 +778,10 @@ public final class GatewayScreen implements SuspendFunction3 {
                 }
                 // The whole row is the click target, not only the label.
                 Modifier resetClickable = ComposeUtil.withClickable(resetHeight, false, null, (ContentBlock) resetClick, 15);
-                MeasurePolicy resetPolicy = MeasurePolicies.rowPolicy(resetSpacing, CoroutineKeys.centerVertically, composer, 54);
+                MeasurePolicy resetPolicy = LayoutHelper.rowMeasurePolicy(resetSpacing, CoroutineKeys.centerVertically, composer, 54);
                 int resetKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap resetLocalMap = composer.currentCompositionLocalMap();
-                Modifier resetModifier = ComposedModifiers.materialize(composer, resetClickable);
+                CompositionLocalMap resetLocalMap = composer.currentLocalMap();
+                Modifier resetModifier = MathUtils.materializeModifier(composer, resetClickable);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -789,8 +789,8 @@ public final class GatewayScreen implements SuspendFunction3 {
                     composer.useNode();
                 }
                 ComposeUpdater.set(CoroutineKeys.setMeasurePolicy, composer, resetPolicy);
-                ComposeUpdater.set(CoroutineKeys.setCompositionLocalMap, composer, resetLocalMap);
-                Updater.setCompoundKeyHash(resetKeyHash, composer, CoroutineKeys.setCompoundKeyHash, composer);
+                ComposeUpdater.set(CoroutineKeys.setLocalMap, composer, resetLocalMap);
+                StringUtils.applyCompositeKeyHash(resetKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
                 ComposeUpdater.set(CoroutineKeys.setModifier, composer, resetModifier);
                 // Refresh icon, built once and cached
                 ImageVector refreshIcon = VectorIcons.refreshIcon;

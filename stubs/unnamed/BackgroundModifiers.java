@@ -1,0 +1,13 @@
+// The name under which the first-commit screens call ClipOps.clip, ClipOps.rectangleShape; each member hands on.
+package unnamed;
+
+public final class BackgroundModifiers {
+    private BackgroundModifiers() {
+    }
+
+    public static Modifier clip(bx0 a0, gg1 a1) {
+        return ClipOps.clip((Modifier) a0, (Shape) a1);
+    }
+
+    public static final Shape rectangle = ClipOps.rectangleShape;
+}
