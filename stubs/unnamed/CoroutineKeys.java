@@ -19,6 +19,7 @@ public class CoroutineKeys {
     public static final NodeSetter setLocalMap = setCompositionLocalMap;
     public static final NodeSetter y = setMeasurePolicy;
     public static final NodeSetter z = setCompoundKeyHash;
+    public static final VerticalAlignment n = top;
     public static final NodeSetter x = setCompositionLocalMap;
     public static final NodeSetter w = setModifier;
     public static final VerticalAlignment o = centerVertically;

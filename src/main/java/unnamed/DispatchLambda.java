@@ -42,7 +42,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             Target content = (Target)state;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            // The body runs only when shouldExecute allows it. The else branch must call
+            // The body runs only when startRestartGroup allows it. The else branch must call
             // skipToGroupEnd so the remembered slots stay aligned with the next pass.
             if (composer.startRestartGroup(flags & 1, (flags & 3) != 2)) {
                Object remembered = composer.nextSlot();

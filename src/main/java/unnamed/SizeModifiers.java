@@ -10,8 +10,8 @@ public abstract class SizeModifiers {
     public static final FillSpec fillHeight;
     public static final FillSpec fillSize;
     /**
-     * Both alignment specs are built once and shared. wrapHeight uses CoroutineKeys.centerVertically and
-     * wrapHeightAlternate uses CoroutineKeys.top.
+     * Both alignment specs are built once and shared. wrapHeight uses CoroutineKeys.o and
+     * wrapHeightAlternate uses CoroutineKeys.n.
      */
     public static final AlignmentSpec wrapHeight;
     public static final AlignmentSpec wrapHeightAlternate;
@@ -22,7 +22,7 @@ public abstract class SizeModifiers {
         fillSize = new FillSpec(Orientation.Both, 1.0f);
         Alignment alignment = CoroutineKeys.o;
         wrapHeight = new AlignmentSpec(orientation, new AlignmentProvider(alignment, (byte) 28), alignment);
-        Alignment alignment2 = CoroutineKeys.top;
+        Alignment alignment2 = CoroutineKeys.n;
         wrapHeightAlternate = new AlignmentSpec(orientation, new AlignmentProvider(alignment2, (byte) 28), alignment2);
     }
 
@@ -104,7 +104,7 @@ public abstract class SizeModifiers {
     }
 
     /**
-     * Chains a vertical AlignmentSpec for CoroutineKeys.centerVertically onto modifierBase.
+     * Chains a vertical AlignmentSpec for CoroutineKeys.o onto modifierBase.
      */
     public static Modifier alignHorizontally(Modifier modifierBase) {
         Alignment alignment = CoroutineKeys.o;
@@ -112,7 +112,7 @@ public abstract class SizeModifiers {
         // Reuse the shared instances for the two preset alignments
         if (ComposeUtilsKt.areEqualNullable(alignment, alignment)) {
             alignmentSpec = wrapHeight;
-        } else if (Objects.equals(alignment, CoroutineKeys.top)) {
+        } else if (ComposeUtilsKt.areEqualNullable(alignment, CoroutineKeys.n)) {
             alignmentSpec = wrapHeightAlternate;
         } else {
             alignmentSpec = new AlignmentSpec(Orientation.Vertical, new AlignmentProvider(alignment, (byte) 28), alignment);
