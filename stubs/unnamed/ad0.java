@@ -1,5 +1,5 @@
-// The obfuscated name the first-commit screens give Compose ui's RectangleShape's type; Shape extends it.
+// The obfuscated name the first-commit screens give Compose ui's Shape (RectangleShape's type); Shape extends it.
 package unnamed;
 
-public interface ad0 extends gg1 {
+public interface ad0 {
 }

@@ -6,7 +6,7 @@ public final class x1 {
     private x1() {
     }
 
-    public static Modifier h(bx0 a0, long a1, gg1 a2) {
+    public static Modifier h(bx0 a0, long a1, ad0 a2) {
         return ComposeUtil.withBackgroundColor((Modifier) a0, a1, (Shape) a2);
     }
 
