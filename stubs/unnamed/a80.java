@@ -2,4 +2,12 @@
 package unnamed;
 
 public interface a80 extends kotlin.jvm.functions.Function1 {
+    /** invoke, under the names the first-commit callers use. */
+    default Object h(Object value) {
+        return invoke(value);
+    }
+
+    default Object update(Object value) {
+        return invoke(value);
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface p70 extends kotlin.jvm.functions.Function0 {
+    /** invoke, under the name the first-commit callers use. */
+    default Object evaluate() {
+        return invoke();
+    }
 }

@@ -29,13 +29,13 @@ public final class ParamForwarder implements ContentSlot {
                     // A null label throws NullPointerException here, while a null slots Integer in
                     // the other branch is passed on unchecked.
                     newLabel.getClass();
-                    target.invoke(KeyGroup.copy(this.source, null, newLabel, null, null, 125));
+                    target.h(KeyGroup.copy(this.source, null, newLabel, null, null, 125));
                     return unit;
                 }
             default:
                 {
                     Integer newSlots = (Integer) p1;
-                    target.invoke(KeyGroup.copy(this.source, null, null, null, newSlots, 119));
+                    target.h(KeyGroup.copy(this.source, null, null, null, newSlots, 119));
                     return unit;
                 }
         }
