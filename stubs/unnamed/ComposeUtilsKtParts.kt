@@ -14,7 +14,7 @@ class EmptyContent(@JvmField val kind: Byte) : ContentSlot, Function2<Any?, Any?
 }
 
 /** A key event handler that lets every event pass on. */
-class KeyPassThrough(@JvmField val kind: Byte) : ContentSlot {
+open class KeyPassThrough(@JvmField val kind: Byte) : ContentSlot {
     constructor() : this(0)
 
     override fun invoke(event: Any?): Any = false

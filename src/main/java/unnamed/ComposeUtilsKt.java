@@ -102,10 +102,10 @@ public abstract class ComposeUtilsKt {
     public static final a20 noneState = new a20("NONE", (byte) 1);
     public static final a20 pendingState = new a20("PENDING", (byte) 1);
 
-    public static final KeyPassThrough fastDecayTween = new KeyPassThrough((byte) 28);
-    public static final KeyPassThrough slowDecayTween = new KeyPassThrough((byte) 29);
+    public static final zt1 fastDecayTween = new zt1((byte) 28);
+    public static final zt1 slowDecayTween = new zt1((byte) 29);
 
-    public static final KeyPassThrough resetHandler = new KeyPassThrough();
+    public static final x32 resetHandler = new x32();
 
     public static final Modifier withClickHandler(Modifier modifier, ContentSlot effect) {
         return modifier.then(new LambdaElement(null, effect));
@@ -884,7 +884,7 @@ public abstract class ComposeUtilsKt {
             }
             BackHandlers.backHandler(notKeypad, (ContentBlock) backHandler, g, 0);
             boolean onboarded = (Boolean) onboardingComplete.getValue();
-            KeyPassThrough distanceAlgo = fastDecayTween;
+            zt1 distanceAlgo = fastDecayTween;
             // Before onboarding only the setup content is emitted, and the function returns early.
             if (!onboarded) {
                 g.W(941257747);
