@@ -36,4 +36,8 @@ public class Updater {
     public static void applyPending(Composer composer) {
         disableReusing(composer);
     }
+
+    public static void applyKeyHash(Composer composer) {
+        disableReusing(composer);
+    }
 }

@@ -1536,7 +1536,7 @@ public abstract class ComposeUtilsKt {
         Role role = (Role) props.get(SemanticsKeys.role);
         boolean hasToggle = toggleState != null;
         Object selectedValue = props.get(SemanticsKeys.selected);
-        if ((Boolean) selectedValue != null && (role == null || role.value != 4)) {
+        if ((Boolean) selectedValue != null && (role == null || role.a != 4)) {
             return true;
         }
         return hasToggle;
@@ -1569,10 +1569,10 @@ public abstract class ComposeUtilsKt {
                     if (description == null) {
                         description = resources.getString(R.string.indeterminate);
                     }
-                } else if (role != null && role.value == 2 && description == null) {
+                } else if (role != null && role.a == 2 && description == null) {
                     description = resources.getString(R.string.state_off);
                 }
-            } else if (role != null && role.value == 2 && description == null) {
+            } else if (role != null && role.a == 2 && description == null) {
                 description = resources.getString(R.string.state_on);
             }
         }
@@ -1580,7 +1580,7 @@ public abstract class ComposeUtilsKt {
         if (selected != null) {
             boolean isSelected = selected;
             // Selection text is skipped whenever role.a is 4, whatever the selected value.
-            if ((role == null || role.value != 4) && description == null) {
+            if ((role == null || role.a != 4) && description == null) {
                 if (isSelected) {
                     description = resources.getString(R.string.selected);
                 } else {

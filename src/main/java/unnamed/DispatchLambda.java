@@ -73,7 +73,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                ComposerOps.set(CoroutineKeys.setCompositionLocalMap, composer, locals);
                Integer keyHashValue = keyHash;
                ComposerOps.set(CoroutineKeys.setKeyHash, composer, keyHashValue);
-               ComposerOps.disableReusing(composer);
+               ComposerOps.applyKeyHash(composer);
                ComposerOps.set(CoroutineKeys.setModifier, composer, materialized);
                // Content is invoked after all node properties are set, so it composes inside a
                // fully configured box.

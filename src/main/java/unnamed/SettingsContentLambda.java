@@ -252,7 +252,7 @@ public final class SettingsContentLambda implements TriFunction {
                     // This is the same key-hash step that NodeKeys.setKeyHash performs in the
                     // other nodes, written as set plus applyKeyHash.
                     NodeUpdates.set(setKeyHash2, composer, keyHashValue);
-                    NodeUpdates.disableReusing(composer);
+                    NodeUpdates.applyKeyHash(composer);
                     NodeSetter setModifier2 = ThemeSpec.setModifier;
                     NodeUpdates.set(setModifier2, composer, materialized3);
                     VerticalAlignment centerVertically2 = ThemeSpec.centerVertically;
@@ -371,7 +371,7 @@ public final class SettingsContentLambda implements TriFunction {
                     Integer keyHashValue3 = Integer.valueOf(keyHash6);
                     NodeSetter setKeyHash3 = ThemeSpec.setKeyHash;
                     NodeUpdates.set(setKeyHash3, composer2, keyHashValue3);
-                    NodeUpdates.disableReusing(composer2);
+                    NodeUpdates.applyKeyHash(composer2);
                     NodeSetter setModifier3 = ThemeSpec.setModifier;
                     NodeUpdates.set(setModifier3, composer2, materialized6);
                     // Each theme icon is built from its path data on first use and stored in a
