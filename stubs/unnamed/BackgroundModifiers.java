@@ -1,4 +1,4 @@
-// The name under which the first-commit screens call ClipOps.clip, ClipOps.rectangleShape; each member hands on.
+// The name under which the first-commit screens call ClipOps.clip; each member hands on.
 package unnamed;
 
 public final class BackgroundModifiers {
@@ -8,6 +8,4 @@ public final class BackgroundModifiers {
     public static Modifier clip(bx0 a0, ad0 a1) {
         return ClipOps.clip((Modifier) a0, (Shape) a1);
     }
-
-    public static final Shape rectangle = ClipOps.rectangleShape;
 }
