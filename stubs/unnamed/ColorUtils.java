@@ -16,4 +16,11 @@ public final class ColorUtils {
     public static long withAlpha(float alpha, long color) {
         return ColorMath.multiplyAlpha(alpha, color);
     }
+
+    // The names the first-commit files call ColorMath.Transparent, ColorMath.multiplyAlpha under; each hands on.
+    public static long b(float a0, long a1) {
+        return ColorMath.multiplyAlpha(a0, a1);
+    }
+
+    public static final long f = ColorMath.Transparent;
 }

@@ -17,6 +17,16 @@ public class CoroutineKeys {
     public static final VerticalAlignment verticalCenter = centerVertically;
     public static final Alignment boxAlignment = center;
     public static final Alignment iconAlignment = center;
+    /** The obfuscated names the first-commit screens read some of these under. */
+    public static final NodeSetter setKeyHash = setCompoundKeyHash;
+    public static final NodeSetter setCompositeKeyHash = setCompoundKeyHash;
+    public static final NodeSetter setLocalMap = setCompositionLocalMap;
+    public static final NodeSetter y = setMeasurePolicy;
+    public static final NodeSetter z = setCompoundKeyHash;
+    public static final VerticalAlignment n = top;
+    public static final NodeSetter x = setCompositionLocalMap;
+    public static final NodeSetter w = setModifier;
+    public static final VerticalAlignment o = centerVertically;
 
     /** material3's TextFieldDefaults.colors: text, focused text, cursor and indicator colours. */
     public static TextFieldColors textFieldColors(long textColor, long focusedTextColor, long cursorColor, long indicatorColor,
@@ -26,7 +36,6 @@ public class CoroutineKeys {
 
     /** The node setters under the names the popup reads. */
     public static final NodeSetter setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
 
     /** The bottom sheet body's box alignment and node setters, under the names it reads. */
     public static final Alignment policyKey = alignTopStart;

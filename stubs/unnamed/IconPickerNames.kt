@@ -43,19 +43,6 @@ object ModifierMaterializer {
     fun materialize(composer: Composer, modifier: Modifier): Modifier = ComposedModifiers.materialize(composer, modifier)
 }
 
-/** ClipOps and ShapeFactory. */
-object ShapeModifiers {
-    @JvmField val RECTANGLE: ShapeSpec = RectangleShape
-
-    @JvmStatic
-    fun clip(modifier: Modifier, shape: Shape): Modifier = ClipOps.clip(modifier, shape)
-}
-
-object RoundedShapes {
-    @JvmStatic
-    fun rounded(radius: Float): Shape = ShapeFactory.rounded(radius)
-}
-
 /** AppType and FontWeight: the app's font and a small label's style. */
 object TypeScale {
     @JvmField val base: FontScale = AppType.fontFamily

@@ -13,6 +13,11 @@ public final class MathUtils {
         return (flags & ~(0x49249248 | 0x92492490)) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 
+    /** updateChangedFlags, under the name DispatchLambda (first commit) calls it by. */
+    public static int hashKey(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
@@ -42,5 +47,26 @@ public final class MathUtils {
     /** materializeModifier under the name the bottom sheet body and ComposeUtil call (ComposedModifiers). */
     public static AnimationSpec materialize(Composer composer, AnimationSpec modifier) {
         return ComposedModifiers.materialize(composer, (Modifier) modifier);
+    }
+
+    /** The names ComposeUtil.kt (first commit) calls ComposedModifiers' and ResultKt's members under. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
+    public static Modifier composedModifier(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ComposedModifiers.composed(modifier, factory);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
+    public static Object failureOf(Throwable exception) {
+        return ResultKt.failureOf(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

@@ -88,4 +88,18 @@ public final class StringUtils {
         composer.updateRememberedValue(value);
         composer.apply(value, setter);
     }
+
+    // The names the first-commit files call Updater.setCompoundKeyHash under; each hands on.
+    public static void applyKeyHash(int a0, Composer a1, Invokable2 a2, Composer a3) {
+        Updater.setCompoundKeyHash(a0, a1, a2, a3);
+    }
+
+    public static void s(int a0, Composer a1, Invokable2 a2, Composer a3) {
+        Updater.setCompoundKeyHash(a0, a1, a2, a3);
+    }
+
+    // The names the first-commit files call Updater.setCompoundKeyHash under; each hands on.
+    public static void applyCompositeKeyHash(int a0, Composer a1, Invokable2 a2, Composer a3) {
+        Updater.setCompoundKeyHash(a0, a1, a2, a3);
+    }
 }

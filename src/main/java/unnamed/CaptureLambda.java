@@ -100,7 +100,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, clickable);
                         NodeFactory.INSTANCE.getClass();
-                        composer.startReusableNode();
+                        composer.startReplaceGroup();
                         // When inserting, a new layout node is created. Otherwise the existing
                         // node is reused and the setters below only update it. Each
                         // startReplaceGroup is closed by a later endGroup(true).
@@ -127,7 +127,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             borderColor = colors.accent;
                             borderWidth = 1.5F;
                         } else {
-                            borderColor = ColorMath.Transparent;
+                            borderColor = ColorConstants.TRANSPARENT;
                             borderWidth = 0.0F;
                         }
                         Modifier bordered = ComposeUtilsKt.withBorderStroke(card, borderWidth, borderColor, ShapeFactory.rounded(10.0F));
@@ -137,7 +137,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         Modifier boxModifier = ComposedModifiers.materialize(composer, bordered);
                         // The inner box group is closed before the caption, so the caption is a
                         // sibling of the box inside the column.
-                        composer.startReusableNode();
+                        composer.startReplaceGroup();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
@@ -208,7 +208,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
                             NodeFactory.INSTANCE.getClass();
-                            composer.startReusableNode();
+                            composer.startReplaceGroup();
                             if (composer.inserting) {
                                 composer.createNode();
                             } else {
@@ -229,7 +229,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
-                            composer.startReusableNode();
+                            composer.startReplaceGroup();
                             if (composer.inserting) {
                                 composer.createNode();
                             } else {
@@ -322,7 +322,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
                         NodeFactory.INSTANCE.getClass();
-                        composer.startReusableNode();
+                        composer.startReplaceGroup();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
@@ -351,7 +351,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                             Modifier boxModifier = ComposedModifiers.materialize(composer, iconBox);
-                            composer.startReusableNode();
+                            composer.startReplaceGroup();
                             if (composer.inserting) {
                                 composer.createNode();
                             } else {
@@ -491,7 +491,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         measureValue = new MeasureLambda(itemProvider, measure, (byte) 15);
                         composer.updateRememberedValue(measureValue);
                     }
-                    LazyLayouts.lazyLayout(slotState, modifier, (SuspendFunction2) measureValue, composer, 8);
+                    ListSupport.lazyLayout(slotState, modifier, (SuspendFunction2) measureValue, composer, 8);
                     return unit;
                 }
             case 4:
@@ -516,7 +516,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, barModifier);
                         NodeFactory.INSTANCE.getClass();
-                        composer.startReusableNode();
+                        composer.startReplaceGroup();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
@@ -567,7 +567,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             CompositionLocalMap tabLocalMap = composer.currentCompositionLocalMap();
                             Modifier tabMaterialized = ComposedModifiers.materialize(composer, tabModifier);
                             NodeFactory.INSTANCE.getClass();
-                            composer.startReusableNode();
+                            composer.startReplaceGroup();
                             if (composer.inserting) {
                                 composer.createNode();
                             } else {
@@ -681,7 +681,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                                 increaseValue = new StepLambda(onChange, config, (byte) 2);
                                 composer.updateRememberedValue(increaseValue);
                             }
-                            KeyEditor.stepperRow("Hold duration", holdText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);
+                            EmptyState.stepperRow("Hold duration", holdText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1187030086);
@@ -707,7 +707,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                                 increaseValue = new StepLambda(onChange, config, (byte) 4);
                                 composer.updateRememberedValue(increaseValue);
                             }
-                            KeyEditor.stepperRow("Positions", positionText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);
+                            EmptyState.stepperRow("Positions", positionText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1187534022);
@@ -732,12 +732,12 @@ public final class CaptureLambda implements CaptureLambdaType {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        ErrorLog.throwUnreachable();
+                                        SharedLambda.unreachable();
                                         return null;
                                     }
                                     description = "Each tap steps to the next position (Haltech only).";
                                 } else {
-                                    description = Texts.wrap(holdSeconds, "One tap holds it for ", " s.");
+                                    description = CommonHelpers.concat(holdSeconds, "One tap holds it for ", " s.");
                                 }
                             } else {
                                 description = "Held while your finger is on it. Lets go if the phone loses touch.";
@@ -827,7 +827,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         }
                         // The effect is keyed on the text and the selection range, so it restarts
                         // when either one changes.
-                        ComposeDefaults.launchedEffect(text, range, (SuspendFunction2) blinkEffect, composer);
+                        ComposeUtil2.launchedEffect(text, range, (SuspendFunction2) blinkEffect, composer);
                         // value and cursorBrush are compared by value and the other captures by
                         // instance. A change in any of them rebuilds the draw lambda.
                         boolean drawInvalid = composer.changedInstance(cursorState) | composer.changedInstance(mapper) | composer.changed(value) | composer.changedInstance(focusState) | composer.changed(cursorBrush);

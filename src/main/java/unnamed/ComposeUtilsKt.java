@@ -102,10 +102,10 @@ public abstract class ComposeUtilsKt {
     public static final a20 noneState = new a20("NONE", (byte) 1);
     public static final a20 pendingState = new a20("PENDING", (byte) 1);
 
-    public static final KeyPassThrough fastDecayTween = new KeyPassThrough((byte) 28);
-    public static final KeyPassThrough slowDecayTween = new KeyPassThrough((byte) 29);
+    public static final zt1 fastDecayTween = new zt1((byte) 28);
+    public static final zt1 slowDecayTween = new zt1((byte) 29);
 
-    public static final KeyPassThrough resetHandler = new KeyPassThrough();
+    public static final x32 resetHandler = new x32();
 
     public static final Modifier withClickHandler(Modifier modifier, ContentSlot effect) {
         return modifier.then(new LambdaElement(null, effect));
@@ -284,20 +284,20 @@ public abstract class ComposeUtilsKt {
      * otherwise. content's bits come only from changed.
      */
     public static final void GatewayStatusPanel(GatewayManager gateway, ContentBlock content, Composer composer, int changed) {
-        composer.startRestartGroup(-1284256862);
-        int i = changed | (composer.changedInstance(gateway) ? 4 : 2);
+        composer.X(-1284256862);
+        int i = changed | (composer.h(gateway) ? 4 : 2);
         // With changed = 0x10 and composer.h false, i = 0x12, which equals 18 under the 0x13 mask,
         // so the body is skipped. Bit 0 of i is passed separately.
-        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        if (composer.O(i & 1, (i & 0x13) != 18)) {
             AppColors palette = AppColors.current(composer);
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
-            ActionHandler statusText = ComposeDefaults.collectAsState(((ScreenState) ComposeDefaults.collectAsState(gateway.sessionFlow, composer).getValue()).boardInfo, composer);
+            Context context = (Context) composer.j(h5.b);
+            hz0 statusText = rp.u(((ScreenState) rp.u(gateway.sessionFlow, composer).getValue()).boardInfo, composer);
             Sheets.modalBottomSheet(content, null, null, 0.0F, false, null, palette.background, 0L, 0L, null, null, null,
                     ComposableLambdas.rememberLambda(208266624, new SettingsSections(context, palette, statusText, (byte) 2), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestarts = composer.endRestartGroup();
+        jd1 endRestarts = composer.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(gateway, content, changed, (byte) 5));
         }
@@ -308,16 +308,16 @@ public abstract class ComposeUtilsKt {
      * 1.5 accent border; when false it is surface at 0.5 with a zero-width mm.f border.
      */
     public static final void CanIconRow(String icon, ImageVector subtitle, String selected, boolean halfSpan, ContentBlock animateOnPrefChange, Composer composer, int maxInnerWidth) {
-        composer.startRestartGroup(-1484248714);
-        int i = maxInnerWidth | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(halfSpan) ? 16384 : 8192)
-                | (composer.changedInstance(animateOnPrefChange) ? 131072 : 65536);
+        composer.X(-1484248714);
+        int i = maxInnerWidth | (composer.f(subtitle) ? 256 : 128) | (composer.g(halfSpan) ? 16384 : 8192)
+                | (composer.h(animateOnPrefChange) ? 131072 : 65536);
         // 0x12482 minus the unchanged bits of subtitle (128), halfSpan (8192) and
         // animateOnPrefChange (65536) leaves 0x402, which can only come from maxInnerWidth.
-        if (composer.shouldExecute(i & 1, (0x12483 & i) != 74882)) {
+        if (composer.O(i & 1, (0x12483 & i) != 74882)) {
             AppColors palette = AppColors.current(composer);
             Shape shape = ShapeFactory.rounded(10.0F);
-            Alignment alignment = CoroutineKeys.centerHorizontally;
-            SpacedArrangement arrangement = new SpacedArrangement(6.0F, false, new ArrangementAlignment((byte) 0));
+            ff alignment = x2.r;
+            jc arrangement = new jc(6.0F, false, new fc((byte) 0));
             Modifier clipped = ClipOps.clip(SizeModifiers.heightIn(new WeightModifier(1.0F, true), 64.0F, Float.NaN), shape);
             long fillColor;
             float fillAlpha;
@@ -335,40 +335,40 @@ public abstract class ComposeUtilsKt {
                 borderColor = palette.accent;
                 borderWidth = 1.5F;
             } else {
-                borderColor = ColorMath.Transparent;
+                borderColor = mm.f;
                 borderWidth = 0.0F;
             }
-            Modifier tileModifier = SizeModifiers.paddingSymmetric(ComposeUtil.withClickable(withBorderStroke(filled, borderWidth, borderColor, shape), false, null,
+            bx0 tileModifier = ra0.T(x1.l(withBorderStroke(filled, borderWidth, borderColor, shape), false, null,
                     animateOnPrefChange, 15), 0.0F, 10.0F);
-            MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnPolicy(arrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, tileModifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            cn columnMeasurePolicy = an.a(arrangement, alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            y71 localMap = composer.l();
+            bx0 materialized = rp.Q(composer, tileModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k();
             } else {
-                composer.useNode();
+                composer.j0();
             }
-            Updater.set(CoroutineKeys.setMeasurePolicy, composer, columnMeasurePolicy);
-            Updater.set(CoroutineKeys.setCompositionLocalMap, composer, localMap);
+            op1.f(x2.y, composer, columnMeasurePolicy);
+            op1.f(x2.x, composer, localMap);
             Integer hashKey = keyHash;
-            Updater.set(CoroutineKeys.setCompoundKeyHash, composer, hashKey);
-            Updater.disableReusing(composer);
-            Updater.set(CoroutineKeys.setModifier, composer, materialized);
+            op1.f(x2.z, composer, hashKey);
+            op1.e(composer);
+            op1.f(x2.w, composer, materialized);
             long iconColor = halfSpan ? palette.accent : palette.secondary;
             // i >> 6 & 0xe moves subtitle's slot from 0x380 down to 0xe for kd0.a, ORed with
             // 0x1b0.
-            IconComposables.icon(subtitle, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), iconColor, composer, i >> 6 & 0xe | 0x1b0, 0);
-            FontFamily family = AppType.fontFamily;
+            kd0.a(subtitle, null, bn1.e(yw0.a, 20.0F), iconColor, composer, i >> 6 & 0xe | 0x1b0, 0);
+            l60 family = xy1.a;
             TextStyle style = AppType.textStyle(12.0F, FontWeight.SEMI_BOLD);
             TextComposables.text(selected, null, halfSpan ? palette.accent : palette.secondary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, style, composer, 6, 0, 131066);
-            composer.endGroup(true);
+            composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestarts = composer.endRestartGroup();
+        jd1 endRestarts = composer.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new IconRowRestart(icon, subtitle, selected, halfSpan, animateOnPrefChange, maxInnerWidth, 0, (byte) 0));
         }
@@ -385,24 +385,24 @@ public abstract class ComposeUtilsKt {
             KeyboardOptions dimension, KeyboardActions shape, boolean borderWidth, int textColor, int horizontalPadding, VisualTransformation page,
             ContentSlot cornerRadius, InteractionTracker verticalPadding, SolidBrush selectedColor, Target textColorInEnd, Composer index, int changed,
             int changed1, int changed2) {
-        index.startRestartGroup(2026950908);
-        int dirty = (index.changed(icon) ? 4 : 2) | changed;
+        index.X(2026950908);
+        int dirty = (index.f(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= index.changedInstance(onClick) ? 32 : 16;
+            dirty |= index.h(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= index.changed(itemModifier) ? 256 : 128;
+            dirty |= index.f(itemModifier) ? 256 : 128;
         }
         int selectedDefault = changed2 & 8;
         int withSelected;
         if (selectedDefault != 0) {
             withSelected = dirty | 0xc00;
         } else {
-            withSelected = dirty | (index.changed(selected) ? 2048 : 1024);
+            withSelected = dirty | (index.g(selected) ? 2048 : 1024);
         }
         int lowUnchangedBit = 8192;
-        int withReadOnly = (changed2 & 0x10) != 0 ? withSelected | 0x6000 : withSelected | (index.changed(false) ? 16384 : 8192);
-        boolean styleChanged = index.changed(callback);
+        int withReadOnly = (changed2 & 0x10) != 0 ? withSelected | 0x6000 : withSelected | (index.g(false) ? 16384 : 8192);
+        boolean styleChanged = index.f(callback);
         int highUnchangedBit = 65536;
         int withStyle = withReadOnly | (styleChanged ? 131072 : 65536);
         int optionsDefault = changed2 & 0x40;
@@ -413,7 +413,7 @@ public abstract class ComposeUtilsKt {
             options = dimension;
         } else {
             options = dimension;
-            withOptions = withStyle | (index.changed(dimension) ? 1048576 : 524288);
+            withOptions = withStyle | (index.f(dimension) ? 1048576 : 524288);
         }
         int actionsDefault = changed2 & 0x80;
         int withActions;
@@ -423,33 +423,33 @@ public abstract class ComposeUtilsKt {
             actions = shape;
         } else {
             actions = shape;
-            withActions = withOptions | (index.changed(shape) ? 8388608 : 4194304);
+            withActions = withOptions | (index.f(shape) ? 8388608 : 4194304);
         }
-        int dirty0 = ((changed & 0x6000000) == 0 ? withActions | (index.changed(borderWidth) ? 67108864 : 33554432) : withActions)
-                | ((changed2 & 0x200) == 0 && index.changedInt(textColor) ? 536870912 : 268435456);
+        int dirty0 = ((changed & 0x6000000) == 0 ? withActions | (index.g(borderWidth) ? 67108864 : 33554432) : withActions)
+                | ((changed2 & 0x200) == 0 && index.d(textColor) ? 536870912 : 268435456);
         int minLinesDefault = changed2 & 0x400;
         int dirty1;
         if (minLinesDefault != 0) {
             dirty1 = changed1 | 6;
         } else {
-            dirty1 = changed1 | (index.changedInt(horizontalPadding) ? 4 : 2);
+            dirty1 = changed1 | (index.d(horizontalPadding) ? 4 : 2);
         }
         int transformDefault = changed2 & 0x800;
         int withTransform;
         if (transformDefault != 0) {
             withTransform = dirty1 | 0x30;
         } else {
-            withTransform = dirty1 | (index.changed(page) ? 32 : 16);
+            withTransform = dirty1 | (index.f(page) ? 32 : 16);
         }
         int interactionDefault = changed2 & 0x2000;
         int withInteraction = (interactionDefault != 0 ? withTransform | 0xd80
-                : withTransform | 0x180 | (index.changed(verticalPadding) ? 2048 : 1024))
-                | (index.changed(selectedColor) ? 16384 : lowUnchangedBit);
+                : withTransform | 0x180 | (index.f(verticalPadding) ? 2048 : 1024))
+                | (index.f(selectedColor) ? 16384 : lowUnchangedBit);
         int decorationDefault = changed2 & 0x8000;
         if (decorationDefault != 0) {
             withInteraction |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            withInteraction |= index.changedInstance(textColorInEnd) ? 131072 : highUnchangedBit;
+            withInteraction |= index.h(textColorInEnd) ? 131072 : highUnchangedBit;
         }
         VisualTransformation transform;
         ContentSlot layoutCallback;
@@ -457,10 +457,10 @@ public abstract class ComposeUtilsKt {
         Target decoration;
         // The body is skipped only when every slot in both dirty0 and withInteraction reports
         // unchanged.
-        if (index.shouldExecute(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (withInteraction & 0x12493) != 74898)) {
-            index.startDefaults();
-            EmptyMarker empty = EmptyMarker.empty;
-            if ((changed & 1) != 0 && !index.getDefaultsInvalid()) {
+        if (index.O(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (withInteraction & 0x12493) != 74898)) {
+            index.T();
+            lj1 empty = sp.a;
+            if ((changed & 1) != 0 && !index.y()) {
                 index.skipToGroupEnd();
                 if ((changed2 & 0x200) != 0) {
                     // 0x8fffffff clears bits 28 to 30, which is textColor's slot, because its
@@ -496,10 +496,10 @@ public abstract class ComposeUtilsKt {
                     horizontalPadding = 1;
                 }
                 transform = transformDefault != 0 ? VisualTransformation.NONE : page;
-                Object remembered = index.rememberedValue();
+                Object remembered = index.L();
                 if (remembered == empty) {
                     remembered = new EmptyContent((byte) 16);
-                    index.updateRememberedValue(remembered);
+                    index.g0(remembered);
                 }
                 layoutCallback = (ContentSlot) remembered;
                 if (interactionDefault != 0) {
@@ -513,33 +513,33 @@ public abstract class ComposeUtilsKt {
                     decoration = textColorInEnd;
                 }
             }
-            index.endDefaults();
-            Object valueHolder = index.rememberedValue();
+            index.q();
+            Object valueHolder = index.L();
             if (valueHolder == empty) {
                 // The remembered value starts from icon with 0L. Later compositions keep selection
                 // and composition from it and take only the text from icon.
                 valueHolder = Delays.mutableStateOf(new TextFieldValue(icon, 0L, 6));
-                index.updateRememberedValue(valueHolder);
+                index.g0(valueHolder);
             }
-            ActionHandler fieldValueState = (ActionHandler) valueHolder;
+            ep1 fieldValueState = (hz0) valueHolder;
             TextFieldValue current = (TextFieldValue) fieldValueState.getValue();
             long selection = current.selection;
             TextRange composition = current.composition;
             TextFieldValue fieldValue = new TextFieldValue(new AnnotatedString(icon), selection, composition);
-            boolean valueChanged = index.changed(fieldValue);
-            Object syncEffect = index.rememberedValue();
+            boolean valueChanged = index.f(fieldValue);
+            Object syncEffect = index.L();
             if (valueChanged || syncEffect == empty) {
                 syncEffect = new TextFieldValueSync(fieldValue, fieldValueState);
-                index.updateRememberedValue(syncEffect);
+                index.g0(syncEffect);
             }
-            ComposeDefaults.sideEffect((ContentBlock) syncEffect, index);
+            ju.h((p70) syncEffect, index);
             // (dirty0 & 0xe) == 4 means icon's slot reported a change, which resets lastText to
             // the new icon.
             int textChanged = (dirty0 & 0xe) == 4 ? 1 : 0;
-            Object lastText = index.rememberedValue();
+            Object lastText = index.L();
             if (textChanged != 0 || lastText == empty) {
-                lastText = Delays.mutableStateOf(icon);
-                index.updateRememberedValue(lastText);
+                lastText = hq.L(icon);
+                index.g0(lastText);
             }
             hz0 lastTextState = (hz0) lastText;
             ImeOptions keyboardOptions = new ImeOptions(borderWidth, 0, true, 1, 1, ImeOptions.NO_PLATFORM_OPTIONS);
@@ -556,11 +556,11 @@ public abstract class ComposeUtilsKt {
                 maxLines = textColor;
                 minLines = horizontalPadding;
             }
-            boolean handlerChanged = index.changed(lastTextState) | (dirty0 & 0x70) == 32;
-            Object onValueChange = index.rememberedValue();
+            boolean handlerChanged = index.f(lastTextState) | (dirty0 & 0x70) == 32;
+            Object onValueChange = index.L();
             if (handlerChanged || onValueChange == empty) {
                 onValueChange = new TextFieldValueChange(onClick, fieldValueState, lastTextState);
-                index.updateRememberedValue(onValueChange);
+                index.g0(onValueChange);
             }
             ContentSlot valueChangeHandler = (ContentSlot) onValueChange;
             int shifted = withInteraction << 9;
@@ -578,7 +578,7 @@ public abstract class ComposeUtilsKt {
             layoutCallback = cornerRadius;
             decoration = textColorInEnd;
         }
-        RestartScope endRestarts = index.endRestartGroup();
+        jd1 endRestarts = index.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new SessionInvoker(icon, onClick, itemModifier, selected, callback, options, actions, borderWidth,
                     textColor, horizontalPadding, transform, layoutCallback, interaction, selectedColor, decoration,
@@ -591,23 +591,23 @@ public abstract class ComposeUtilsKt {
      * savingState is false.
      */
     public static final void GatewaySetupScreen(GatewayManager gateway, ContentBlock onComplete, Composer g, int changed) {
-        g.startRestartGroup(429430504);
-        int i = changed | (g.changedInstance(gateway) ? 4 : 2);
-        if (g.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        g.X(429430504);
+        int i = changed | (g.h(gateway) ? 4 : 2);
+        if (g.O(i & 1, (i & 0x13) != 18)) {
             AppColors palette = AppColors.current(g);
-            ActionHandler sessionState = ComposeDefaults.collectAsState(gateway.sessionFlow, g);
-            ActionHandler statusText = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).boardInfo, g);
-            ActionHandler gatewayId = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).connectionState, g);
-            ActionHandler userName = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).errorText, g);
-            ActionHandler provisionResult = ComposeDefaults.collectAsState(gateway.provisionResult, g);
-            Object nameHolder = g.rememberedValue();
-            EmptyMarker empty = EmptyMarker.empty;
+            ep1 sessionState = rp.u(gateway.sessionFlow, g);
+            hz0 statusText = rp.u(((ScreenState) sessionState.getValue()).boardInfo, g);
+            hz0 gatewayId = rp.u(((ScreenState) sessionState.getValue()).connectionState, g);
+            hz0 userName = rp.u(((ScreenState) sessionState.getValue()).errorText, g);
+            hz0 provisionResult = rp.u(gateway.provisionResult, g);
+            Object nameHolder = g.L();
+            lj1 empty = sp.a;
             if (nameHolder == empty) {
-                nameHolder = Delays.mutableStateOf("");
-                g.updateRememberedValue(nameHolder);
+                nameHolder = hq.L("");
+                g.g0(nameHolder);
             }
             hz0 nameHolder2 = (hz0) nameHolder;
-            Object selectedSlots = g.rememberedValue();
+            Object selectedSlots = g.L();
             if (selectedSlots == empty) {
                 List defaultSlots;
                 // Exactly two slots, CAN1 and CAN2 with ids 0 and 1, both starting at profile
@@ -615,19 +615,19 @@ public abstract class ComposeUtilsKt {
                 selectedSlots = Delays.mutableStateOf(new ConnectionModeSelector(defaultSlots = ListSupport.listOf(new SlotConfig[]{
                         new SlotConfig(0, "CAN1", "none", 0, false),
                         new SlotConfig(1, "CAN2", "none", 0, false)}), defaultSlots));
-                g.updateRememberedValue(selectedSlots);
+                g.g0(selectedSlots);
             }
             hz0 selectedSlotsHolder = (hz0) selectedSlots;
-            Object saving = g.rememberedValue();
+            Object saving = g.L();
             if (saving == empty) {
-                saving = Delays.mutableStateOf(Boolean.FALSE);
-                g.updateRememberedValue(saving);
+                saving = hq.L(Boolean.FALSE);
+                g.g0(saving);
             }
             hz0 savingState = (hz0) saving;
-            Object fetched = g.rememberedValue();
+            Object fetched = g.L();
             if (fetched == empty) {
                 fetched = Delays.mutableStateOf(EmptyList.INSTANCE);
-                g.updateRememberedValue(fetched);
+                g.g0(fetched);
             }
             hz0 fetchedNames = (hz0) fetched;
             BoardInfo board = (BoardInfo) statusText.getValue();
@@ -651,30 +651,30 @@ public abstract class ComposeUtilsKt {
             }
             BoardInfo board2 = (BoardInfo) statusText.getValue();
             List boardProfiles = board2 != null ? board2.profiles : null;
-            boolean boardChanged = g.changed(statusText);
-            Object boardLoader = g.rememberedValue();
+            boolean boardChanged = g.f(statusText);
+            Object boardLoader = g.L();
             if (boardChanged || boardLoader == empty) {
                 boardLoader = new SetupEffects(statusText, fetchedNames, null, null, null, (byte) 0);
-                g.updateRememberedValue(boardLoader);
+                g.g0(boardLoader);
             }
             ComposeDefaults.launchedEffect((Function2) boardLoader, g, boardProfiles);
             String errorText = (String) userName.getValue();
             ConnectionStatus connState = (ConnectionStatus) gatewayId.getValue();
-            boolean stateChanged = g.changed(userName) | g.changed(gatewayId);
-            Object initializer = g.rememberedValue();
+            boolean stateChanged = g.f(userName) | g.f(gatewayId);
+            Object initializer = g.L();
             if (stateChanged || initializer == empty) {
                 initializer = new SetupEffects(userName, gatewayId, savingState, null, null, (byte) 1);
-                g.updateRememberedValue(initializer);
+                g.g0(initializer);
             }
             ComposeDefaults.launchedEffect(errorText, connState, (Function2) initializer, g);
             ConfigAckResponse provision = (ConfigAckResponse) provisionResult.getValue();
             BoardInfo board3 = (BoardInfo) statusText.getValue();
             List channels = board3 != null ? board3.slots : null;
-            boolean provisionChanged = g.changedInstance(gateway) | g.changed(provisionResult);
-            Object activationCode = g.rememberedValue();
+            boolean provisionChanged = g.h(gateway) | g.f(provisionResult);
+            Object activationCode = g.L();
             if (provisionChanged || activationCode == empty) {
                 SetupEffects action = new SetupEffects(gateway, onComplete, savingState, provisionResult, null, (byte) 2);
-                g.updateRememberedValue(action);
+                g.g0(action);
                 activationCode = action;
             }
             ComposeDefaults.launchedEffect(provision, channels, (Function2) activationCode, g);
@@ -699,57 +699,57 @@ public abstract class ComposeUtilsKt {
                     }
                 }
             }
-            SpacedArrangement columnArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 1));
+            jc columnArrangement = new jc(16.0F, true, new fc((byte) 1));
             Modifier screenModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(g), true), 20.0F);
-            Alignment start = CoroutineKeys.start;
-            MeasurePolicy headerCol = MeasurePolicies.columnPolicy(columnArrangement, start, g, 6);
-            int keyHash = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap localMap = g.currentCompositionLocalMap();
-            Modifier headerMod = ComposedModifiers.materialize(g, screenModifier);
-            g.startReusableNode();
-            if (g.inserting) {
-                g.createNode();
+            ff start = x2.q;
+            cn headerCol = an.a(columnArrangement, start, g, 6);
+            int keyHash = Long.hashCode(g.T);
+            y71 localMap = g.l();
+            bx0 headerMod = rp.Q(g, screenModifier);
+            g.Z();
+            if (g.S) {
+                g.k();
             } else {
-                g.useNode();
+                g.j0();
             }
-            NodeSetter setPolicy = CoroutineKeys.setMeasurePolicy;
-            Updater.set(setPolicy, g, headerCol);
-            NodeSetter setLocals = CoroutineKeys.setCompositionLocalMap;
-            Updater.set(setLocals, g, localMap);
+            en setPolicy = x2.y;
+            op1.f(setPolicy, g, headerCol);
+            en setLocals = x2.x;
+            op1.f(setLocals, g, localMap);
             Integer hashKey = keyHash;
-            NodeSetter setHash = CoroutineKeys.setCompoundKeyHash;
-            Updater.set(setHash, g, hashKey);
-            Updater.disableReusing(g);
-            NodeSetter setModifier = CoroutineKeys.setModifier;
-            Updater.set(setModifier, g, headerMod);
-            MeasurePolicy textCol = MeasurePolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), start, g, 6);
-            int keyHash2 = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap localMap2 = g.currentCompositionLocalMap();
-            Modifier textMod = ComposedModifiers.materialize(g, ModifierCompanion.INSTANCE);
-            g.startReusableNode();
-            if (g.inserting) {
-                g.createNode();
+            en setHash = x2.z;
+            op1.f(setHash, g, hashKey);
+            op1.e(g);
+            en setModifier = x2.w;
+            op1.f(setModifier, g, headerMod);
+            cn textCol = an.a(new jc(6.0F, true, new fc((byte) 1)), start, g, 6);
+            int keyHash2 = Long.hashCode(g.T);
+            y71 localMap2 = g.l();
+            bx0 textMod = rp.Q(g, yw0.a);
+            g.Z();
+            if (g.S) {
+                g.k();
             } else {
-                g.useNode();
+                g.j0();
             }
-            Updater.set(setPolicy, g, textCol);
-            Updater.set(setLocals, g, localMap2);
-            Updater.setCompoundKeyHash(keyHash2, g, setHash, g);
-            Updater.set(setModifier, g, textMod);
-            FontFamily family = AppType.fontFamily;
+            op1.f(setPolicy, g, textCol);
+            op1.f(setLocals, g, localMap2);
+            q2.s(keyHash2, g, setHash, g);
+            op1.f(setModifier, g, textMod);
+            l60 family = xy1.a;
             FontWeight weight = FontWeight.SEMI_BOLD;
-            TextStyle smallCaps = AppType.textStyle(13.0F, weight);
+            dw1 smallCaps = xy1.a(13.0F, weight);
             long accent = palette.accent;
-            TextComposables.text("SET UP YOUR GATEWAY", null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallCaps, g, 6, 0,
+            mv1.b("SET UP YOUR GATEWAY", null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallCaps, g, 6, 0,
                     131066);
             TextStyle headerText = AppType.textStyle(28.0F, weight);
             TextComposables.text("What's it plugged into?", null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     headerText, g, 6, 0, 131066);
-            TextComposables.text("Connect becomes the keypad for each ECU you pick. You can change this later in the Gateway tab.",
+            mv1.b("Connect becomes the keypad for each ECU you pick. You can change this later in the Gateway tab.",
                     null, palette.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 6, 0, 262138);
-            g.endGroup(true);
+            g.p(true);
             MainScreens.sectionCard("Name", null, ComposableLambdas.rememberLambda(-458615420, new SetupFields(palette, nameHolder2, (byte) 0), g), g, 390, 2);
-            g.startReplaceGroup(-970715355);
+            g.W(-970715355);
             for (int i4 = 0; i4 < 2; i4++) {
                 SlotConfig slot = (SlotConfig) ((ConnectionModeSelector) selectedSlotsHolder.getValue()).slots.get(i4);
                 Iterator profileIter = profiles.iterator();
@@ -771,45 +771,45 @@ public abstract class ComposeUtilsKt {
                         ComposableLambdas.rememberLambda(1011779554, new SlotPicker(profiles, slot, i4, matchedProfile, palette, selectedSlotsHolder), g),
                         g, 384, 2);
             }
-            g.endGroup(false);
+            g.p(false);
             // The validation message stays hidden while every slot is unassigned, so the untouched
             // form shows no error.
             if (validationMessage != null && !allUnassigned) {
-                g.startReplaceGroup(-25246618);
+                g.W(-25246618);
                 TextComposables.text(validationMessage, null, palette.errorText, UnitPacking.pack(12.0F, 4294967296L), null, 0L, null, 0L, 0, false, 0, 0, null,
                         g, 24576, 0, 262122);
-                g.endGroup(false);
+                g.p(false);
             } else {
-                g.startReplaceGroup(-25175504);
-                g.endGroup(false);
+                g.W(-25175504);
+                g.p(false);
             }
             if ((String) userName.getValue() != null) {
-                g.startReplaceGroup(-25141280);
+                g.W(-25141280);
                 String activationError = (String) userName.getValue();
                 TextComposables.text(activationError, null, palette.errorText, UnitPacking.pack(12.0F, 4294967296L), null, 0L, null, 0L, 0, false, 0, 0, null,
                         g, 24576, 0, 262122);
-                g.endGroup(false);
+                g.p(false);
             } else {
-                g.startReplaceGroup(-25064400);
-                g.endGroup(false);
+                g.W(-25064400);
+                g.p(false);
             }
             boolean canSave = !allUnassigned && validationMessage == null && !(Boolean) savingState.getValue();
             ButtonColors defaultColors = ButtonColors.DEFAULT;
             ButtonColors gradients = ButtonColors.buttonColors(palette.accent, palette.background, g, 12);
             Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillWidth, 50.0F);
-            boolean saveChanged = g.changed(sessionState) | g.changedInstance(gateway);
-            Object activateHandler = g.rememberedValue();
+            boolean saveChanged = g.f(sessionState) | g.h(gateway);
+            Object activateHandler = g.L();
             if (saveChanged || activateHandler == empty) {
                 activateHandler = new SetupSave(gateway, savingState, sessionState, selectedSlotsHolder, nameHolder2);
-                g.updateRememberedValue(activateHandler);
+                g.g0(activateHandler);
             }
             ComposeDefaults.button((ContentBlock) activateHandler, buttonModifier, canSave, null, gradients, null, null,
                     ComposableLambdas.rememberLambda(-834088894, new SetupFields(palette, savingState, (byte) 3), g), g, 805306416, 488);
-            g.endGroup(true);
+            g.p(true);
         } else {
             g.skipToGroupEnd();
         }
-        RestartScope endRestarts = g.endRestartGroup();
+        jd1 endRestarts = g.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(gateway, onComplete, changed, (byte) 0));
         }
@@ -823,97 +823,97 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void ConnectionModeScreen(MainModel viewModel, AppTab connectionMode, Composer g, int changed) {
-        NodeSetter setModifier = CoroutineKeys.setModifier;
-        NodeSetter setHash = CoroutineKeys.setCompoundKeyHash;
-        NodeSetter setLocals = CoroutineKeys.setCompositionLocalMap;
-        NodeSetter setPolicy = CoroutineKeys.setMeasurePolicy;
-        Shape rectangle = ClipOps.rectangleShape;
-        Alignment topStart = CoroutineKeys.alignTopStart;
-        g.startRestartGroup(-645849865);
-        int i = changed | (g.changedInstance(viewModel) ? 4 : 2) | (g.changedInt(connectionMode.ordinal()) ? 32 : 16);
-        if (g.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        en setModifier = x2.w;
+        en setHash = x2.z;
+        en setLocals = x2.x;
+        en setPolicy = x2.y;
+        ad0 rectangle = g5.T;
+        hf topStart = x2.e;
+        g.X(-645849865);
+        int i = changed | (g.h(viewModel) ? 4 : 2) | (g.d(connectionMode.ordinal()) ? 32 : 16);
+        if (g.O(i & 1, (i & 0x13) != 18)) {
             AppColors palette = AppColors.current(g);
-            View rootView = (View) g.consume(CompositionLocals.LOCAL_VIEW);
+            View rootView = (View) g.j(h5.f);
             GatewayManager gateway = viewModel.gateway;
             AppPreferences detailVm = viewModel.settings;
             ActionHandler onboardingComplete = ComposeDefaults.collectAsState(detailVm.onboardedFlag, g);
             ActionHandler scanState = ComposeDefaults.collectAsState(gateway.selectedGatewayIdFlow, g);
-            ActionHandler connectionState = ComposeDefaults.collectAsState(((ScreenState) ComposeDefaults.collectAsState(gateway.sessionFlow, g).getValue()).boardInfo, g);
-            Object modeState = g.rememberedValue();
-            EmptyMarker empty = EmptyMarker.empty;
+            ep1 connectionState = rp.u(((ScreenState) rp.u(gateway.sessionFlow, g).getValue()).boardInfo, g);
+            Object modeState = g.L();
+            lj1 empty = sp.a;
             if (modeState == empty) {
                 // modeHolder is seeded from connectionMode only when first remembered; later
                 // values of the parameter do not change it.
-                modeState = Delays.mutableStateOf(connectionMode);
-                g.updateRememberedValue(modeState);
+                modeState = hq.L(connectionMode);
+                g.g0(modeState);
             }
             hz0 modeHolder = (hz0) modeState;
-            Object isInitialMount = g.rememberedValue();
+            Object isInitialMount = g.L();
             if (isInitialMount == empty) {
-                isInitialMount = Delays.mutableStateOf(Boolean.TRUE);
-                g.updateRememberedValue(isInitialMount);
+                isInitialMount = hq.L(Boolean.TRUE);
+                g.g0(isInitialMount);
             }
             hz0 isInitialMountState = (hz0) isInitialMount;
-            Object snackbarShown = g.rememberedValue();
+            Object snackbarShown = g.L();
             if (snackbarShown == empty) {
-                snackbarShown = Delays.mutableStateOf(Boolean.FALSE);
-                g.updateRememberedValue(snackbarShown);
+                snackbarShown = hq.L(Boolean.FALSE);
+                g.g0(snackbarShown);
             }
             hz0 snackbarShownState = (hz0) snackbarShown;
             String scanId = (String) scanState.getValue();
-            Object scanIdRef = g.rememberedValue();
+            Object scanIdRef = g.L();
             if (scanIdRef == empty) {
                 scanIdRef = new NoticeReset(snackbarShownState);
-                g.updateRememberedValue(scanIdRef);
+                g.g0(scanIdRef);
             }
             ComposeDefaults.launchedEffect((Function2) scanIdRef, g, scanId);
             AppTab mode = (AppTab) modeHolder.getValue();
-            boolean viewChanged = g.changedInstance(rootView) | g.changedInstance(gateway);
-            Object modeEffect = g.rememberedValue();
+            boolean viewChanged = g.h(rootView) | g.h(gateway);
+            Object modeEffect = g.L();
             if (viewChanged || modeEffect == empty) {
                 modeEffect = new ModeEffect(rootView, gateway, modeHolder);
-                g.updateRememberedValue(modeEffect);
+                g.g0(modeEffect);
             }
-            ComposeDefaults.disposableEffect(mode, (ContentSlot) modeEffect, g);
+            ju.d(mode, (a80) modeEffect, g);
             boolean notKeypad = (AppTab) modeHolder.getValue() != AppTab.KEYPAD;
-            boolean gatewayChanged = g.changedInstance(gateway);
-            Object backHandler = g.rememberedValue();
+            boolean gatewayChanged = g.h(gateway);
+            Object backHandler = g.L();
             if (gatewayChanged || backHandler == empty) {
                 backHandler = new TabAction(modeHolder, isInitialMountState, (byte) 3);
-                g.updateRememberedValue(backHandler);
+                g.g0(backHandler);
             }
             BackHandlers.backHandler(notKeypad, (ContentBlock) backHandler, g, 0);
             boolean onboarded = (Boolean) onboardingComplete.getValue();
-            KeyPassThrough distanceAlgo = fastDecayTween;
+            zt1 distanceAlgo = fastDecayTween;
             // Before onboarding only the setup content is emitted, and the function returns early.
             if (!onboarded) {
-                g.startReplaceGroup(941257747);
-                Modifier composed = withKeyListener(withKeyListener(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, rectangle), distanceAlgo),
+                g.W(941257747);
+                bx0 composed = withKeyListener(withKeyListener(x1.h(bn1.c, palette.background, rectangle), distanceAlgo),
                         resetHandler);
-                MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(topStart, false);
-                int keyHash = Long.hashCode(g.compoundKeyHash);
-                CompositionLocalMap localMap = g.currentCompositionLocalMap();
-                Modifier contentCd = ComposedModifiers.materialize(g, composed);
-                g.startReusableNode();
-                if (g.inserting) {
-                    g.createNode();
+                ev0 boxPolicy = ah.c(topStart, false);
+                int keyHash = Long.hashCode(g.T);
+                y71 localMap = g.l();
+                bx0 contentCd = rp.Q(g, composed);
+                g.Z();
+                if (g.S) {
+                    g.k();
                 } else {
-                    g.useNode();
+                    g.j0();
                 }
-                Updater.set(setPolicy, g, boxPolicy);
-                Updater.set(setLocals, g, localMap);
-                Updater.setCompoundKeyHash(keyHash, g, setHash, g);
-                Updater.set(setModifier, g, contentCd);
-                int modelChanged = (i & 0xe) != 4 && !g.changedInstance(viewModel) ? 0 : 1;
-                Object actionState = g.rememberedValue();
+                op1.f(setPolicy, g, boxPolicy);
+                op1.f(setLocals, g, localMap);
+                q2.s(keyHash, g, setHash, g);
+                op1.f(setModifier, g, contentCd);
+                int modelChanged = (i & 0xe) != 4 && !g.h(viewModel) ? 0 : 1;
+                Object actionState = g.L();
                 if (modelChanged != 0 || actionState == empty) {
                     actionState = new OnboardingDone(viewModel);
-                    g.updateRememberedValue(actionState);
+                    g.g0(actionState);
                 }
                 MainScreens.onboarding(gateway, (ContentBlock) actionState, g, 0);
-                g.endGroup(true);
-                g.endGroup(false);
-                RestartScope endRestarts = g.endRestartGroup();
+                g.p(true);
+                g.p(false);
+                jd1 endRestarts = g.s();
                 if (endRestarts != null) {
                     // This early return bypasses the block at the end, so it stores its own gu0,
                     // with 1 as the last argument where the later one passes 0.
@@ -921,107 +921,107 @@ public abstract class ComposeUtilsKt {
                 }
                 return;
             }
-            g.startReplaceGroup(941619083);
-            g.endGroup(false);
+            g.W(941619083);
+            g.p(false);
             FillSpec fillMaxSize = SizeModifiers.fillSize;
-            Modifier controlsModifier = withKeyListener(ComposeUtil.withBackgroundColor(fillMaxSize, palette.background, rectangle), distanceAlgo);
-            MeasurePolicy columnLayout = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start, g, 0);
-            int keyHash = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap localMap = g.currentCompositionLocalMap();
-            Modifier contentCd = ComposedModifiers.materialize(g, controlsModifier);
-            g.startReusableNode();
-            if (g.inserting) {
-                g.createNode();
+            bx0 controlsModifier = withKeyListener(x1.h(fillMaxSize, palette.background, rectangle), distanceAlgo);
+            cn columnLayout = an.a(ju.d, x2.q, g, 0);
+            int keyHash = Long.hashCode(g.T);
+            y71 localMap = g.l();
+            bx0 contentCd = rp.Q(g, controlsModifier);
+            g.Z();
+            if (g.S) {
+                g.k();
             } else {
-                g.useNode();
+                g.j0();
             }
-            Updater.set(setPolicy, g, columnLayout);
-            Updater.set(setLocals, g, localMap);
-            Updater.setCompoundKeyHash(keyHash, g, setHash, g);
-            Updater.set(setModifier, g, contentCd);
+            op1.f(setPolicy, g, columnLayout);
+            op1.f(setLocals, g, localMap);
+            q2.s(keyHash, g, setHash, g);
+            op1.f(setModifier, g, contentCd);
             boolean menuOpen = (Boolean) isInitialMountState.getValue();
-            Object toggleMenu = g.rememberedValue();
+            Object toggleMenu = g.L();
             if (toggleMenu == empty) {
                 toggleMenu = new StateToggle(isInitialMountState, (byte) 8);
-                g.updateRememberedValue(toggleMenu);
+                g.g0(toggleMenu);
             }
             ContentBlock onToggle = (ContentBlock) toggleMenu;
-            Object selectMode = g.rememberedValue();
+            Object selectMode = g.L();
             if (selectMode == empty) {
                 selectMode = new TabAction(modeHolder, isInitialMountState, (byte) 0);
-                g.updateRememberedValue(selectMode);
+                g.g0(selectMode);
             }
             MainScreens.topBar(gateway, menuOpen, onToggle, (ContentBlock) selectMode, g, 3456);
             Modifier contentModifier = new WeightModifier(1.0F, true).then(fillMaxSize);
-            MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(topStart, false);
-            int keyHash2 = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap localMap2 = g.currentCompositionLocalMap();
-            Modifier contentCd2 = ComposedModifiers.materialize(g, contentModifier);
-            g.startReusableNode();
-            if (g.inserting) {
-                g.createNode();
+            ev0 boxPolicy = ah.c(topStart, false);
+            int keyHash2 = Long.hashCode(g.T);
+            y71 localMap2 = g.l();
+            bx0 contentCd2 = rp.Q(g, contentModifier);
+            g.Z();
+            if (g.S) {
+                g.k();
             } else {
-                g.useNode();
+                g.j0();
             }
-            Updater.set(setPolicy, g, boxPolicy);
-            Updater.set(setLocals, g, localMap2);
-            Updater.setCompoundKeyHash(keyHash2, g, setHash, g);
-            Updater.set(setModifier, g, contentCd2);
+            op1.f(setPolicy, g, boxPolicy);
+            op1.f(setLocals, g, localMap2);
+            q2.s(keyHash2, g, setHash, g);
+            op1.f(setModifier, g, contentCd2);
             // Ordinals 0, 1 and 2 each have a branch. A higher ordinal reaches fc.n() and returns,
             // so a new ControlMode constant needs a branch here.
             int modeIndex = ((AppTab) modeHolder.getValue()).ordinal();
             if (modeIndex != 0) {
                 if (modeIndex != 1) {
                     if (modeIndex != 2) {
-                        g.startReplaceGroup(1944264118);
-                        g.endGroup(false);
-                        ErrorLog.throwNoWhenBranchMatched();
+                        g.W(1944264118);
+                        g.p(false);
+                        fc.n();
                         return;
                     }
-                    g.startReplaceGroup(1944278240);
+                    g.W(1944278240);
                     GatewayDetailScreen(gateway, detailVm, g, 64);
-                    g.endGroup(false);
+                    g.p(false);
                 } else {
-                    g.startReplaceGroup(1944273445);
+                    g.W(1944273445);
                     MainScreens.gatewayTab(gateway, viewModel.touchpad, g, 64);
-                    g.endGroup(false);
+                    g.p(false);
                 }
             } else {
-                g.startReplaceGroup(1944265236);
+                g.W(1944265236);
                 boolean initial = (Boolean) isInitialMountState.getValue();
-                Object mkHandler = g.rememberedValue();
+                Object mkHandler = g.L();
                 if (mkHandler == empty) {
                     mkHandler = new TabAction(modeHolder, isInitialMountState, (byte) 1);
-                    g.updateRememberedValue(mkHandler);
+                    g.g0(mkHandler);
                 }
                 MainScreens.keypadTab(gateway, detailVm, initial, (ContentBlock) mkHandler, g, 3136);
-                g.endGroup(false);
+                g.p(false);
             }
-            g.endGroup(true);
+            g.p(true);
             Visibility.animatedVisibility((Boolean) isInitialMountState.getValue(), null, null, null, null,
                     ComposableLambdas.rememberLambda(507551301, new CaptureLambda(gateway, palette, (ActionHandler) modeHolder, (ActionHandler) isInitialMountState), g), g, 1572870);
-            g.endGroup(true);
+            g.p(true);
             // All four conditions must hold. Once snackbarShownState is true, the notice stays
             // hidden until that state is set back to false.
             if ((Boolean) onboardingComplete.getValue() && (BoardInfo) connectionState.getValue() != null
                     && gateway.shouldShowNotice() && !(Boolean) snackbarShownState.getValue()) {
-                g.startReplaceGroup(944703304);
-                Object dismiss = g.rememberedValue();
+                g.W(944703304);
+                Object dismiss = g.L();
                 if (dismiss == empty) {
                     dismiss = new StateToggle(snackbarShownState, (byte) 9);
-                    g.updateRememberedValue(dismiss);
+                    g.g0(dismiss);
                 }
                 MainScreens.noticeSnackbar((ContentBlock) dismiss, CoroutineKeys.bottomCenter, ComposableLambdas.rememberLambda(519983584, new NoticeContent(gateway, snackbarShownState), g), g,
                         438);
-                g.endGroup(false);
+                g.p(false);
             } else {
-                g.startReplaceGroup(944952203);
-                g.endGroup(false);
+                g.W(944952203);
+                g.p(false);
             }
         } else {
             g.skipToGroupEnd();
         }
-        RestartScope endRestarts = g.endRestartGroup();
+        jd1 endRestarts = g.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(viewModel, connectionMode, changed, (byte) 1));
         }
@@ -1033,67 +1033,67 @@ public abstract class ComposeUtilsKt {
      */
     public static final void LabeledIconText(String icon, ImageVector subtitle, boolean controlValue, ContentBlock selected,
             Composer unselected, int controlColor, int toggleColor) {
-        unselected.startRestartGroup(683754982);
-        int dirty = (unselected.changed(subtitle) ? 32 : 16) | controlColor;
+        unselected.X(683754982);
+        int dirty = (unselected.f(subtitle) ? 32 : 16) | controlColor;
         int enabledDefault = toggleColor & 4;
         int i;
         if (enabledDefault != 0) {
             i = dirty | 0x180;
         } else {
-            i = dirty | (unselected.changed(controlValue) ? 256 : 128);
+            i = dirty | (unselected.g(controlValue) ? 256 : 128);
         }
         if ((controlColor & 0xc00) == 0) {
-            i |= unselected.changedInstance(selected) ? 2048 : 1024;
+            i |= unselected.h(selected) ? 2048 : 1024;
         }
-        if (unselected.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+        if (unselected.O(i & 1, (i & 0x493) != 1170)) {
             if (enabledDefault != 0) {
                 controlValue = true;
             }
             AppColors colors = AppColors.current(unselected);
-            Alignment centerVertically = CoroutineKeys.centerVertically;
-            SpacedArrangement layoutMeasure = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
-            Modifier activeHighlight = ComposeUtil.withClickable(SizeModifiers.heightIn(SizeModifiers.fillWidth, 44.0F, Float.NaN), controlValue, null, selected, 14);
-            MeasurePolicy rowLayout = MeasurePolicies.rowPolicy(layoutMeasure, centerVertically, unselected, 54);
-            int keyHash = Long.hashCode(unselected.compoundKeyHash);
-            CompositionLocalMap localMap = unselected.currentCompositionLocalMap();
-            Modifier contentCd = ComposedModifiers.materialize(unselected, activeHighlight);
-            unselected.startReusableNode();
-            if (unselected.inserting) {
-                unselected.createNode();
+            gf centerVertically = x2.o;
+            jc layoutMeasure = new jc(12.0F, true, new fc((byte) 1));
+            bx0 activeHighlight = x1.l(bn1.c(bn1.a, 44.0F, Float.NaN), controlValue, null, selected, 14);
+            lg1 rowLayout = kg1.a(layoutMeasure, centerVertically, unselected, 54);
+            int keyHash = Long.hashCode(unselected.T);
+            y71 localMap = unselected.l();
+            bx0 contentCd = rp.Q(unselected, activeHighlight);
+            unselected.Z();
+            if (unselected.S) {
+                unselected.k();
             } else {
-                unselected.useNode();
+                unselected.j0();
             }
-            Updater.set(CoroutineKeys.setMeasurePolicy, unselected, rowLayout);
-            Updater.set(CoroutineKeys.setCompositionLocalMap, unselected, localMap);
+            op1.f(x2.y, unselected, rowLayout);
+            op1.f(x2.x, unselected, localMap);
             Integer hashKey = keyHash;
-            Updater.set(CoroutineKeys.setCompoundKeyHash, unselected, hashKey);
-            Updater.disableReusing(unselected);
-            Updater.set(CoroutineKeys.setModifier, unselected, contentCd);
+            op1.f(x2.z, unselected, hashKey);
+            op1.e(unselected);
+            op1.f(x2.w, unselected, contentCd);
             long iconColor = controlValue ? colors.accent : colors.secondary;
             // i >> 3 & 0xe moves subtitle's slot from 0x70 down to 0xe for kd0.a.
-            IconComposables.icon(subtitle, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), iconColor, unselected, i >> 3 & 0xe | 0x1b0, 0);
-            FontFamily family = AppType.fontFamily;
+            kd0.a(subtitle, null, bn1.e(yw0.a, 20.0F), iconColor, unselected, i >> 3 & 0xe | 0x1b0, 0);
+            l60 family = xy1.a;
             TextStyle titleStyle = AppType.textStyle(17.0F, FontWeight.MEDIUM);
             TextComposables.text(icon, null, controlValue ? colors.onSurface : colors.secondary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, unselected, 6, 0, 131066);
-            unselected.endGroup(true);
+            unselected.p(true);
         } else {
             unselected.skipToGroupEnd();
         }
-        RestartScope endRestarts = unselected.endRestartGroup();
+        jd1 endRestarts = unselected.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new IconRowRestart(icon, subtitle, null, controlValue, selected, controlColor, toggleColor, (byte) 1));
         }
     }
 
     public static final void GatewayDetailScreen(GatewayManager gateway, AppPreferences navigator, Composer g, int changed) {
-        g.startRestartGroup(1272275349);
-        int i = changed | (g.changedInstance(gateway) ? 4 : 2) | (g.changedInstance(navigator) ? 32 : 16);
-        if (g.shouldExecute(i & 1, (i & 0x13) != 18)) {
-            ActionHandler sessionState = ComposeDefaults.collectAsState(gateway.sessionFlow, g);
-            ActionHandler connectionState = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).connectionState, g);
-            ActionHandler boardState = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).boardInfo, g);
-            ActionHandler provisionResult = ComposeDefaults.collectAsState(gateway.provisionResult, g);
+        g.X(1272275349);
+        int i = changed | (g.h(gateway) ? 4 : 2) | (g.h(navigator) ? 32 : 16);
+        if (g.O(i & 1, (i & 0x13) != 18)) {
+            hz0 sessionState = rp.u(gateway.sessionFlow, g);
+            ep1 connectionState = rp.u(((ScreenState) sessionState.getValue()).connectionState, g);
+            ep1 boardState = rp.u(((ScreenState) sessionState.getValue()).boardInfo, g);
+            hz0 provisionResult = rp.u(gateway.provisionResult, g);
             ActionHandler currentId = ComposeDefaults.collectAsState(gateway.selectedGatewayIdFlow, g);
             ActionHandler savedGateways = ComposeDefaults.collectAsState((StateFlow) gateway.storage.fourth, g);
             ActionHandler layoutState = ComposeDefaults.collectAsState(navigator.themeMode, g);
@@ -1101,25 +1101,25 @@ public abstract class ComposeUtilsKt {
             ActionHandler themeState = ComposeDefaults.collectAsState(navigator.keyScale, g);
             ComposeDefaults.collectAsState(navigator.demoOnLaunch, g);
             AppColors palette = AppColors.current(g);
-            Context context = (Context) g.consume(CompositionLocals.LOCAL_CONTEXT);
-            View rootView = (View) g.consume(CompositionLocals.LOCAL_VIEW);
-            Object statusShown = g.rememberedValue();
-            EmptyMarker empty = EmptyMarker.empty;
+            Context context = (Context) g.j(h5.b);
+            View rootView = (View) g.j(h5.f);
+            Object statusShown = g.L();
+            lj1 empty = sp.a;
             if (statusShown == empty) {
-                statusShown = Delays.mutableStateOf(Boolean.FALSE);
-                g.updateRememberedValue(statusShown);
+                statusShown = hq.L(Boolean.FALSE);
+                g.g0(statusShown);
             }
             hz0 showStatus = (hz0) statusShown;
-            Object activationError = g.rememberedValue();
+            Object activationError = g.L();
             if (activationError == empty) {
-                activationError = Delays.mutableStateOf(null);
-                g.updateRememberedValue(activationError);
+                activationError = hq.L(null);
+                g.g0(activationError);
             }
             hz0 selectedGateway = (hz0) activationError;
-            Object localActivationCode = g.rememberedValue();
+            Object localActivationCode = g.L();
             if (localActivationCode == empty) {
-                localActivationCode = Delays.mutableStateOf(Boolean.FALSE);
-                g.updateRememberedValue(localActivationCode);
+                localActivationCode = hq.L(Boolean.FALSE);
+                g.g0(localActivationCode);
             }
             hz0 localActivationCodeState = (hz0) localActivationCode;
             // Requires both ConnectionStatus.INSTANCE and non-null board info; either one alone
@@ -1137,27 +1137,27 @@ public abstract class ComposeUtilsKt {
                 }
             }
             ComposeUtil contract = new ComposeUtil((byte) 0);
-            boolean launcherChanged = g.changedInstance(context) | g.changedInstance(gateway);
-            Object resultCallback = g.rememberedValue();
+            boolean launcherChanged = g.h(context) | g.h(gateway);
+            Object resultCallback = g.L();
             if (launcherChanged || resultCallback == empty) {
                 resultCallback = new MultiActionLambda(gateway, context, (byte) 1);
-                g.updateRememberedValue(resultCallback);
+                g.g0(resultCallback);
             }
-            ContentSlot onResult = (ContentSlot) resultCallback;
+            a80 onResult = (a80) resultCallback;
             Delays.rememberUpdatedState(contract, g);
             ActionHandler currentOnResult = Delays.rememberUpdatedState(onResult, g);
             Object[] noInputs = new Object[0];
-            Object keyFactory = g.rememberedValue();
+            Object keyFactory = g.L();
             if (keyFactory == empty) {
                 keyFactory = new ResultLaunchers.KeyFactory();
-                g.updateRememberedValue(keyFactory);
+                g.g0(keyFactory);
             }
             String launcherKey = (String) Delays.rememberSaveable(noInputs, (ContentBlock) keyFactory, g);
             MainActivity_Application registryOwner = (MainActivity_Application) g.consume(ResultLaunchers.LOCAL_REGISTRY_OWNER);
             if (registryOwner == null) {
-                g.startReplaceGroup(1213380307);
+                g.W(1213380307);
                 // Walk up the context chain to find the registry owner
-                Context current = (Context) g.consume(CompositionLocals.LOCAL_CONTEXT);
+                Context current = (Context) g.j(h5.b);
                 while (true) {
                     // The ContextWrapper test comes first, so an owner that is not a
                     // ContextWrapper is never found by this walk. The first ao in the chain is
@@ -1172,117 +1172,117 @@ public abstract class ComposeUtilsKt {
                     current = ((ContextWrapper) current).getBaseContext();
                 }
                 registryOwner = (MainActivity_Application) current;
-                g.endGroup(false);
+                g.p(false);
             } else {
-                g.startReplaceGroup(1213379439);
-                g.endGroup(false);
+                g.W(1213379439);
+                g.p(false);
             }
             // With no owner from either source, fc.g receives the message and the function
             // returns.
             if (registryOwner == null) {
-                ErrorLog.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+                fc.g("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                 return;
             }
             ResultRegistry registry = registryOwner.resultRegistry;
-            Object holderObj = g.rememberedValue();
+            Object holderObj = g.L();
             if (holderObj == empty) {
                 holderObj = new ResultLaunchers.Holder();
-                g.updateRememberedValue(holderObj);
+                g.g0(holderObj);
             }
             ResultLaunchers.Holder holder = (ResultLaunchers.Holder) holderObj;
-            Object launcherObj = g.rememberedValue();
+            Object launcherObj = g.L();
             if (launcherObj == empty) {
                 launcherObj = new ResultLaunchers.Launcher(holder);
-                g.updateRememberedValue(launcherObj);
+                g.g0(launcherObj);
             }
             ResultLaunchers.Launcher launcherBox = (ResultLaunchers.Launcher) launcherObj;
-            boolean registerChanged = g.changedInstance(holder) | g.changedInstance(registry) | g.changed(launcherKey) | g.changedInstance(contract)
-                    | g.changed(currentOnResult);
-            Object effectDep = g.rememberedValue();
+            boolean registerChanged = g.h(holder) | g.h(registry) | g.f(launcherKey) | g.h(contract)
+                    | g.f(currentOnResult);
+            Object effectDep = g.L();
             if (registerChanged || effectDep == empty) {
                 effectDep = new ResultLaunchers.Registration(holder, registry, launcherKey, contract, currentOnResult);
-                g.updateRememberedValue(effectDep);
+                g.g0(effectDep);
             }
             ContentSlot registerEffect = (ContentSlot) effectDep;
-            boolean disposeChanged = g.changed(registry) | g.changed(launcherKey) | g.changed(contract);
-            Object waitJob = g.rememberedValue();
+            boolean disposeChanged = g.f(registry) | g.f(launcherKey) | g.f(contract);
+            Object waitJob = g.L();
             if (disposeChanged || waitJob == empty) {
                 waitJob = new ComposeDefaults.DisposableEffect(registerEffect);
-                g.updateRememberedValue(waitJob);
+                g.g0(waitJob);
             }
             ComposeDefaults.DisposableEffect disposable = (ComposeDefaults.DisposableEffect) waitJob;
-            SpacedArrangement layoutMeasure = new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 1));
+            jc layoutMeasure = new jc(14.0F, true, new fc((byte) 1));
             Modifier headerModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(g), true), 16.0F);
-            MeasurePolicy columnCockpit = MeasurePolicies.columnPolicy(layoutMeasure, CoroutineKeys.start, g, 6);
-            int keyHash = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap localMap = g.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(g, headerModifier);
-            g.startReusableNode();
-            if (g.inserting) {
-                g.createNode();
+            cn columnCockpit = an.a(layoutMeasure, x2.q, g, 6);
+            int keyHash = Long.hashCode(g.T);
+            y71 localMap = g.l();
+            bx0 materialized = rp.Q(g, headerModifier);
+            g.Z();
+            if (g.S) {
+                g.k();
             } else {
-                g.useNode();
+                g.j0();
             }
-            Updater.set(CoroutineKeys.setMeasurePolicy, g, columnCockpit);
-            Updater.set(CoroutineKeys.setCompositionLocalMap, g, localMap);
+            op1.f(x2.y, g, columnCockpit);
+            op1.f(x2.x, g, localMap);
             Integer hashKey = keyHash;
-            Updater.set(CoroutineKeys.setCompoundKeyHash, g, hashKey);
-            Updater.disableReusing(g);
-            Updater.set(CoroutineKeys.setModifier, g, materialized);
+            op1.f(x2.z, g, hashKey);
+            op1.e(g);
+            op1.f(x2.w, g, materialized);
             MainScreens.sectionCard("Cockpit", null, ComposableLambdas.rememberLambda(-1656689543,
                     new SettingsContentLambda(rootView, feedbackState, navigator, layoutState, palette, themeState, (byte) 2), g), g, 390, 2);
             MainScreens.sectionCard("Keys", null, ComposableLambdas.rememberLambda(-2007204368, new KeysSection(palette, connected, launcherBox, otherGateways,
                     provisionResult, context, localActivationCodeState, gateway), g), g, 390, 2);
             MainScreens.sectionCard(null, null, ComposableLambdas.rememberLambda(-2085194639, new SettingsSections(gateway, palette, sessionState, (byte) 0), g), g, 384, 3);
-            g.startReplaceGroup(1802754263);
-            g.endGroup(false);
+            g.W(1802754263);
+            g.p(false);
             // The saved gateways section appears only when the list is non-empty.
             if (!((List) savedGateways.getValue()).isEmpty()) {
-                g.startReplaceGroup(1802849123);
+                g.W(1802849123);
                 MainScreens.sectionCard("Gateways on this phone", null,
                         ComposableLambdas.rememberLambda(238767051, new SettingsSections(savedGateways, palette, selectedGateway, (byte) 3), g), g, 390, 2);
-                g.endGroup(false);
+                g.p(false);
             } else {
-                g.startReplaceGroup(1803883159);
-                g.endGroup(false);
+                g.W(1803883159);
+                g.p(false);
             }
-            Object showHandler = g.rememberedValue();
+            Object showHandler = g.L();
             if (showHandler == empty) {
                 showHandler = new StateToggle(showStatus, (byte) 19);
-                g.updateRememberedValue(showHandler);
+                g.g0(showHandler);
             }
             ContentBlock onShowStatus = (ContentBlock) showHandler;
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            yw0 baseModifier = yw0.a;
             MainScreens.sectionCard(null, ComposeUtil.withClickable(baseModifier, false, null, onShowStatus, 15),
                     ComposableLambdas.rememberLambda(2131782386, new SettingsSections(null, palette, null, (byte) 1), g), g, 384, 1);
             Spacers.spacer(SizeModifiers.height(baseModifier, 16.0F), g, 0);
-            g.endGroup(true);
+            g.p(true);
             if ((Boolean) showStatus.getValue()) {
-                g.startReplaceGroup(-723086335);
-                Object hideHandler = g.rememberedValue();
+                g.W(-723086335);
+                Object hideHandler = g.L();
                 if (hideHandler == empty) {
                     hideHandler = new StateToggle(showStatus, (byte) 14);
-                    g.updateRememberedValue(hideHandler);
+                    g.g0(hideHandler);
                 }
                 GatewayStatusPanel(gateway, (ContentBlock) hideHandler, g, i & 0xe | 0x30);
-                g.endGroup(false);
+                g.p(false);
             } else {
-                g.startReplaceGroup(-723013299);
-                g.endGroup(false);
+                g.W(-723013299);
+                g.p(false);
             }
             DeviceEntry activationTarget = (DeviceEntry) selectedGateway.getValue();
             // The dialog is emitted only while selectedGateway holds a DeviceEntry, and
             // dismissHandler receives that same state.
             if (activationTarget == null) {
-                g.startReplaceGroup(-722975139);
-                g.endGroup(false);
+                g.W(-722975139);
+                g.p(false);
             } else {
-                g.startReplaceGroup(-722975138);
+                g.W(-722975138);
                 long containerColor = palette.surface;
-                Object dismissHandler = g.rememberedValue();
+                Object dismissHandler = g.L();
                 if (dismissHandler == empty) {
                     dismissHandler = new StateToggle(selectedGateway, (byte) 15);
-                    g.updateRememberedValue(dismissHandler);
+                    g.g0(dismissHandler);
                 }
                 Dialogs.alertDialog((ContentBlock) dismissHandler,
                         ComposableLambdas.rememberLambda(1501958049, new ForgetDialogParts(gateway, activationTarget, selectedGateway, palette, (byte) 0), g), null,
@@ -1290,12 +1290,12 @@ public abstract class ComposeUtilsKt {
                         ComposableLambdas.rememberLambda(-1947258595, new ForgetDialogParts(null, activationTarget, null, palette, (byte) 2), g),
                         ComposableLambdas.rememberLambda(1485404540, new ForgetDialogParts(null, null, null, palette, (byte) 12), g), null, containerColor, 0L, 0L, 0L, null, g,
                         1772598);
-                g.endGroup(false);
+                g.p(false);
             }
         } else {
             g.skipToGroupEnd();
         }
-        RestartScope endRestarts = g.endRestartGroup();
+        jd1 endRestarts = g.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(gateway, navigator, changed, (byte) 21));
         }
@@ -1314,7 +1314,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final Modifier withBorderStroke(Modifier modifier, float width, long color, Shape shape) {
-        SolidBrush brush = new SolidBrush(color);
+        ko1 brush = new ko1(color);
         return modifier.then(new BorderElement(width, brush, shape));
     }
 
@@ -1357,11 +1357,11 @@ public abstract class ComposeUtilsKt {
      */
     public static final void checkScrollableConstraints(long constraints, Orientation orientation) {
         if (orientation == Orientation.Vertical) {
-            if (Constraints.maxHeight(constraints) == Integer.MAX_VALUE) {
+            if (hr.g(constraints) == Integer.MAX_VALUE) {
                 ErrorLog.illegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
-        } else if (Constraints.maxWidth(constraints) == Integer.MAX_VALUE) {
+        } else if (hr.h(constraints) == Integer.MAX_VALUE) {
             ErrorLog.illegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             return;
         }
@@ -1473,54 +1473,54 @@ public abstract class ComposeUtilsKt {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Cable", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = ImageVectorBuilder.DEFAULT_FILL_TYPE;
-        SolidBrush fill = new SolidBrush(ColorMath.Black);
-        PathBuilder path = new PathBuilder((byte) 17);
-        path.moveTo(20.0F, 5.0F);
-        path.verticalLineTo(4.0F);
-        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-        path.horizontalLineToRelative(-2.0F);
-        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        path.verticalLineToRelative(1.0F);
-        path.horizontalLineToRelative(-1.0F);
-        path.verticalLineToRelative(4.0F);
-        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.horizontalLineToRelative(1.0F);
-        path.verticalLineToRelative(7.0F);
-        path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
-        path.reflectiveCurveToRelative(-2.0F, -0.9F, -2.0F, -2.0F);
-        path.verticalLineTo(7.0F);
-        path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
-        path.reflectiveCurveTo(5.0F, 4.79F, 5.0F, 7.0F);
-        path.verticalLineToRelative(7.0F);
-        path.horizontalLineTo(4.0F);
-        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        path.verticalLineToRelative(4.0F);
-        path.horizontalLineToRelative(1.0F);
-        path.verticalLineToRelative(1.0F);
-        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.horizontalLineToRelative(2.0F);
-        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        path.verticalLineToRelative(-1.0F);
-        path.horizontalLineToRelative(1.0F);
-        path.verticalLineToRelative(-4.0F);
-        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-        path.horizontalLineTo(7.0F);
-        path.verticalLineTo(7.0F);
-        path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
-        path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
-        path.verticalLineToRelative(10.0F);
-        path.curveToRelative(0.0F, 2.21F, 1.79F, 4.0F, 4.0F, 4.0F);
-        path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
-        path.verticalLineToRelative(-7.0F);
-        path.horizontalLineToRelative(1.0F);
-        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        path.verticalLineTo(5.0F);
-        path.horizontalLineTo(20.0F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
-        return cachedCableIcon = builder.build();
+        od0 builder = new od0("Filled.Cable", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFill = a12.a;
+        ko1 fill = new ko1(mm.b);
+        i5 path = new i5((byte) 17);
+        path.w(20.0F, 5.0F);
+        path.J(4.0F);
+        path.k(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.r(-2.0F);
+        path.k(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        path.K(1.0F);
+        path.r(-1.0F);
+        path.K(4.0F);
+        path.k(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.r(1.0F);
+        path.K(7.0F);
+        path.k(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+        path.B(-2.0F, -0.9F, -2.0F, -2.0F);
+        path.J(7.0F);
+        path.k(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+        path.A(5.0F, 4.79F, 5.0F, 7.0F);
+        path.K(7.0F);
+        path.q(4.0F);
+        path.k(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        path.K(4.0F);
+        path.r(1.0F);
+        path.K(1.0F);
+        path.k(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.r(2.0F);
+        path.k(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.K(-1.0F);
+        path.r(1.0F);
+        path.K(-4.0F);
+        path.k(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.q(7.0F);
+        path.J(7.0F);
+        path.k(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+        path.B(2.0F, 0.9F, 2.0F, 2.0F);
+        path.K(10.0F);
+        path.k(0.0F, 2.21F, 1.79F, 4.0F, 4.0F, 4.0F);
+        path.B(4.0F, -1.79F, 4.0F, -4.0F);
+        path.K(-7.0F);
+        path.r(1.0F);
+        path.k(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.J(5.0F);
+        path.q(20.0F);
+        path.h();
+        od0.a(builder, (ArrayList) path.e, 0, fill);
+        return cachedCableIcon = builder.b();
     }
 
     /**
@@ -1536,7 +1536,7 @@ public abstract class ComposeUtilsKt {
         Role role = (Role) props.get(SemanticsKeys.role);
         boolean hasToggle = toggleState != null;
         Object selectedValue = props.get(SemanticsKeys.selected);
-        if ((Boolean) selectedValue != null && (role == null || role.value != 4)) {
+        if ((Boolean) selectedValue != null && (role == null || role.a != 4)) {
             return true;
         }
         return hasToggle;
@@ -1563,16 +1563,16 @@ public abstract class ComposeUtilsKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        ErrorLog.throwNoWhenBranchMatched();
+                        fc.n();
                         return null;
                     }
                     if (description == null) {
                         description = resources.getString(R.string.indeterminate);
                     }
-                } else if (role != null && role.value == 2 && description == null) {
+                } else if (role != null && role.a == 2 && description == null) {
                     description = resources.getString(R.string.state_off);
                 }
-            } else if (role != null && role.value == 2 && description == null) {
+            } else if (role != null && role.a == 2 && description == null) {
                 description = resources.getString(R.string.state_on);
             }
         }
@@ -1580,7 +1580,7 @@ public abstract class ComposeUtilsKt {
         if (selected != null) {
             boolean isSelected = selected;
             // Selection text is skipped whenever role.a is 4, whatever the selected value.
-            if ((role == null || role.value != 4) && description == null) {
+            if ((role == null || role.a != 4) && description == null) {
                 if (isSelected) {
                     description = resources.getString(R.string.selected);
                 } else {

@@ -42,9 +42,9 @@ public final class DispatchLambda implements SuspendFunction2 {
             Target content = (Target)state;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            // The body runs only when shouldExecute allows it. The else branch must call
+            // The body runs only when startRestartGroup allows it. The else branch must call
             // skipToGroupEnd so the remembered slots stay aligned with the next pass.
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.startRestartGroup(flags & 1, (flags & 3) != 2)) {
                Object remembered = composer.nextSlot();
                // The StateUpdater is created only while the slot is empty, so the handler captured
                // on the first pass is the one kept across later passes.
@@ -72,8 +72,8 @@ public final class DispatchLambda implements SuspendFunction2 {
                ComposerOps.set(CoroutineKeys.setMeasurePolicy, composer, policy);
                ComposerOps.set(CoroutineKeys.setCompositionLocalMap, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposerOps.set(CoroutineKeys.setCompoundKeyHash, composer, keyHashValue);
-               ComposerOps.disableReusing(composer);
+               ComposerOps.set(CoroutineKeys.setKeyHash, composer, keyHashValue);
+               ComposerOps.applyKeyHash(composer);
                ComposerOps.set(CoroutineKeys.setModifier, composer, materialized);
                // Content is invoked after all node properties are set, so it composes inside a
                // fully configured box.
@@ -90,7 +90,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             HapticsTarget hapticsTarget = (HapticsTarget)callback;
             Target content = (Target)state;
             Composer composer = (Composer)first;
-            SlotHelpers.framedContent(modifier, hapticsTarget, content, composer, MathUtils.updateChangedFlags(3079));
+            SlotHelpers.framedContent(modifier, hapticsTarget, content, composer, MathUtils.hashKey(3079));
             return unit;
          }
          case 2: {
@@ -98,7 +98,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             ProviderHelper provider = (ProviderHelper)callback;
             Target content = (Target)state;
             Composer composer = (Composer)first;
-            ComposeScreensKt.groupScreen(group, provider, content, composer, MathUtils.updateChangedFlags(1));
+            ComposeScreensKt.groupScreen(group, provider, content, composer, MathUtils.hashKey(1));
             return unit;
          }
          case 3: {
@@ -106,7 +106,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             DrawTarget drawTarget = (DrawTarget)callback;
             Target content = (Target)state;
             Composer composer = (Composer)first;
-            PaintHelper.drawContent(modifier, drawTarget, content, composer, MathUtils.updateChangedFlags(385));
+            PaintHelper.drawContent(modifier, drawTarget, content, composer, MathUtils.hashKey(385));
             return unit;
          }
          case 4: {
@@ -115,7 +115,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             AppColors colors = (AppColors)state;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.startRestartGroup(flags & 1, (flags & 3) != 2)) {
                SlotHelpers.toggleRow(slot.sharedBus, onChange, colors.switchColors, false, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             ContentSlot onChange = (ContentSlot)callback;
             ContentBlock block = (ContentBlock)state;
             Composer composer = (Composer)first;
-            LabeledRows.labeledRow(text, onChange, block, composer, MathUtils.updateChangedFlags(385));
+            LabeledRows.labeledRow(text, onChange, block, composer, MathUtils.hashKey(385));
             return unit;
          }
          case 6: {
@@ -137,7 +137,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             AppColors colors = (AppColors)state;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.startRestartGroup(flags & 1, (flags & 3) != 2)) {
                TextComposables.text(
                   StringUtils.concat(setting.name, " on ", slot.bus), null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 0, 0, 262138
@@ -153,7 +153,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             String title = (String)callback;
             String subtitle = (String)state;
             Composer composer = (Composer)first;
-            IconRows.iconRow(icon, title, subtitle, composer, MathUtils.updateChangedFlags(433));
+            IconRows.iconRow(icon, title, subtitle, composer, MathUtils.hashKey(433));
             return unit;
          }
          case 8: {
@@ -179,7 +179,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             ValueSource enabledState = (ActionHandler)callback;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.startRestartGroup(flags & 1, (flags & 3) != 2)) {
                boolean enabled = (Boolean)enabledState.getValue();
                boolean changed = composer.changed(controller);
                Object remembered = composer.nextSlot();
@@ -205,7 +205,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             Target content = (Target)state;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.startRestartGroup(flags & 1, (flags & 3) != 2)) {
                GroupDefinition group = viewModel.group;
                boolean changed = composer.changed(viewModel);
                Object firstEffect = composer.nextSlot();
@@ -217,7 +217,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(firstEffect);
                }
 
-               ComposeDefaults.launchedEffect((SuspendFunction2)firstEffect, composer, group);
+               EffectHelpers.launch((SuspendFunction2)firstEffect, composer, group);
                boolean changedAgain = composer.changed(viewModel);
                Object secondEffect = composer.nextSlot();
                if (changedAgain || secondEffect == empty) {
@@ -225,7 +225,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(secondEffect);
                }
 
-               ComposeDefaults.launchedEffect((SuspendFunction2)secondEffect, composer, group);
+               EffectHelpers.launch((SuspendFunction2)secondEffect, composer, group);
                machine.render(group, content, composer, 0);
             } else {
                composer.skipToGroupEnd();

@@ -79,7 +79,7 @@ public final class FirmwareFlashCoroutine extends ContinuationImpl implements Su
       Object callback = this.callback;
       switch (variant) {
          case 0: {
-            ResultKt.throwOnFailure(result);
+            MathUtils.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.manifest;
             FirmwareSource source;
             // Upload and dispatch are launched as siblings in the same scope. Neither waits for
@@ -90,13 +90,13 @@ public final class FirmwareFlashCoroutine extends ContinuationImpl implements Su
          default: {
             MutableState flashPending = (MutableState)callback;
             MutableState flashResult = (MutableState)resultState;
-            ResultKt.throwOnFailure(result);
+            MathUtils.throwOnFailure(result);
             // Nothing is reported until board info is available.
             BoardInfo board = (BoardInfo)((MutableState)gatewayState).getValue();
             if (board != null) {
                String boardName = board.version;
                // Only report once the gateway is ready again after a pending flash
-               if (ObjectEquality.areEqualNullable((ConnectionStatus)((MutableState)statusState).getValue(), ReadyState.INSTANCE)
+               if (ComposeUtilsKt.areEqualNullable((ConnectionStatus)((MutableState)statusState).getValue(), ReadyState.INSTANCE)
                      && ((ResultState)flashResult.getValue() instanceof PendingResult || (Boolean)flashPending.getValue())) {
                   // Clearing the pending flag, and replacing a PendingResult, means the result is
                   // set only once per flash.

@@ -356,7 +356,7 @@ class SetupFields(@JvmField val colors: AppColors, @JvmField val state: MutableS
 class SlotPicker(@JvmField val profiles: List<*>, @JvmField val slot: SlotConfig, @JvmField val index: Int,
                  @JvmField val current: ButtonSetting?, @JvmField val colors: AppColors, @JvmField val selection: MutableState) :
     Function3<Any?, Any?, Any?, Any?> {
-    private fun update(next: SlotConfig) {
+    private fun choose(next: SlotConfig) {
         val pair = selection.value as ConnectionModeSelector
         val slots = ArrayList(pair.slots)
         slots[index] = next
@@ -395,7 +395,7 @@ class SlotPicker(@JvmField val profiles: List<*>, @JvmField val slot: SlotConfig
         val onSelect = object : ContentSlot {
             override fun invoke(id: Any?): Any {
                 val profile = profiles.firstOrNull { (it as ButtonSetting).id == id } as ButtonSetting?
-                update(slot.copy(profileId = id as String, bitrate = profile?.defaultBitrate ?: 0))
+                choose(slot.copy(profileId = id as String, bitrate = profile?.defaultBitrate ?: 0))
                 guideFor.setValue(profile)
                 return Unit
             }
@@ -406,14 +406,14 @@ class SlotPicker(@JvmField val profiles: List<*>, @JvmField val slot: SlotConfig
             KeypadContentLambda(onSelect, profiles, colors, open, slot.profileId, 1), c), c)
         c.startReplaceGroup(current?.id.hashCode())
         for (rate in current?.bitrates ?: emptyList<Int>()) {
-            row("${rate / 1000} kbit/s", rate == slot.bitrate, { update(slot.copy(bitrate = rate)) }, c)
+            row("${rate / 1000} kbit/s", rate == slot.bitrate, { choose(slot.copy(bitrate = rate)) }, c)
         }
         c.endGroup(false)
         c.startReplaceGroup(index)
         if (index == 1) {
             val onBridge = object : ContentSlot {
                 override fun invoke(on: Any?): Any {
-                    update(slot.copy(sharedBus = on as Boolean))
+                    choose(slot.copy(sharedBus = on as Boolean))
                     return Unit
                 }
             }

@@ -10,8 +10,8 @@ public abstract class SizeModifiers {
     public static final FillSpec fillHeight;
     public static final FillSpec fillSize;
     /**
-     * Both alignment specs are built once and shared. wrapHeight uses CoroutineKeys.centerVertically and
-     * wrapHeightAlternate uses CoroutineKeys.top.
+     * Both alignment specs are built once and shared. wrapHeight uses CoroutineKeys.o and
+     * wrapHeightAlternate uses CoroutineKeys.n.
      */
     public static final AlignmentSpec wrapHeight;
     public static final AlignmentSpec wrapHeightAlternate;
@@ -20,21 +20,21 @@ public abstract class SizeModifiers {
         Orientation orientation = Orientation.Vertical;
         fillHeight = new FillSpec(orientation, 1.0f);
         fillSize = new FillSpec(Orientation.Both, 1.0f);
-        Alignment alignment = CoroutineKeys.centerVertically;
+        Alignment alignment = CoroutineKeys.o;
         wrapHeight = new AlignmentSpec(orientation, new AlignmentProvider(alignment, (byte) 28), alignment);
-        Alignment alignment2 = CoroutineKeys.top;
+        Alignment alignment2 = CoroutineKeys.n;
         wrapHeightAlternate = new AlignmentSpec(orientation, new AlignmentProvider(alignment2, (byte) 28), alignment2);
     }
 
     public static final Modifier paddingValues(Modifier modifierBase, float f, float f2) {
-        return modifierBase.then(new PaddingPair(f, f2));
+        return modifierBase.c(new PaddingPair(f, f2));
     }
 
     /**
      * Uses the same value at top and bottom, with start and end left at 0.
      */
     public static final Modifier paddingVertical(Modifier modifierBase, float f) {
-        return modifierBase.then(new PaddingValues(0.0f, f, 0.0f, f, 5));
+        return modifierBase.c(new PaddingValues(0.0f, f, 0.0f, f, 5));
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class SizeModifiers {
      * bottom.
      */
     public static final Modifier paddingTopBottom(Modifier modifierBase, float f, float f2) {
-        return modifierBase.then(new PaddingValues(0.0f, f, 0.0f, f2, 5));
+        return modifierBase.c(new PaddingValues(0.0f, f, 0.0f, f2, 5));
     }
 
     /**
@@ -61,15 +61,15 @@ public abstract class SizeModifiers {
         if ((i & 8) != 0) {
             f4 = Float.NaN;
         }
-        return modifierBase.then(new PaddingValues(f, f5, f6, f4, false));
+        return modifierBase.c(new PaddingValues(f, f5, f6, f4, false));
     }
 
     public static final Modifier paddingAll(Modifier modifierBase, float f) {
-        return modifierBase.then(new PaddingValues(f, f, f, f, true));
+        return modifierBase.c(new PaddingValues(f, f, f, f, true));
     }
 
     public static final Modifier paddingSymmetric(Modifier modifierBase, float f, float f2) {
-        return modifierBase.then(new PaddingValues(f, f2, f, f2, true));
+        return modifierBase.c(new PaddingValues(f, f2, f, f2, true));
     }
 
     public static final Modifier paddingEach(Modifier modifierBase, float f, float f2, float f3, float f4) {
@@ -100,19 +100,19 @@ public abstract class SizeModifiers {
     }
 
     public static final Modifier paddingStartEnd(Modifier modifierBase, float f, float f2) {
-        return modifierBase.then(new PaddingValues(f, 0.0f, f2, 0.0f, 10));
+        return modifierBase.c(new PaddingValues(f, 0.0f, f2, 0.0f, 10));
     }
 
     /**
-     * Chains a vertical AlignmentSpec for CoroutineKeys.centerVertically onto modifierBase.
+     * Chains a vertical AlignmentSpec for CoroutineKeys.o onto modifierBase.
      */
     public static Modifier alignHorizontally(Modifier modifierBase) {
-        Alignment alignment = CoroutineKeys.centerVertically;
+        Alignment alignment = CoroutineKeys.o;
         AlignmentSpec alignmentSpec;
         // Reuse the shared instances for the two preset alignments
-        if (Objects.equals(alignment, alignment)) {
+        if (ComposeUtilsKt.areEqualNullable(alignment, alignment)) {
             alignmentSpec = wrapHeight;
-        } else if (Objects.equals(alignment, CoroutineKeys.top)) {
+        } else if (ComposeUtilsKt.areEqualNullable(alignment, CoroutineKeys.n)) {
             alignmentSpec = wrapHeightAlternate;
         } else {
             alignmentSpec = new AlignmentSpec(Orientation.Vertical, new AlignmentProvider(alignment, (byte) 28), alignment);
