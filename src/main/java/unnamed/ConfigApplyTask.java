@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The demo gateway's reboot after an accepted set_config: after the announced reboot_ms it
- * reports the new config and starts with released buttons.
+ * greets with the new config, as a restarted gateway does, and starts with released buttons.
  */
 public final class ConfigApplyTask extends ContinuationImpl implements SuspendFunction2 {
     public static final long REBOOT_MS = 300;
@@ -43,7 +43,7 @@ public final class ConfigApplyTask extends ContinuationImpl implements SuspendFu
         }
         MessageSink reply = gateway.replySink;
         if (reply != null) {
-            reply.send(new ConfigInfoHolder(gateway.buildDeviceInfo()));
+            reply.send(new WelcomeResponse(gateway.buildDeviceInfo()));
         }
         gateway.resetState();
         return Unit.INSTANCE;

@@ -95,7 +95,7 @@ public class DemoGatewayTest {
         assertEquals(new ConfigAckResponse(7, false, "BUS_CONFLICT", null), next());
         demo.onMessage(new SetConfigCommand(8, List.of(new SlotConfig(0, "x", "haltech_a", 1000000, false), new SlotConfig(1, "x", "ecumaster", 1000000, true))));
         assertEquals(new ConfigAckResponse(8, true, null, 300), next());
-        BoardInfo applied = ((ConfigInfoHolder) next()).info;
+        BoardInfo applied = ((WelcomeResponse) next()).info;
         assertEquals(8, applied.revision);
         assertEquals(List.of(new SlotConfig(0, "CAN1", "haltech_a", 1000000, false), new SlotConfig(1, "CAN1", "ecumaster", 1000000, true)), applied.slots);
         assertEquals(0, lamps().slot);

@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.HexFormat;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
@@ -192,6 +193,27 @@ public class GatewayTabTest {
         JSONObject sent = gateway.received.stream().filter(m -> m.optString("t").equals("set_config")).findFirst().get();
         assertEquals("[{\"profile\":\"ecumaster\",\"bitrate\":1000000},{\"profile\":\"haltech_b\",\"bitrate\":1000000,\"bridged\":true}]",
                 sent.getJSONArray("slots").toString());
+    }
+
+    @Test
+    public void aDemoSetUpWithOtherKeypadsLeavesTheKeypadTabWithTheirPages() {
+        activity = MainActivityTest.start("CC_DEMO=true", "CC_TAB=gateway").get();
+        click("Set up");
+        click("No keypad");
+        click("ECUMaster Keypad");
+        click("Done");
+        click("No keypad");
+        click("Haltech Keypad B");
+        click("Done");
+        click("Save");
+        // The demo gateway restarts after its ack and greets again, so the layout sync follows its new keypads.
+        until(() -> shows("The keys were changed to match this gateway's keypads."));
+        click("Keypad");
+        click("Edit");
+        click("Pages");
+        List<String> texts = host().texts();
+        int back = texts.indexOf("Back");
+        assertEquals(List.of("ECUMaster Keypad", "12 keys", "Haltech Keypad B", "15 keys"), texts.subList(back + 1, back + 5));
     }
 
     @Test
