@@ -67,7 +67,7 @@ public final class AutofillNodeUpdater {
                 String newText = newSegment != null ? newSegment.text : null;
                 // Text appearing or disappearing changes visibility. A changed text is sent as a
                 // value only for the TEXT content type.
-                if (text != newText) {
+                if (!ComposeUtilsKt.areEqualNullable(text, newText)) {
                     if (text == null) {
                         lock.notifyVisibility(view, id, true);
                     } else if (newText == null) {

@@ -12,8 +12,9 @@ public final class BoundedFloat {
 
     @Override
     public int hashCode() {
-        // Every value failing 0 <= value (negative or NaN) hashes to -1, matching equals.
-        return 0.0f <= this.value ? Float.hashCode(value) : -1;
+        // Every value failing 0 <= value (negative or NaN) hashes to -1, matching equals; adding 0.0f
+        // turns -0.0f into 0.0f, which equals it.
+        return 0.0f <= this.value ? Float.hashCode(value + 0.0f) : -1;
     }
 
     @Override

@@ -60,10 +60,12 @@ public abstract class CanProfiles {
                 }
                 continue;
             }
-            // A shared slot must use the first slot's bitrate, which is never checked against the
-            // shared slot's own profile list.
+            // A shared slot must use the first slot's bitrate, which its own profile must also run.
             if (slot.bitrate != first.bitrate) {
                 return new VerifiedManifest("BAD_BITRATE", "Keypad 2 shares CAN1, so it runs at CAN1's speed");
+            }
+            if (!profile.bitrates.contains(slot.bitrate)) {
+                return new VerifiedManifest("BAD_BITRATE", "slot " + slot.index + ": " + slot.profileId + " at " + slot.bitrate);
             }
             // Slots on one bus conflict when they use the same profile or both profiles are in
             // SHARED_NETWORK_IDS.

@@ -91,8 +91,8 @@ public abstract class ColorStateListInflater {
                         // A non-literal reference is tried as a nested color state list, taking
                         // its default color. Any failure falls back to reading a plain color, with
                         // -65281 when the attribute has none.
-                        try {
-                            color = parseFirstTag(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                        try (XmlResourceParser nested = resources.getXml(resourceId)) {
+                            color = parseFirstTag(resources, nested, theme).getDefaultColor();
                         } catch (Exception exception) {
                             color = array.getColor(0, -65281);
                         }

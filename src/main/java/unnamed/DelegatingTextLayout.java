@@ -130,13 +130,14 @@ public final class DelegatingTextLayout implements LayoutResult {
                             // Lines are changed in place, so this instance's list also sees the
                             // shift.
                             if (!line.fixed) {
-                                // The low half wraps within 32 bits without touching the high
-                                // half. For example, high 5 and low 100 with delta -3 become high
-                                // 5 and low 97.
+                                // The half along the axis wraps within 32 bits without touching
+                                // the other. For example, vertical high 5 and low 100 with delta
+                                // -3 become high 5 and low 97.
                                 long offset = line.offset;
-                                // keep the high half, shift the low half by delta
-                                line.offset = ((long) (int) (offset >> 32) << 32)
-                                        | ((((int) (offset & 0xffffffffL)) + i5) & 0xffffffffL);
+                                // vertical: keep x, the high half, and shift y, the low half; else shift x
+                                line.offset = axis == Orientation.Vertical ? ((long) (int) (offset >> 32) << 32)
+                                        | ((((int) (offset & 0xffffffffL)) + i5) & 0xffffffffL)
+                                        : ((long) ((int) (offset >> 32) + i5) << 32) | (offset & 0xffffffffL);
                                 if (updateRuns) {
                                     int count = line.placeables.size();
                                     for (int k = 0; k < count; k++) {

@@ -551,7 +551,7 @@ class DeviceStore : VectorAnimator, FiniteVectorAnimator {
             val info = (holder.value as FlingCalculator).flingInfo(velocity)
             val duration = info.duration
             val fraction = FlingCurve.evaluate(
-                if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f).distanceCoefficient
+                if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f).velocityCoefficient
             // The distance per millisecond is multiplied by 1000 to give a per-second velocity.
             vector.put(Math.signum(info.initialVelocity) * fraction * info.distance / duration * 1000.0f, i)
         }

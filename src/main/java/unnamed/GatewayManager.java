@@ -123,7 +123,9 @@ public final class GatewayManager {
         this.active = false;
         this.session = null;
         this.deviceList.updateState(null, EmptyItems.INSTANCE);
-        id.equals(this.getSelectedGatewayId());
+        if (!id.equals(this.getSelectedGatewayId())) {
+            this.setRetryCount(0);
+        }
         // The selected id must be set before start(id). connectGateway reads it and returns early
         // when it is null.
         this.selectedGatewayId.updateState(null, id);

@@ -199,8 +199,8 @@ public final class GatewayScreen implements SuspendFunction3 {
                     // No switch is shown while busy or when no gateway is selected.
                     if (gatewayId != null && !((ScreenState) uiState.getValue()).demo) {
                         List gatewayList = (List) gateways.getValue();
-                        // An empty list skips the switch.
-                        if (gatewayList == null || !gatewayList.isEmpty()) {
+                        // A null or empty list skips the switch.
+                        if (gatewayList != null && !gatewayList.isEmpty()) {
                             Iterator gatewayIterator = gatewayList.iterator();
                             // The loop stops at the first item whose id equals gatewayId. Running
                             // out of items leaves through noAutoConnect.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.math.min
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -76,6 +77,9 @@ suspend fun GatewayManager.layoutSync(
                 }
             }
         }
+    } catch (e: CancellationException) {
+        // A cancelled sync ends here without a notice; the cancellation goes on to the caller.
+        throw e
     } catch (e: NewerFormatException) {
         // This is caught before the general handler so the newer-format case gets its own notice.
         setActivationCode("This gateway's keys were saved by a newer version of the app. Update the app to see them.")

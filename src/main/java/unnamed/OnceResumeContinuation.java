@@ -34,7 +34,10 @@ public final class OnceResumeContinuation extends ContinuationBase {
                         return;
                     break;
                 }
-                case 1: { // already suspended: resume the delegate
+                case 1: { // already suspended: mark as resumed, then resume the delegate
+                    // A failed CAS means another resume came first; the loop then reports it.
+                    if (!UnsafeHolder.UNSAFE.compareAndSwapInt(this, OnceResumeContinuation.stateOffset, 1, 2))
+                        break;
                     ComposeUtil.dispatchResume(Resumables.intercepted(delegate), ComposeUtilsKt.toResultValue(result));
                     return;
                 }

@@ -120,11 +120,11 @@ public final class OperationRecorder implements NodeApplier {
                     }
                     break;
                     case 6: {
-                        // bottom-up inserts are only type-checked here
-                        opCodes.get(opIndex++);
+                        int index = opCodes.get(opIndex++);
                         // A non-BottomUpNode argument throws here and is wrapped in
                         // ReplayException.
                         BottomUpNode node = (BottomUpNode) this.arguments.get(dataIndex);
+                        applier.insertBottomUp(index, node);
                         dataIndex++;
                     }
                     break;

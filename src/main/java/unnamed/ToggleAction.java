@@ -209,10 +209,10 @@ public final class ToggleAction implements ContentBlock {
             }
             default: {
                 ContentSlot slot = (ContentSlot) this.payload;
-                if (!hapticEnabled) {
+                if (hapticEnabled) {
                     view.performHapticFeedback(4);
-                    slot.invoke(this.state);
                 }
+                slot.invoke(this.state);
                 return done;
             }
         }

@@ -76,6 +76,7 @@ public class DeviceProfileTest {
                 {List.of(new SlotConfig(0, "CAN1", "aem", 500000, false), haltech), "UNKNOWN_PROFILE", "slot 0: aem"},
                 {List.of(haltech, new SlotConfig(1, "CAN2", "maxxecu", 125000, false)), "BAD_BITRATE", "slot 1: maxxecu at 125000"},
                 {List.of(haltech, new SlotConfig(1, "CAN1", "ecumaster", 500000, true)), "BAD_BITRATE", "Keypad 2 shares CAN1, so it runs at CAN1's speed"},
+                {List.of(haltech, new SlotConfig(1, "CAN1", "maxxecu", 1000000, true)), "BAD_BITRATE", "slot 1: maxxecu at 1000000"},
                 {List.of(ecumaster, new SlotConfig(1, "CAN1", "link", 500000, true)), "BUS_CONFLICT", "ecumaster and link can't share a network"},
         };
         for (Object[] c : bad) {
