@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class ActionHandler implements MutableState, hz0, ep1 {
+public class ActionHandler implements MutableState {
     private volatile Object value;
     private final Set<Composition> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 

@@ -2,7 +2,7 @@
 // Nothing is measured: the bias is carried, and align gives a horizontal position from sizes a caller has.
 package unnamed;
 
-public class Alignment implements ff, gf {
+public class Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -5,7 +5,7 @@ public final class BackgroundModifiers {
     private BackgroundModifiers() {
     }
 
-    public static Modifier clip(bx0 a0, ad0 a1) {
+    public static Modifier clip(Modifier a0, Shape a1) {
         return ClipOps.clip((Modifier) a0, (Shape) a1);
     }
 }

@@ -114,7 +114,7 @@ public class Composer {
     public void startRestartGroup(int key) {
         start(key, false);
         if (frame.group.scope == null) {
-            frame.group.scope = new jd1(composition);
+            frame.group.scope = new RestartScope(composition);
         }
     }
 
@@ -297,8 +297,8 @@ public class Composer {
         return shouldExecute(forced, argumentsChanged);
     }
 
-    public jd1 s() {
-        return (jd1) endRestartGroup();
+    public RestartScope s() {
+        return (RestartScope) endRestartGroup();
     }
 
     public void W(int key) {

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ContentBlock extends Function0, p70 {
+public interface ContentBlock extends Function0 {
 }

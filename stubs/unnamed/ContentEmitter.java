@@ -5,7 +5,7 @@ public final class ContentEmitter {
     private ContentEmitter() {
     }
 
-    public static void emit(bx0 a0, Composer a1, int a2) {
+    public static void emit(Modifier a0, Composer a1, int a2) {
         Spacers.spacer((Modifier) a0, a1, a2);
     }
 }

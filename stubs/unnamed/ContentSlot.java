@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface ContentSlot extends Function1, a80 {
+public interface ContentSlot extends Function1 {
 }

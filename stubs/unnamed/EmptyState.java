@@ -55,11 +55,11 @@ public final class EmptyState {
     }
 
     // The names the first-commit files call KeyEditor.stepperRow under; each hands on.
-    public static void stepperRow(String a0, String a1, boolean a2, boolean a3, p70 a4, p70 a5, Composer a6, int a7) {
+    public static void stepperRow(String a0, String a1, boolean a2, boolean a3, ContentBlock a4, ContentBlock a5, Composer a6, int a7) {
         KeyEditor.stepperRow(a0, a1, a2, a3, (ContentBlock) a4, (ContentBlock) a5, a6, a7);
     }
 
-    public static void n(String a0, String a1, boolean a2, boolean a3, p70 a4, p70 a5, Composer a6, int a7) {
+    public static void n(String a0, String a1, boolean a2, boolean a3, ContentBlock a4, ContentBlock a5, Composer a6, int a7) {
         KeyEditor.stepperRow(a0, a1, a2, a3, (ContentBlock) a4, (ContentBlock) a5, a6, a7);
     }
 }

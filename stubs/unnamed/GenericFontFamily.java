@@ -1,7 +1,7 @@
 // Stand-in for Compose text's GenericFontFamily (FontFamily.SansSerif, ...): a platform font family by name.
 package unnamed;
 
-public final class GenericFontFamily implements l60 {
+public final class GenericFontFamily implements FontFamily {
     public static final GenericFontFamily SANS_SERIF = new GenericFontFamily("sans-serif");
 
     public final String name;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ImageVector implements VectorImage, pd0 {
+public final class ImageVector implements VectorImage {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -5,7 +5,7 @@ public final class LayoutHelper {
     private LayoutHelper() {
     }
 
-    public static MeasurePolicy rowMeasurePolicy(Object a0, hf a1, Composer a2, int a3) {
+    public static MeasurePolicy rowMeasurePolicy(Object a0, Alignment a1, Composer a2, int a3) {
         return MeasurePolicies.rowPolicy(a0, (Alignment) a1, a2, a3);
     }
 }

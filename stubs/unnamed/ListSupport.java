@@ -72,7 +72,7 @@ public class ListSupport {
     }
 
     // The names the first-commit files call LazyLayouts.lazyLayout, UiKit.throwIndexOverflow under; each hands on.
-    public static void lazyLayout(SlotLayoutState a0, bx0 a1, SuspendFunction2 a2, Composer a3, int a4) {
+    public static void lazyLayout(SlotLayoutState a0, Modifier a1, SuspendFunction2 a2, Composer a3, int a4) {
         LazyLayouts.lazyLayout(a0, (Modifier) a1, a2, a3, a4);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.List;
 
 public interface MeasurePolicy extends LayoutPolicy, RowPolicy, ColumnPolicy, RowLayoutPolicy, ColumnLayoutPolicy, IntrinsicPolicy,
-        BoxMeasurePolicy, cn, ev0, lg1 {
+        BoxMeasurePolicy {
     int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width);
 
     int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height);

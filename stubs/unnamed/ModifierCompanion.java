@@ -1,7 +1,7 @@
 // Stand-in for Compose ui's Modifier.Companion: the empty modifier every chain starts from.
 package unnamed;
 
-public final class ModifierCompanion implements Modifier, yw0, EmptyModifier {
+public final class ModifierCompanion implements Modifier, EmptyModifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {

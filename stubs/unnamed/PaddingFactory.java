@@ -6,11 +6,11 @@ public final class PaddingFactory {
     private PaddingFactory() {
     }
 
-    public static Modifier paddingEach(bx0 a0, float a1, float a2, float a3, float a4) {
+    public static Modifier paddingEach(Modifier a0, float a1, float a2, float a3, float a4) {
         return SizeModifiers.paddingEach((Modifier) a0, a1, a2, a3, a4);
     }
 
-    public static Modifier paddingEach(bx0 a0, float a1, float a2, float a3, float a4, int a5) {
+    public static Modifier paddingEach(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
         return SizeModifiers.paddingEach((Modifier) a0, a1, a2, a3, a4, a5);
     }
 

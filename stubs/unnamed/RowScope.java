@@ -2,7 +2,7 @@
 package unnamed;
 
 public class RowScope {
-    public static final RowScope INSTANCE = new mg1();
+    public static final RowScope INSTANCE = new RowScope();
 
     RowScope() {
     }

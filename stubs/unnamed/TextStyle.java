@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TextStyle implements dw1, LabelStyle {
+public final class TextStyle implements LabelStyle {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;
@@ -22,6 +22,12 @@ public final class TextStyle implements dw1, LabelStyle {
             long letterSpacing, long lineHeight, FontFamily fontFamily, int mask) {
         return new TextStyle((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
                 (mask & 4) != 0 ? style.fontWeight : fontWeight, (mask & 32) != 0 ? style.fontFamily : fontFamily);
+    }
+
+    /** copy with the family before letter spacing and line height, and a text alignment that no style keeps. */
+    public static TextStyle copyWith(TextStyle style, long color, long fontSize, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, long lineHeight, Object textAlign, int mask) {
+        return copy(style, color, fontSize, fontWeight, null, letterSpacing, lineHeight, fontFamily, mask);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * The app's type: one font family, and text styles of a size in sp and a weight.
  */
 public class AppType {
-    public static final l60 fontFamily = GenericFontFamily.SANS_SERIF;
+    public static final FontFamily fontFamily = GenericFontFamily.SANS_SERIF;
 
     protected AppType() {
     }

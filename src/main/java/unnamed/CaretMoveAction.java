@@ -19,7 +19,7 @@ public class CaretMoveAction implements ContentBlock {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.editor.update(this.state.id);
+                this.editor.invoke(this.state.id);
                 return UnitValue.INSTANCE;
             case 1:
                 ContentSlot contentSlot = this.editor;

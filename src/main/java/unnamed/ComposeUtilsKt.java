@@ -68,7 +68,7 @@ public abstract class ComposeUtilsKt {
     /**
      * findOrCreateSegment matches this instance by reference.
      */
-    public static final a20 closedToken = new a20("CLOSED", (byte) 1);
+    public static final NamedSentinel closedToken = new NamedSentinel("CLOSED", (byte) 1);
 
     /**
      * isSavableValue indexes exactly seven entries, so the length of this array is tied to that
@@ -79,9 +79,9 @@ public abstract class ComposeUtilsKt {
             SparseArray.class, Binder.class, Size.class, SizeF.class
     };
 
-    public static final a20 removedTaskToken = new a20("REMOVED_TASK", (byte) 1);
+    public static final NamedSentinel removedTaskToken = new NamedSentinel("REMOVED_TASK", (byte) 1);
 
-    public static final a20 closedEmptyToken = new a20("CLOSED_EMPTY", (byte) 1);
+    public static final NamedSentinel closedEmptyToken = new NamedSentinel("CLOSED_EMPTY", (byte) 1);
 
     public static final StackTraceElement[] emptyTraces = new StackTraceElement[0];
 
@@ -99,13 +99,13 @@ public abstract class ComposeUtilsKt {
 
     public static final VectorConverter rotationTransitionSpec = new VectorConverter(new ConverterLambda(5), new ConverterLambda(15));
 
-    public static final a20 noneState = new a20("NONE", (byte) 1);
-    public static final a20 pendingState = new a20("PENDING", (byte) 1);
+    public static final NamedSentinel noneState = new NamedSentinel("NONE", (byte) 1);
+    public static final NamedSentinel pendingState = new NamedSentinel("PENDING", (byte) 1);
 
-    public static final zt1 fastDecayTween = new zt1((byte) 28);
-    public static final zt1 slowDecayTween = new zt1((byte) 29);
+    public static final KeyPassThrough fastDecayTween = new KeyPassThrough((byte) 28);
+    public static final KeyPassThrough slowDecayTween = new KeyPassThrough((byte) 29);
 
-    public static final x32 resetHandler = new x32();
+    public static final KeyPassThrough resetHandler = new KeyPassThrough();
 
     public static final Modifier withClickHandler(Modifier modifier, ContentSlot effect) {
         return modifier.then(new LambdaElement(null, effect));
@@ -290,14 +290,14 @@ public abstract class ComposeUtilsKt {
         // so the body is skipped. Bit 0 of i is passed separately.
         if (composer.O(i & 1, (i & 0x13) != 18)) {
             AppColors palette = AppColors.current(composer);
-            Context context = (Context) composer.j(h5.b);
-            hz0 statusText = rp.u(((ScreenState) rp.u(gateway.sessionFlow, composer).getValue()).boardInfo, composer);
+            Context context = (Context) composer.j(CompositionLocals.LOCAL_CONTEXT);
+            MutableState statusText = ComposeDefaults.collectAsState(((ScreenState) ComposeDefaults.collectAsState(gateway.sessionFlow, composer).getValue()).boardInfo, composer);
             Sheets.modalBottomSheet(content, null, null, 0.0F, false, null, palette.background, 0L, 0L, null, null, null,
                     ComposableLambdas.rememberLambda(208266624, new SettingsSections(context, palette, statusText, (byte) 2), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        jd1 endRestarts = composer.s();
+        RestartScope endRestarts = composer.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(gateway, content, changed, (byte) 5));
         }
@@ -305,7 +305,7 @@ public abstract class ComposeUtilsKt {
 
     /**
      * halfSpan switches both fill and border. When true the fill is accent at 0.12 alpha with a
-     * 1.5 accent border; when false it is surface at 0.5 with a zero-width mm.f border.
+     * 1.5 accent border; when false it is surface at 0.5 with a zero-width ColorMath.Transparent border.
      */
     public static final void CanIconRow(String icon, ImageVector subtitle, String selected, boolean halfSpan, ContentBlock animateOnPrefChange, Composer composer, int maxInnerWidth) {
         composer.X(-1484248714);
@@ -316,8 +316,8 @@ public abstract class ComposeUtilsKt {
         if (composer.O(i & 1, (0x12483 & i) != 74882)) {
             AppColors palette = AppColors.current(composer);
             Shape shape = ShapeFactory.rounded(10.0F);
-            ff alignment = x2.r;
-            jc arrangement = new jc(6.0F, false, new fc((byte) 0));
+            Alignment alignment = CoroutineKeys.centerHorizontally;
+            SpacedArrangement arrangement = new SpacedArrangement(6.0F, false, new ArrangementAlignment((byte) 0));
             Modifier clipped = ClipOps.clip(SizeModifiers.heightIn(new WeightModifier(1.0F, true), 64.0F, Float.NaN), shape);
             long fillColor;
             float fillAlpha;
@@ -335,32 +335,32 @@ public abstract class ComposeUtilsKt {
                 borderColor = palette.accent;
                 borderWidth = 1.5F;
             } else {
-                borderColor = mm.f;
+                borderColor = ColorMath.Transparent;
                 borderWidth = 0.0F;
             }
-            bx0 tileModifier = ra0.T(x1.l(withBorderStroke(filled, borderWidth, borderColor, shape), false, null,
+            Modifier tileModifier = SizeModifiers.paddingSymmetric(ComposeUtil.withClickable(withBorderStroke(filled, borderWidth, borderColor, shape), false, null,
                     animateOnPrefChange, 15), 0.0F, 10.0F);
-            cn columnMeasurePolicy = an.a(arrangement, alignment, composer, 54);
+            MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnPolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            y71 localMap = composer.l();
-            bx0 materialized = rp.Q(composer, tileModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = ComposedModifiers.materialize(composer, tileModifier);
             composer.Z();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.j0();
             }
-            op1.f(x2.y, composer, columnMeasurePolicy);
-            op1.f(x2.x, composer, localMap);
+            Updater.set(CoroutineKeys.setMeasurePolicy, composer, columnMeasurePolicy);
+            Updater.set(CoroutineKeys.setCompositionLocalMap, composer, localMap);
             Integer hashKey = keyHash;
-            op1.f(x2.z, composer, hashKey);
-            op1.e(composer);
-            op1.f(x2.w, composer, materialized);
+            Updater.set(CoroutineKeys.setCompoundKeyHash, composer, hashKey);
+            Updater.disableReusing(composer);
+            Updater.set(CoroutineKeys.setModifier, composer, materialized);
             long iconColor = halfSpan ? palette.accent : palette.secondary;
             // i >> 6 & 0xe moves subtitle's slot from 0x380 down to 0xe for kd0.a, ORed with
             // 0x1b0.
-            kd0.a(subtitle, null, bn1.e(yw0.a, 20.0F), iconColor, composer, i >> 6 & 0xe | 0x1b0, 0);
-            l60 family = xy1.a;
+            IconComposables.icon(subtitle, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), iconColor, composer, i >> 6 & 0xe | 0x1b0, 0);
+            FontFamily family = AppType.fontFamily;
             TextStyle style = AppType.textStyle(12.0F, FontWeight.SEMI_BOLD);
             TextComposables.text(selected, null, halfSpan ? palette.accent : palette.secondary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, style, composer, 6, 0, 131066);
@@ -368,7 +368,7 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        jd1 endRestarts = composer.s();
+        RestartScope endRestarts = composer.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new IconRowRestart(icon, subtitle, selected, halfSpan, animateOnPrefChange, maxInnerWidth, 0, (byte) 0));
         }
@@ -377,7 +377,7 @@ public abstract class ComposeUtilsKt {
     /**
      * Bits in changed2 mark defaulted parameters: 8 makes selected true, 0x40 dimension rk0.a,
      * 0x80 shape qk0.a, and 0x200 textColor 1 when borderWidth is true or Integer.MAX_VALUE
-     * otherwise. Further, 0x400 sets horizontalPadding to 1, 0x800 page to lj1.o, 0x2000
+     * otherwise. Further, 0x400 sets horizontalPadding to 1, 0x800 page to EmptyMarker.o, 0x2000
      * verticalPadding to null and 0x8000 textColorInEnd to g5.j. These defaults are applied only
      * when the body runs without the skip path.
      */
@@ -459,7 +459,7 @@ public abstract class ComposeUtilsKt {
         // unchanged.
         if (index.O(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (withInteraction & 0x12493) != 74898)) {
             index.T();
-            lj1 empty = sp.a;
+            EmptyMarker empty = EmptyMarker.empty;
             if ((changed & 1) != 0 && !index.y()) {
                 index.skipToGroupEnd();
                 if ((changed2 & 0x200) != 0) {
@@ -521,7 +521,7 @@ public abstract class ComposeUtilsKt {
                 valueHolder = Delays.mutableStateOf(new TextFieldValue(icon, 0L, 6));
                 index.g0(valueHolder);
             }
-            ep1 fieldValueState = (hz0) valueHolder;
+            MutableState fieldValueState = (MutableState) valueHolder;
             TextFieldValue current = (TextFieldValue) fieldValueState.getValue();
             long selection = current.selection;
             TextRange composition = current.composition;
@@ -532,16 +532,16 @@ public abstract class ComposeUtilsKt {
                 syncEffect = new TextFieldValueSync(fieldValue, fieldValueState);
                 index.g0(syncEffect);
             }
-            ju.h((p70) syncEffect, index);
+            ComposeDefaults.sideEffect((ContentBlock) syncEffect, index);
             // (dirty0 & 0xe) == 4 means icon's slot reported a change, which resets lastText to
             // the new icon.
             int textChanged = (dirty0 & 0xe) == 4 ? 1 : 0;
             Object lastText = index.L();
             if (textChanged != 0 || lastText == empty) {
-                lastText = hq.L(icon);
+                lastText = Delays.mutableStateOf(icon);
                 index.g0(lastText);
             }
-            hz0 lastTextState = (hz0) lastText;
+            MutableState lastTextState = (MutableState) lastText;
             ImeOptions keyboardOptions = new ImeOptions(borderWidth, 0, true, 1, 1, ImeOptions.NO_PLATFORM_OPTIONS);
             boolean multiLine = !borderWidth;
             int maxLines;
@@ -578,7 +578,7 @@ public abstract class ComposeUtilsKt {
             layoutCallback = cornerRadius;
             decoration = textColorInEnd;
         }
-        jd1 endRestarts = index.s();
+        RestartScope endRestarts = index.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new SessionInvoker(icon, onClick, itemModifier, selected, callback, options, actions, borderWidth,
                     textColor, horizontalPadding, transform, layoutCallback, interaction, selectedColor, decoration,
@@ -595,18 +595,18 @@ public abstract class ComposeUtilsKt {
         int i = changed | (g.h(gateway) ? 4 : 2);
         if (g.O(i & 1, (i & 0x13) != 18)) {
             AppColors palette = AppColors.current(g);
-            ep1 sessionState = rp.u(gateway.sessionFlow, g);
-            hz0 statusText = rp.u(((ScreenState) sessionState.getValue()).boardInfo, g);
-            hz0 gatewayId = rp.u(((ScreenState) sessionState.getValue()).connectionState, g);
-            hz0 userName = rp.u(((ScreenState) sessionState.getValue()).errorText, g);
-            hz0 provisionResult = rp.u(gateway.provisionResult, g);
+            MutableState sessionState = ComposeDefaults.collectAsState(gateway.sessionFlow, g);
+            MutableState statusText = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).boardInfo, g);
+            MutableState gatewayId = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).connectionState, g);
+            MutableState userName = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).errorText, g);
+            MutableState provisionResult = ComposeDefaults.collectAsState(gateway.provisionResult, g);
             Object nameHolder = g.L();
-            lj1 empty = sp.a;
+            EmptyMarker empty = EmptyMarker.empty;
             if (nameHolder == empty) {
-                nameHolder = hq.L("");
+                nameHolder = Delays.mutableStateOf("");
                 g.g0(nameHolder);
             }
-            hz0 nameHolder2 = (hz0) nameHolder;
+            MutableState nameHolder2 = (MutableState) nameHolder;
             Object selectedSlots = g.L();
             if (selectedSlots == empty) {
                 List defaultSlots;
@@ -617,19 +617,19 @@ public abstract class ComposeUtilsKt {
                         new SlotConfig(1, "CAN2", "none", 0, false)}), defaultSlots));
                 g.g0(selectedSlots);
             }
-            hz0 selectedSlotsHolder = (hz0) selectedSlots;
+            MutableState selectedSlotsHolder = (MutableState) selectedSlots;
             Object saving = g.L();
             if (saving == empty) {
-                saving = hq.L(Boolean.FALSE);
+                saving = Delays.mutableStateOf(Boolean.FALSE);
                 g.g0(saving);
             }
-            hz0 savingState = (hz0) saving;
+            MutableState savingState = (MutableState) saving;
             Object fetched = g.L();
             if (fetched == empty) {
                 fetched = Delays.mutableStateOf(EmptyList.INSTANCE);
                 g.g0(fetched);
             }
-            hz0 fetchedNames = (hz0) fetched;
+            MutableState fetchedNames = (MutableState) fetched;
             BoardInfo board = (BoardInfo) statusText.getValue();
             List profiles;
             // Board profiles are used when present and non-empty. In every other case the list
@@ -699,53 +699,53 @@ public abstract class ComposeUtilsKt {
                     }
                 }
             }
-            jc columnArrangement = new jc(16.0F, true, new fc((byte) 1));
+            SpacedArrangement columnArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 1));
             Modifier screenModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(g), true), 20.0F);
-            ff start = x2.q;
-            cn headerCol = an.a(columnArrangement, start, g, 6);
+            Alignment start = CoroutineKeys.start;
+            MeasurePolicy headerCol = MeasurePolicies.columnPolicy(columnArrangement, start, g, 6);
             int keyHash = Long.hashCode(g.T);
-            y71 localMap = g.l();
-            bx0 headerMod = rp.Q(g, screenModifier);
+            CompositionLocalMap localMap = g.l();
+            Modifier headerMod = ComposedModifiers.materialize(g, screenModifier);
             g.Z();
             if (g.S) {
                 g.k();
             } else {
                 g.j0();
             }
-            en setPolicy = x2.y;
-            op1.f(setPolicy, g, headerCol);
-            en setLocals = x2.x;
-            op1.f(setLocals, g, localMap);
+            NodeSetter setPolicy = CoroutineKeys.setMeasurePolicy;
+            Updater.set(setPolicy, g, headerCol);
+            NodeSetter setLocals = CoroutineKeys.setCompositionLocalMap;
+            Updater.set(setLocals, g, localMap);
             Integer hashKey = keyHash;
-            en setHash = x2.z;
-            op1.f(setHash, g, hashKey);
-            op1.e(g);
-            en setModifier = x2.w;
-            op1.f(setModifier, g, headerMod);
-            cn textCol = an.a(new jc(6.0F, true, new fc((byte) 1)), start, g, 6);
+            NodeSetter setHash = CoroutineKeys.setCompoundKeyHash;
+            Updater.set(setHash, g, hashKey);
+            Updater.disableReusing(g);
+            NodeSetter setModifier = CoroutineKeys.setModifier;
+            Updater.set(setModifier, g, headerMod);
+            MeasurePolicy textCol = MeasurePolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), start, g, 6);
             int keyHash2 = Long.hashCode(g.T);
-            y71 localMap2 = g.l();
-            bx0 textMod = rp.Q(g, yw0.a);
+            CompositionLocalMap localMap2 = g.l();
+            Modifier textMod = ComposedModifiers.materialize(g, ModifierCompanion.INSTANCE);
             g.Z();
             if (g.S) {
                 g.k();
             } else {
                 g.j0();
             }
-            op1.f(setPolicy, g, textCol);
-            op1.f(setLocals, g, localMap2);
-            q2.s(keyHash2, g, setHash, g);
-            op1.f(setModifier, g, textMod);
-            l60 family = xy1.a;
+            Updater.set(setPolicy, g, textCol);
+            Updater.set(setLocals, g, localMap2);
+            Updater.setCompoundKeyHash(keyHash2, g, setHash, g);
+            Updater.set(setModifier, g, textMod);
+            FontFamily family = AppType.fontFamily;
             FontWeight weight = FontWeight.SEMI_BOLD;
-            dw1 smallCaps = xy1.a(13.0F, weight);
+            TextStyle smallCaps = AppType.textStyle(13.0F, weight);
             long accent = palette.accent;
-            mv1.b("SET UP YOUR GATEWAY", null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallCaps, g, 6, 0,
+            TextComposables.text("SET UP YOUR GATEWAY", null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallCaps, g, 6, 0,
                     131066);
             TextStyle headerText = AppType.textStyle(28.0F, weight);
             TextComposables.text("What's it plugged into?", null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     headerText, g, 6, 0, 131066);
-            mv1.b("Connect becomes the keypad for each ECU you pick. You can change this later in the Gateway tab.",
+            TextComposables.text("Connect becomes the keypad for each ECU you pick. You can change this later in the Gateway tab.",
                     null, palette.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 6, 0, 262138);
             g.p(true);
             MainScreens.sectionCard("Name", null, ComposableLambdas.rememberLambda(-458615420, new SetupFields(palette, nameHolder2, (byte) 0), g), g, 390, 2);
@@ -809,7 +809,7 @@ public abstract class ComposeUtilsKt {
         } else {
             g.skipToGroupEnd();
         }
-        jd1 endRestarts = g.s();
+        RestartScope endRestarts = g.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(gateway, onComplete, changed, (byte) 0));
         }
@@ -823,43 +823,43 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void ConnectionModeScreen(MainModel viewModel, AppTab connectionMode, Composer g, int changed) {
-        en setModifier = x2.w;
-        en setHash = x2.z;
-        en setLocals = x2.x;
-        en setPolicy = x2.y;
-        ad0 rectangle = g5.T;
-        hf topStart = x2.e;
+        NodeSetter setModifier = CoroutineKeys.setModifier;
+        NodeSetter setHash = CoroutineKeys.setCompoundKeyHash;
+        NodeSetter setLocals = CoroutineKeys.setCompositionLocalMap;
+        NodeSetter setPolicy = CoroutineKeys.setMeasurePolicy;
+        Shape rectangle = ClipOps.rectangleShape;
+        Alignment topStart = CoroutineKeys.alignTopStart;
         g.X(-645849865);
         int i = changed | (g.h(viewModel) ? 4 : 2) | (g.d(connectionMode.ordinal()) ? 32 : 16);
         if (g.O(i & 1, (i & 0x13) != 18)) {
             AppColors palette = AppColors.current(g);
-            View rootView = (View) g.j(h5.f);
+            View rootView = (View) g.j(CompositionLocals.LOCAL_VIEW);
             GatewayManager gateway = viewModel.gateway;
             AppPreferences detailVm = viewModel.settings;
             ActionHandler onboardingComplete = ComposeDefaults.collectAsState(detailVm.onboardedFlag, g);
             ActionHandler scanState = ComposeDefaults.collectAsState(gateway.selectedGatewayIdFlow, g);
-            ep1 connectionState = rp.u(((ScreenState) rp.u(gateway.sessionFlow, g).getValue()).boardInfo, g);
+            MutableState connectionState = ComposeDefaults.collectAsState(((ScreenState) ComposeDefaults.collectAsState(gateway.sessionFlow, g).getValue()).boardInfo, g);
             Object modeState = g.L();
-            lj1 empty = sp.a;
+            EmptyMarker empty = EmptyMarker.empty;
             if (modeState == empty) {
                 // modeHolder is seeded from connectionMode only when first remembered; later
                 // values of the parameter do not change it.
-                modeState = hq.L(connectionMode);
+                modeState = Delays.mutableStateOf(connectionMode);
                 g.g0(modeState);
             }
-            hz0 modeHolder = (hz0) modeState;
+            MutableState modeHolder = (MutableState) modeState;
             Object isInitialMount = g.L();
             if (isInitialMount == empty) {
-                isInitialMount = hq.L(Boolean.TRUE);
+                isInitialMount = Delays.mutableStateOf(Boolean.TRUE);
                 g.g0(isInitialMount);
             }
-            hz0 isInitialMountState = (hz0) isInitialMount;
+            MutableState isInitialMountState = (MutableState) isInitialMount;
             Object snackbarShown = g.L();
             if (snackbarShown == empty) {
-                snackbarShown = hq.L(Boolean.FALSE);
+                snackbarShown = Delays.mutableStateOf(Boolean.FALSE);
                 g.g0(snackbarShown);
             }
-            hz0 snackbarShownState = (hz0) snackbarShown;
+            MutableState snackbarShownState = (MutableState) snackbarShown;
             String scanId = (String) scanState.getValue();
             Object scanIdRef = g.L();
             if (scanIdRef == empty) {
@@ -874,7 +874,7 @@ public abstract class ComposeUtilsKt {
                 modeEffect = new ModeEffect(rootView, gateway, modeHolder);
                 g.g0(modeEffect);
             }
-            ju.d(mode, (a80) modeEffect, g);
+            ComposeDefaults.disposableEffect(mode, (ContentSlot) modeEffect, g);
             boolean notKeypad = (AppTab) modeHolder.getValue() != AppTab.KEYPAD;
             boolean gatewayChanged = g.h(gateway);
             Object backHandler = g.L();
@@ -884,26 +884,26 @@ public abstract class ComposeUtilsKt {
             }
             BackHandlers.backHandler(notKeypad, (ContentBlock) backHandler, g, 0);
             boolean onboarded = (Boolean) onboardingComplete.getValue();
-            zt1 distanceAlgo = fastDecayTween;
+            KeyPassThrough distanceAlgo = fastDecayTween;
             // Before onboarding only the setup content is emitted, and the function returns early.
             if (!onboarded) {
                 g.W(941257747);
-                bx0 composed = withKeyListener(withKeyListener(x1.h(bn1.c, palette.background, rectangle), distanceAlgo),
+                Modifier composed = withKeyListener(withKeyListener(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, rectangle), distanceAlgo),
                         resetHandler);
-                ev0 boxPolicy = ah.c(topStart, false);
+                MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(topStart, false);
                 int keyHash = Long.hashCode(g.T);
-                y71 localMap = g.l();
-                bx0 contentCd = rp.Q(g, composed);
+                CompositionLocalMap localMap = g.l();
+                Modifier contentCd = ComposedModifiers.materialize(g, composed);
                 g.Z();
                 if (g.S) {
                     g.k();
                 } else {
                     g.j0();
                 }
-                op1.f(setPolicy, g, boxPolicy);
-                op1.f(setLocals, g, localMap);
-                q2.s(keyHash, g, setHash, g);
-                op1.f(setModifier, g, contentCd);
+                Updater.set(setPolicy, g, boxPolicy);
+                Updater.set(setLocals, g, localMap);
+                Updater.setCompoundKeyHash(keyHash, g, setHash, g);
+                Updater.set(setModifier, g, contentCd);
                 int modelChanged = (i & 0xe) != 4 && !g.h(viewModel) ? 0 : 1;
                 Object actionState = g.L();
                 if (modelChanged != 0 || actionState == empty) {
@@ -913,7 +913,7 @@ public abstract class ComposeUtilsKt {
                 MainScreens.onboarding(gateway, (ContentBlock) actionState, g, 0);
                 g.p(true);
                 g.p(false);
-                jd1 endRestarts = g.s();
+                RestartScope endRestarts = g.s();
                 if (endRestarts != null) {
                     // This early return bypasses the block at the end, so it stores its own gu0,
                     // with 1 as the last argument where the later one passes 0.
@@ -924,21 +924,21 @@ public abstract class ComposeUtilsKt {
             g.W(941619083);
             g.p(false);
             FillSpec fillMaxSize = SizeModifiers.fillSize;
-            bx0 controlsModifier = withKeyListener(x1.h(fillMaxSize, palette.background, rectangle), distanceAlgo);
-            cn columnLayout = an.a(ju.d, x2.q, g, 0);
+            Modifier controlsModifier = withKeyListener(ComposeUtil.withBackgroundColor(fillMaxSize, palette.background, rectangle), distanceAlgo);
+            MeasurePolicy columnLayout = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start, g, 0);
             int keyHash = Long.hashCode(g.T);
-            y71 localMap = g.l();
-            bx0 contentCd = rp.Q(g, controlsModifier);
+            CompositionLocalMap localMap = g.l();
+            Modifier contentCd = ComposedModifiers.materialize(g, controlsModifier);
             g.Z();
             if (g.S) {
                 g.k();
             } else {
                 g.j0();
             }
-            op1.f(setPolicy, g, columnLayout);
-            op1.f(setLocals, g, localMap);
-            q2.s(keyHash, g, setHash, g);
-            op1.f(setModifier, g, contentCd);
+            Updater.set(setPolicy, g, columnLayout);
+            Updater.set(setLocals, g, localMap);
+            Updater.setCompoundKeyHash(keyHash, g, setHash, g);
+            Updater.set(setModifier, g, contentCd);
             boolean menuOpen = (Boolean) isInitialMountState.getValue();
             Object toggleMenu = g.L();
             if (toggleMenu == empty) {
@@ -953,21 +953,21 @@ public abstract class ComposeUtilsKt {
             }
             MainScreens.topBar(gateway, menuOpen, onToggle, (ContentBlock) selectMode, g, 3456);
             Modifier contentModifier = new WeightModifier(1.0F, true).then(fillMaxSize);
-            ev0 boxPolicy = ah.c(topStart, false);
+            MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(topStart, false);
             int keyHash2 = Long.hashCode(g.T);
-            y71 localMap2 = g.l();
-            bx0 contentCd2 = rp.Q(g, contentModifier);
+            CompositionLocalMap localMap2 = g.l();
+            Modifier contentCd2 = ComposedModifiers.materialize(g, contentModifier);
             g.Z();
             if (g.S) {
                 g.k();
             } else {
                 g.j0();
             }
-            op1.f(setPolicy, g, boxPolicy);
-            op1.f(setLocals, g, localMap2);
-            q2.s(keyHash2, g, setHash, g);
-            op1.f(setModifier, g, contentCd2);
-            // Ordinals 0, 1 and 2 each have a branch. A higher ordinal reaches fc.n() and returns,
+            Updater.set(setPolicy, g, boxPolicy);
+            Updater.set(setLocals, g, localMap2);
+            Updater.setCompoundKeyHash(keyHash2, g, setHash, g);
+            Updater.set(setModifier, g, contentCd2);
+            // Ordinals 0, 1 and 2 each have a branch. A higher ordinal reaches ErrorLog.throwNoWhenBranchMatched() and returns,
             // so a new ControlMode constant needs a branch here.
             int modeIndex = ((AppTab) modeHolder.getValue()).ordinal();
             if (modeIndex != 0) {
@@ -975,7 +975,7 @@ public abstract class ComposeUtilsKt {
                     if (modeIndex != 2) {
                         g.W(1944264118);
                         g.p(false);
-                        fc.n();
+                        ErrorLog.throwNoWhenBranchMatched();
                         return;
                     }
                     g.W(1944278240);
@@ -1021,7 +1021,7 @@ public abstract class ComposeUtilsKt {
         } else {
             g.skipToGroupEnd();
         }
-        jd1 endRestarts = g.s();
+        RestartScope endRestarts = g.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(viewModel, connectionMode, changed, (byte) 1));
         }
@@ -1050,29 +1050,29 @@ public abstract class ComposeUtilsKt {
                 controlValue = true;
             }
             AppColors colors = AppColors.current(unselected);
-            gf centerVertically = x2.o;
-            jc layoutMeasure = new jc(12.0F, true, new fc((byte) 1));
-            bx0 activeHighlight = x1.l(bn1.c(bn1.a, 44.0F, Float.NaN), controlValue, null, selected, 14);
-            lg1 rowLayout = kg1.a(layoutMeasure, centerVertically, unselected, 54);
+            Alignment centerVertically = CoroutineKeys.centerVertically;
+            SpacedArrangement layoutMeasure = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
+            Modifier activeHighlight = ComposeUtil.withClickable(SizeModifiers.heightIn(SizeModifiers.fillWidth, 44.0F, Float.NaN), controlValue, null, selected, 14);
+            MeasurePolicy rowLayout = MeasurePolicies.rowPolicy(layoutMeasure, centerVertically, unselected, 54);
             int keyHash = Long.hashCode(unselected.T);
-            y71 localMap = unselected.l();
-            bx0 contentCd = rp.Q(unselected, activeHighlight);
+            CompositionLocalMap localMap = unselected.l();
+            Modifier contentCd = ComposedModifiers.materialize(unselected, activeHighlight);
             unselected.Z();
             if (unselected.S) {
                 unselected.k();
             } else {
                 unselected.j0();
             }
-            op1.f(x2.y, unselected, rowLayout);
-            op1.f(x2.x, unselected, localMap);
+            Updater.set(CoroutineKeys.setMeasurePolicy, unselected, rowLayout);
+            Updater.set(CoroutineKeys.setCompositionLocalMap, unselected, localMap);
             Integer hashKey = keyHash;
-            op1.f(x2.z, unselected, hashKey);
-            op1.e(unselected);
-            op1.f(x2.w, unselected, contentCd);
+            Updater.set(CoroutineKeys.setCompoundKeyHash, unselected, hashKey);
+            Updater.disableReusing(unselected);
+            Updater.set(CoroutineKeys.setModifier, unselected, contentCd);
             long iconColor = controlValue ? colors.accent : colors.secondary;
             // i >> 3 & 0xe moves subtitle's slot from 0x70 down to 0xe for kd0.a.
-            kd0.a(subtitle, null, bn1.e(yw0.a, 20.0F), iconColor, unselected, i >> 3 & 0xe | 0x1b0, 0);
-            l60 family = xy1.a;
+            IconComposables.icon(subtitle, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), iconColor, unselected, i >> 3 & 0xe | 0x1b0, 0);
+            FontFamily family = AppType.fontFamily;
             TextStyle titleStyle = AppType.textStyle(17.0F, FontWeight.MEDIUM);
             TextComposables.text(icon, null, controlValue ? colors.onSurface : colors.secondary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, unselected, 6, 0, 131066);
@@ -1080,7 +1080,7 @@ public abstract class ComposeUtilsKt {
         } else {
             unselected.skipToGroupEnd();
         }
-        jd1 endRestarts = unselected.s();
+        RestartScope endRestarts = unselected.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new IconRowRestart(icon, subtitle, null, controlValue, selected, controlColor, toggleColor, (byte) 1));
         }
@@ -1090,10 +1090,10 @@ public abstract class ComposeUtilsKt {
         g.X(1272275349);
         int i = changed | (g.h(gateway) ? 4 : 2) | (g.h(navigator) ? 32 : 16);
         if (g.O(i & 1, (i & 0x13) != 18)) {
-            hz0 sessionState = rp.u(gateway.sessionFlow, g);
-            ep1 connectionState = rp.u(((ScreenState) sessionState.getValue()).connectionState, g);
-            ep1 boardState = rp.u(((ScreenState) sessionState.getValue()).boardInfo, g);
-            hz0 provisionResult = rp.u(gateway.provisionResult, g);
+            MutableState sessionState = ComposeDefaults.collectAsState(gateway.sessionFlow, g);
+            MutableState connectionState = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).connectionState, g);
+            MutableState boardState = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).boardInfo, g);
+            MutableState provisionResult = ComposeDefaults.collectAsState(gateway.provisionResult, g);
             ActionHandler currentId = ComposeDefaults.collectAsState(gateway.selectedGatewayIdFlow, g);
             ActionHandler savedGateways = ComposeDefaults.collectAsState((StateFlow) gateway.storage.fourth, g);
             ActionHandler layoutState = ComposeDefaults.collectAsState(navigator.themeMode, g);
@@ -1101,27 +1101,27 @@ public abstract class ComposeUtilsKt {
             ActionHandler themeState = ComposeDefaults.collectAsState(navigator.keyScale, g);
             ComposeDefaults.collectAsState(navigator.demoOnLaunch, g);
             AppColors palette = AppColors.current(g);
-            Context context = (Context) g.j(h5.b);
-            View rootView = (View) g.j(h5.f);
+            Context context = (Context) g.j(CompositionLocals.LOCAL_CONTEXT);
+            View rootView = (View) g.j(CompositionLocals.LOCAL_VIEW);
             Object statusShown = g.L();
-            lj1 empty = sp.a;
+            EmptyMarker empty = EmptyMarker.empty;
             if (statusShown == empty) {
-                statusShown = hq.L(Boolean.FALSE);
+                statusShown = Delays.mutableStateOf(Boolean.FALSE);
                 g.g0(statusShown);
             }
-            hz0 showStatus = (hz0) statusShown;
+            MutableState showStatus = (MutableState) statusShown;
             Object activationError = g.L();
             if (activationError == empty) {
-                activationError = hq.L(null);
+                activationError = Delays.mutableStateOf(null);
                 g.g0(activationError);
             }
-            hz0 selectedGateway = (hz0) activationError;
+            MutableState selectedGateway = (MutableState) activationError;
             Object localActivationCode = g.L();
             if (localActivationCode == empty) {
-                localActivationCode = hq.L(Boolean.FALSE);
+                localActivationCode = Delays.mutableStateOf(Boolean.FALSE);
                 g.g0(localActivationCode);
             }
-            hz0 localActivationCodeState = (hz0) localActivationCode;
+            MutableState localActivationCodeState = (MutableState) localActivationCode;
             // Requires both ConnectionStatus.INSTANCE and non-null board info; either one alone
             // leaves connected false.
             boolean connected = areEqual((ConnectionStatus) connectionState.getValue(), ReadyState.INSTANCE)
@@ -1143,7 +1143,7 @@ public abstract class ComposeUtilsKt {
                 resultCallback = new MultiActionLambda(gateway, context, (byte) 1);
                 g.g0(resultCallback);
             }
-            a80 onResult = (a80) resultCallback;
+            ContentSlot onResult = (ContentSlot) resultCallback;
             Delays.rememberUpdatedState(contract, g);
             ActionHandler currentOnResult = Delays.rememberUpdatedState(onResult, g);
             Object[] noInputs = new Object[0];
@@ -1157,7 +1157,7 @@ public abstract class ComposeUtilsKt {
             if (registryOwner == null) {
                 g.W(1213380307);
                 // Walk up the context chain to find the registry owner
-                Context current = (Context) g.j(h5.b);
+                Context current = (Context) g.j(CompositionLocals.LOCAL_CONTEXT);
                 while (true) {
                     // The ContextWrapper test comes first, so an owner that is not a
                     // ContextWrapper is never found by this walk. The first ao in the chain is
@@ -1177,10 +1177,10 @@ public abstract class ComposeUtilsKt {
                 g.W(1213379439);
                 g.p(false);
             }
-            // With no owner from either source, fc.g receives the message and the function
+            // With no owner from either source, ErrorLog.illegalState receives the message and the function
             // returns.
             if (registryOwner == null) {
-                fc.g("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+                ErrorLog.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                 return;
             }
             ResultRegistry registry = registryOwner.resultRegistry;
@@ -1211,24 +1211,24 @@ public abstract class ComposeUtilsKt {
                 g.g0(waitJob);
             }
             ComposeDefaults.DisposableEffect disposable = (ComposeDefaults.DisposableEffect) waitJob;
-            jc layoutMeasure = new jc(14.0F, true, new fc((byte) 1));
+            SpacedArrangement layoutMeasure = new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 1));
             Modifier headerModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(g), true), 16.0F);
-            cn columnCockpit = an.a(layoutMeasure, x2.q, g, 6);
+            MeasurePolicy columnCockpit = MeasurePolicies.columnPolicy(layoutMeasure, CoroutineKeys.start, g, 6);
             int keyHash = Long.hashCode(g.T);
-            y71 localMap = g.l();
-            bx0 materialized = rp.Q(g, headerModifier);
+            CompositionLocalMap localMap = g.l();
+            Modifier materialized = ComposedModifiers.materialize(g, headerModifier);
             g.Z();
             if (g.S) {
                 g.k();
             } else {
                 g.j0();
             }
-            op1.f(x2.y, g, columnCockpit);
-            op1.f(x2.x, g, localMap);
+            Updater.set(CoroutineKeys.setMeasurePolicy, g, columnCockpit);
+            Updater.set(CoroutineKeys.setCompositionLocalMap, g, localMap);
             Integer hashKey = keyHash;
-            op1.f(x2.z, g, hashKey);
-            op1.e(g);
-            op1.f(x2.w, g, materialized);
+            Updater.set(CoroutineKeys.setCompoundKeyHash, g, hashKey);
+            Updater.disableReusing(g);
+            Updater.set(CoroutineKeys.setModifier, g, materialized);
             MainScreens.sectionCard("Cockpit", null, ComposableLambdas.rememberLambda(-1656689543,
                     new SettingsContentLambda(rootView, feedbackState, navigator, layoutState, palette, themeState, (byte) 2), g), g, 390, 2);
             MainScreens.sectionCard("Keys", null, ComposableLambdas.rememberLambda(-2007204368, new KeysSection(palette, connected, launcherBox, otherGateways,
@@ -1252,7 +1252,7 @@ public abstract class ComposeUtilsKt {
                 g.g0(showHandler);
             }
             ContentBlock onShowStatus = (ContentBlock) showHandler;
-            yw0 baseModifier = yw0.a;
+            Modifier baseModifier = ModifierCompanion.INSTANCE;
             MainScreens.sectionCard(null, ComposeUtil.withClickable(baseModifier, false, null, onShowStatus, 15),
                     ComposableLambdas.rememberLambda(2131782386, new SettingsSections(null, palette, null, (byte) 1), g), g, 384, 1);
             Spacers.spacer(SizeModifiers.height(baseModifier, 16.0F), g, 0);
@@ -1295,7 +1295,7 @@ public abstract class ComposeUtilsKt {
         } else {
             g.skipToGroupEnd();
         }
-        jd1 endRestarts = g.s();
+        RestartScope endRestarts = g.s();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(gateway, navigator, changed, (byte) 21));
         }
@@ -1314,12 +1314,12 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final Modifier withBorderStroke(Modifier modifier, float width, long color, Shape shape) {
-        ko1 brush = new ko1(color);
+        SolidBrush brush = new SolidBrush(color);
         return modifier.then(new BorderElement(width, brush, shape));
     }
 
     /**
-     * A yn1 qualifies only when e() is x2.W, lj1.j or x2.c0, and then only if its held value
+     * A yn1 qualifies only when e() is x2.W, EmptyMarker.j or x2.c0, and then only if its held value
      * qualifies too; a null held value is accepted. Any other value qualifies when it is an
      * instance of one of serializableTypes.
      */
@@ -1357,11 +1357,11 @@ public abstract class ComposeUtilsKt {
      */
     public static final void checkScrollableConstraints(long constraints, Orientation orientation) {
         if (orientation == Orientation.Vertical) {
-            if (hr.g(constraints) == Integer.MAX_VALUE) {
+            if (Constraints.maxHeight(constraints) == Integer.MAX_VALUE) {
                 ErrorLog.illegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
-        } else if (hr.h(constraints) == Integer.MAX_VALUE) {
+        } else if (Constraints.maxWidth(constraints) == Integer.MAX_VALUE) {
             ErrorLog.illegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             return;
         }
@@ -1426,9 +1426,9 @@ public abstract class ComposeUtilsKt {
                 // another thread is seen; tq.a is the offset used both for this read and for the
                 // CAS below.
                 Object next = UnsafeAccess.UNSAFE.getObjectVolatile(current, ChainSegment.NEXT_OFFSET);
-                a20 closed = closedToken;
+                NamedSentinel closed = closedToken;
                 // closedToken is matched by reference, so only this exact instance ends the walk;
-                // another a20 built with the same name would not.
+                // another NamedSentinel built with the same name would not.
                 if (next == closed) {
                     return closed;
                 }
@@ -1473,54 +1473,54 @@ public abstract class ComposeUtilsKt {
         if (cached != null) {
             return cached;
         }
-        od0 builder = new od0("Filled.Cable", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = a12.a;
-        ko1 fill = new ko1(mm.b);
-        i5 path = new i5((byte) 17);
-        path.w(20.0F, 5.0F);
-        path.J(4.0F);
-        path.k(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-        path.r(-2.0F);
-        path.k(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        path.K(1.0F);
-        path.r(-1.0F);
-        path.K(4.0F);
-        path.k(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.r(1.0F);
-        path.K(7.0F);
-        path.k(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
-        path.B(-2.0F, -0.9F, -2.0F, -2.0F);
-        path.J(7.0F);
-        path.k(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
-        path.A(5.0F, 4.79F, 5.0F, 7.0F);
-        path.K(7.0F);
-        path.q(4.0F);
-        path.k(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        path.K(4.0F);
-        path.r(1.0F);
-        path.K(1.0F);
-        path.k(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.r(2.0F);
-        path.k(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        path.K(-1.0F);
-        path.r(1.0F);
-        path.K(-4.0F);
-        path.k(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-        path.q(7.0F);
-        path.J(7.0F);
-        path.k(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
-        path.B(2.0F, 0.9F, 2.0F, 2.0F);
-        path.K(10.0F);
-        path.k(0.0F, 2.21F, 1.79F, 4.0F, 4.0F, 4.0F);
-        path.B(4.0F, -1.79F, 4.0F, -4.0F);
-        path.K(-7.0F);
-        path.r(1.0F);
-        path.k(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        path.J(5.0F);
-        path.q(20.0F);
-        path.h();
-        od0.a(builder, (ArrayList) path.e, 0, fill);
-        return cachedCableIcon = builder.b();
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Cable", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFill = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+        SolidBrush fill = new SolidBrush(ColorMath.Black);
+        PathBuilder path = new PathBuilder((byte) 17);
+        path.moveTo(20.0F, 5.0F);
+        path.verticalLineTo(4.0F);
+        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        path.verticalLineToRelative(1.0F);
+        path.horizontalLineToRelative(-1.0F);
+        path.verticalLineToRelative(4.0F);
+        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.horizontalLineToRelative(1.0F);
+        path.verticalLineToRelative(7.0F);
+        path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+        path.reflectiveCurveToRelative(-2.0F, -0.9F, -2.0F, -2.0F);
+        path.verticalLineTo(7.0F);
+        path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+        path.reflectiveCurveTo(5.0F, 4.79F, 5.0F, 7.0F);
+        path.verticalLineToRelative(7.0F);
+        path.horizontalLineTo(4.0F);
+        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        path.verticalLineToRelative(4.0F);
+        path.horizontalLineToRelative(1.0F);
+        path.verticalLineToRelative(1.0F);
+        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.verticalLineToRelative(-1.0F);
+        path.horizontalLineToRelative(1.0F);
+        path.verticalLineToRelative(-4.0F);
+        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.horizontalLineTo(7.0F);
+        path.verticalLineTo(7.0F);
+        path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+        path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+        path.verticalLineToRelative(10.0F);
+        path.curveToRelative(0.0F, 2.21F, 1.79F, 4.0F, 4.0F, 4.0F);
+        path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+        path.verticalLineToRelative(-7.0F);
+        path.horizontalLineToRelative(1.0F);
+        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.verticalLineTo(5.0F);
+        path.horizontalLineTo(20.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+        return cachedCableIcon = builder.build();
     }
 
     /**
@@ -1559,11 +1559,11 @@ public abstract class ComposeUtilsKt {
         if (toggleState != null) {
             int ordinal = toggleState.ordinal();
             // Toggle ordinals 0 and 1 give state_on and state_off only when role.a is 2. Ordinal 2
-            // gives indeterminate for any role. Any other ordinal calls fc.n() and returns null.
+            // gives indeterminate for any role. Any other ordinal calls ErrorLog.throwNoWhenBranchMatched() and returns null.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        fc.n();
+                        ErrorLog.throwNoWhenBranchMatched();
                         return null;
                     }
                     if (description == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DimensionProvider implements p70 {
+public final class DimensionProvider implements ContentBlock {
     public final byte mode;
     public final Density density;
     public final float value;

@@ -15,15 +15,15 @@ public final class ModalValueSupplier implements ContentBlock {
         // source value.
         switch (mode) {
             case 0 -> {
-                source.evaluate();
+                source.invoke();
                 return true;
             }
             case 1 -> {
-                source.evaluate();
+                source.invoke();
                 return true;
             }
             default -> { // clamp to [0, 1]
-                float v = ((Number) source.evaluate()).floatValue();
+                float v = ((Number) source.invoke()).floatValue();
                 return v < 0.0f ? 0.0f : (v > 1.0f ? 1.0f : v);
             }
         }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class ParamForwarder implements ContentSlot {
     public final byte mode;
-    public final a80 target;
+    public final ContentSlot target;
     public final KeyGroup source;
 
-    public ParamForwarder(a80 target, KeyGroup source, byte mode) {
+    public ParamForwarder(ContentSlot target, KeyGroup source, byte mode) {
         this.mode = mode;
         this.target = target;
         this.source = source;
@@ -21,7 +21,7 @@ public final class ParamForwarder implements ContentSlot {
     public final Object invoke(Object p1) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        a80 target = this.target;
+        ContentSlot target = this.target;
         switch (mode) {
             case 0:
                 {
@@ -29,13 +29,13 @@ public final class ParamForwarder implements ContentSlot {
                     // A null label throws NullPointerException here, while a null slots Integer in
                     // the other branch is passed on unchecked.
                     newLabel.getClass();
-                    target.h(KeyGroup.copy(this.source, null, newLabel, null, null, 125));
+                    target.invoke(KeyGroup.copy(this.source, null, newLabel, null, null, 125));
                     return unit;
                 }
             default:
                 {
                     Integer newSlots = (Integer) p1;
-                    target.h(KeyGroup.copy(this.source, null, null, null, newSlots, 119));
+                    target.invoke(KeyGroup.copy(this.source, null, null, null, newSlots, 119));
                     return unit;
                 }
         }

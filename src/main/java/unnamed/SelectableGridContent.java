@@ -62,7 +62,7 @@ public final class SelectableGridContent implements Function2 {
       NodeSetter keyHashSetter = ThemeSpec.keyHashSetter;
       NodeSetter localMapSetter = ThemeSpec.localMapSetter;
       NodeSetter measurePolicySetter = ThemeSpec.measurePolicySetter;
-      x80 composer = (x80)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       int changed = (Integer)changedArg;
       // Only when O(...) passes is the grid emitted; otherwise R() is called instead and nothing
       // below runs.
@@ -80,7 +80,7 @@ public final class SelectableGridContent implements Function2 {
          ColumnLayoutPolicy columnPolicy = ModifierSystem.columnPolicy(columnArrangement, columnAlignment, composer, 48);
          int columnHash = Long.hashCode(composer.T);
          LocalMap columnLocals = composer.l();
-         bx0 columnMaterialized = MathUtils.materialize(composer, columnModifier);
+         Modifier columnMaterialized = MathUtils.materialize(composer, columnModifier);
          composer.Z();
          if (composer.S) {
             composer.k();
@@ -90,10 +90,10 @@ public final class SelectableGridContent implements Function2 {
 
          // The four setters run in the same order for the column, each row, each box and the icon
          // row, right after the node branch above.
-         op1.f(measurePolicySetter, composer, columnPolicy);
-         op1.f(localMapSetter, composer, columnLocals);
+         Updater.set(measurePolicySetter, composer, columnPolicy);
+         Updater.set(localMapSetter, composer, columnLocals);
          StringUtils.applyKeyHash(columnHash, composer, keyHashSetter, composer);
-         op1.f(modifierSetter, composer, columnMaterialized);
+         Updater.set(modifierSetter, composer, columnMaterialized);
          composer.W(1744782634);
 
          // The cells are laid out row by row. A rowCount or columnCount of zero emits the column
@@ -103,7 +103,7 @@ public final class SelectableGridContent implements Function2 {
             RowLayoutPolicy rowPolicy = LayoutNodeFactory.rowPolicy(new GridCellSpec(cellWidth, true, rowSpacing), ThemeSpec.rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             LocalMap rowLocals = composer.l();
-            bx0 rowMaterialized = MathUtils.materialize(composer, modifier);
+            Modifier rowMaterialized = MathUtils.materialize(composer, modifier);
             composer.Z();
             if (composer.S) {
                composer.k();
@@ -111,10 +111,10 @@ public final class SelectableGridContent implements Function2 {
                composer.j0();
             }
 
-            op1.f(measurePolicySetter, composer, rowPolicy);
-            op1.f(localMapSetter, composer, rowLocals);
+            Updater.set(measurePolicySetter, composer, rowPolicy);
+            Updater.set(localMapSetter, composer, rowLocals);
             StringUtils.applyKeyHash(rowHash, composer, keyHashSetter, composer);
-            op1.f(modifierSetter, composer, rowMaterialized);
+            Updater.set(modifierSetter, composer, rowMaterialized);
             composer.W(-75537181);
 
             for(int column = 0; column < this.columnCount; ++column) {
@@ -168,7 +168,7 @@ public final class SelectableGridContent implements Function2 {
                      MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(CoroutineKeys.center, false);
                      int boxHash = Long.hashCode(composer.T);
                      LocalMap boxLocals = composer.l();
-                     bx0 boxMaterialized = MathUtils.materialize(composer, clickableModifier);
+                     Modifier boxMaterialized = MathUtils.materialize(composer, clickableModifier);
                      composer.Z();
                      if (composer.S) {
                         composer.k();
@@ -176,10 +176,10 @@ public final class SelectableGridContent implements Function2 {
                         composer.j0();
                      }
 
-                     op1.f(measurePolicySetter, composer, boxPolicy);
-                     op1.f(localMapSetter, composer, boxLocals);
+                     Updater.set(measurePolicySetter, composer, boxPolicy);
+                     Updater.set(localMapSetter, composer, boxLocals);
                      StringUtils.applyKeyHash(boxHash, composer, keyHashSetter, composer);
-                     op1.f(modifierSetter, composer, boxMaterialized);
+                     Updater.set(modifierSetter, composer, boxMaterialized);
                      BoxScope boxScope = BoxScope.INSTANCE;
                      Double scoreValue = (Double)((Map)scoresState.getValue()).get(item.getGlobalId());
                      if (scoreValue != null) {
@@ -211,7 +211,7 @@ public final class SelectableGridContent implements Function2 {
                      FillSpec fill = SizeModifiers.fillSize;
                      AppColors colors = this.palette;
                      long borderColor;
-                     // Focused cells get the accent color at width 3. Others get a color from mm.b
+                     // Focused cells get the accent color at width 3. Others get a color from ColorMath.Black
                      // with 0.7 and outline, at width 1.
                      if (isFocused) {
                         borderColor = colors.accent;
@@ -231,7 +231,7 @@ public final class SelectableGridContent implements Function2 {
                         RowLayoutPolicy iconRowPolicy = LayoutNodeFactory.rowPolicy(iconArrangement, ThemeSpec.centerVertically, composer, 6);
                         int iconRowHash = Long.hashCode(composer.T);
                         LocalMap iconRowLocals = composer.l();
-                        bx0 iconRowMaterialized = MathUtils.materialize(composer, iconRowModifier);
+                        Modifier iconRowMaterialized = MathUtils.materialize(composer, iconRowModifier);
                         composer.Z();
                         if (composer.S) {
                            composer.k();
@@ -239,18 +239,18 @@ public final class SelectableGridContent implements Function2 {
                            composer.j0();
                         }
 
-                        op1.f(measurePolicySetter, composer, iconRowPolicy);
-                        op1.f(localMapSetter, composer, iconRowLocals);
+                        Updater.set(measurePolicySetter, composer, iconRowPolicy);
+                        Updater.set(localMapSetter, composer, iconRowLocals);
                         StringUtils.applyKeyHash(iconRowHash, composer, keyHashSetter, composer);
-                        op1.f(modifierSetter, composer, iconRowMaterialized);
+                        Updater.set(modifierSetter, composer, iconRowMaterialized);
                         // build the left chevron icon once and cache it
                         ImageVector backIcon = VectorIcons.chevronLeftIcon;
                         // Built on first use and kept in IconCache.chevronLeft, so later passes
                         // skip the path construction.
                         if (backIcon == null) {
-                           od0 builder = new od0("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                           ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                            int fillType = IconDefaults.fillType;
-                           long fillColor = mm.b;
+                           long fillColor = ColorMath.Black;
                            SolidBrush brush = new SolidBrush(fillColor);
                            ArrayList pathNodes = new ArrayList<>(32);
                            pathNodes.add(new PathMoveTo(15.41F, 7.41F));
@@ -260,8 +260,8 @@ public final class SelectableGridContent implements Function2 {
                            pathNodes.add(new PathRelativeLine(1.41F, -1.41F));
                            pathNodes.add(new PathLineTo(10.83F, 12.0F));
                            pathNodes.add(PathClose.INSTANCE);
-                           od0.a(builder, pathNodes, 0, brush);
-                           backIcon = builder.b();
+                           ImageVectorBuilder.addPath(builder, pathNodes, 0, brush);
+                           backIcon = builder.build();
                            VectorIcons.chevronLeftIcon = backIcon;
                         }
 

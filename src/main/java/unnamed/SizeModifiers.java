@@ -27,14 +27,14 @@ public abstract class SizeModifiers {
     }
 
     public static final Modifier paddingValues(Modifier modifierBase, float f, float f2) {
-        return modifierBase.c(new PaddingPair(f, f2));
+        return modifierBase.then(new PaddingPair(f, f2));
     }
 
     /**
      * Uses the same value at top and bottom, with start and end left at 0.
      */
     public static final Modifier paddingVertical(Modifier modifierBase, float f) {
-        return modifierBase.c(new PaddingValues(0.0f, f, 0.0f, f, 5));
+        return modifierBase.then(new PaddingValues(0.0f, f, 0.0f, f, 5));
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class SizeModifiers {
      * bottom.
      */
     public static final Modifier paddingTopBottom(Modifier modifierBase, float f, float f2) {
-        return modifierBase.c(new PaddingValues(0.0f, f, 0.0f, f2, 5));
+        return modifierBase.then(new PaddingValues(0.0f, f, 0.0f, f2, 5));
     }
 
     /**
@@ -61,15 +61,15 @@ public abstract class SizeModifiers {
         if ((i & 8) != 0) {
             f4 = Float.NaN;
         }
-        return modifierBase.c(new PaddingValues(f, f5, f6, f4, false));
+        return modifierBase.then(new PaddingValues(f, f5, f6, f4, false));
     }
 
     public static final Modifier paddingAll(Modifier modifierBase, float f) {
-        return modifierBase.c(new PaddingValues(f, f, f, f, true));
+        return modifierBase.then(new PaddingValues(f, f, f, f, true));
     }
 
     public static final Modifier paddingSymmetric(Modifier modifierBase, float f, float f2) {
-        return modifierBase.c(new PaddingValues(f, f2, f, f2, true));
+        return modifierBase.then(new PaddingValues(f, f2, f, f2, true));
     }
 
     public static final Modifier paddingEach(Modifier modifierBase, float f, float f2, float f3, float f4) {
@@ -100,7 +100,7 @@ public abstract class SizeModifiers {
     }
 
     public static final Modifier paddingStartEnd(Modifier modifierBase, float f, float f2) {
-        return modifierBase.c(new PaddingValues(f, 0.0f, f2, 0.0f, 10));
+        return modifierBase.then(new PaddingValues(f, 0.0f, f2, 0.0f, 10));
     }
 
     /**

@@ -15,7 +15,7 @@ public abstract class TextStyles {
      * letter spacing, line height. Every entry uses its own group of TypographyDefaults fields in
      * that order.
      */
-    public static final dw1 bodyStyle = dw1.a(
+    public static final TextStyle bodyStyle = TextStyle.copyWith(
         BaseTextStyle.defaultStyle,
         0L,
         TypographyDefaults.bodySize,
@@ -27,7 +27,7 @@ public abstract class TextStyles {
         16645977
     );
 
-    public static final dw1 captionStyle = dw1.a(
+    public static final TextStyle captionStyle = TextStyle.copyWith(
         BaseTextStyle.defaultStyle,
         0L,
         TypographyDefaults.captionSize,
@@ -39,7 +39,7 @@ public abstract class TextStyles {
         16645977
     );
 
-    public static final dw1 titleStyle = dw1.a(
+    public static final TextStyle titleStyle = TextStyle.copyWith(
         BaseTextStyle.defaultStyle,
         0L,
         TypographyDefaults.titleSize,
@@ -51,7 +51,7 @@ public abstract class TextStyles {
         16645977
     );
 
-    public static final dw1 subtitleStyle = dw1.a(
+    public static final TextStyle subtitleStyle = TextStyle.copyWith(
         BaseTextStyle.defaultStyle,
         0L,
         TypographyDefaults.subtitleSize,
@@ -63,7 +63,7 @@ public abstract class TextStyles {
         16645977
     );
 
-    public static final dw1 headlineStyle = dw1.a(
+    public static final TextStyle headlineStyle = TextStyle.copyWith(
         BaseTextStyle.defaultStyle,
         0L,
         TypographyDefaults.headlineSize,
@@ -75,7 +75,7 @@ public abstract class TextStyles {
         16645977
     );
 
-    public static final dw1 labelStyle = dw1.a(
+    public static final TextStyle labelStyle = TextStyle.copyWith(
         BaseTextStyle.defaultStyle,
         0L,
         TypographyDefaults.labelSize,
@@ -87,7 +87,7 @@ public abstract class TextStyles {
         16645977
     );
 
-    public static final dw1 buttonStyle = dw1.a(
+    public static final TextStyle buttonStyle = TextStyle.copyWith(
         BaseTextStyle.defaultStyle,
         0L,
         TypographyDefaults.buttonSize,
@@ -99,7 +99,7 @@ public abstract class TextStyles {
         16645977
     );
 
-    public static final dw1 overlineStyle = dw1.a(
+    public static final TextStyle overlineStyle = TextStyle.copyWith(
         BaseTextStyle.defaultStyle,
         0L,
         TypographyDefaults.overlineSize,
@@ -111,7 +111,7 @@ public abstract class TextStyles {
         16645977
     );
 
-    public static final dw1 hintStyle = dw1.a(
+    public static final TextStyle hintStyle = TextStyle.copyWith(
         BaseTextStyle.defaultStyle,
         0L,
         TypographyDefaults.hintSize,
@@ -127,7 +127,7 @@ public abstract class TextStyles {
      * Built exactly like the other styles. Only the error group of TypographyDefaults sets it
      * apart.
      */
-    public static final dw1 errorStyle = dw1.a(
+    public static final TextStyle errorStyle = TextStyle.copyWith(
         BaseTextStyle.defaultStyle,
         0L,
         TypographyDefaults.errorSize,
@@ -139,7 +139,7 @@ public abstract class TextStyles {
         16645977
     );
 
-    public static final dw1 linkStyle = dw1.a(
+    public static final TextStyle linkStyle = TextStyle.copyWith(
         BaseTextStyle.defaultStyle,
         0L,
         TypographyDefaults.linkSize,
@@ -155,7 +155,7 @@ public abstract class TextStyles {
      * Takes its font from TypographyDefaults.codeFont like any other style. Nothing here selects a
      * different font kind.
      */
-    public static final dw1 codeStyle = dw1.a(
+    public static final TextStyle codeStyle = TextStyle.copyWith(
         BaseTextStyle.defaultStyle,
         0L,
         TypographyDefaults.codeSize,
@@ -167,7 +167,7 @@ public abstract class TextStyles {
         16645977
     );
 
-    public static final dw1 quoteStyle = dw1.a(
+    public static final TextStyle quoteStyle = TextStyle.copyWith(
         BaseTextStyle.defaultStyle,
         0L,
         TypographyDefaults.quoteSize,
@@ -179,7 +179,7 @@ public abstract class TextStyles {
         16645977
     );
 
-    public static final dw1 listStyle = dw1.a(
+    public static final TextStyle listStyle = TextStyle.copyWith(
         BaseTextStyle.defaultStyle,
         0L,
         TypographyDefaults.listSize,
@@ -191,7 +191,7 @@ public abstract class TextStyles {
         16645977
     );
 
-    public static final dw1 tooltipStyle = dw1.a(
+    public static final TextStyle tooltipStyle = TextStyle.copyWith(
         BaseTextStyle.defaultStyle,
         0L,
         TypographyDefaults.tooltipSize,
@@ -209,77 +209,77 @@ public abstract class TextStyles {
         // field above has been assigned. If any of them throws, the class fails to initialize with
         // ExceptionInInitializerError, and none of the styles above can then be read. So editing
         // these calls can break every style, not just the ones built here.
-        dw1.a(
+        TextStyle.copyWith(
             BaseTextStyle.defaultStyle, 0L, TypographyDefaults.roleSize, TypographyDefaults.roleWeight,
             TypographyDefaults.roleFont, TypographyDefaults.roleLetterSpacing, TypographyDefaults.roleLineHeight, null, 16645977
         );
 
-        dw1.a(
+        TextStyle.copyWith(
             BaseTextStyle.defaultStyle, 0L, TypographyDefaults.contextSize, TypographyDefaults.contextWeight,
             TypographyDefaults.contextFont, TypographyDefaults.contextLetterSpacing, TypographyDefaults.contextLineHeight, null, 16645977
         );
 
-        dw1.a(
+        TextStyle.copyWith(
             BaseTextStyle.defaultStyle, 0L, TypographyDefaults.statusSize, TypographyDefaults.statusWeight,
             TypographyDefaults.statusFont, TypographyDefaults.statusLetterSpacing, TypographyDefaults.statusLineHeight, null, 16645977
         );
 
-        dw1.a(
+        TextStyle.copyWith(
             BaseTextStyle.defaultStyle, 0L, TypographyDefaults.highlightSize, TypographyDefaults.highlightWeight,
             TypographyDefaults.highlightFont, TypographyDefaults.highlightLetterSpacing, TypographyDefaults.highlightLineHeight, null, 16645977
         );
 
-        dw1.a(
+        TextStyle.copyWith(
             BaseTextStyle.defaultStyle, 0L, TypographyDefaults.identifierSize, TypographyDefaults.identifierWeight,
             TypographyDefaults.identifierFont, TypographyDefaults.identifierLetterSpacing, TypographyDefaults.identifierLineHeight, null, 16645977
         );
 
-        dw1.a(
+        TextStyle.copyWith(
             BaseTextStyle.defaultStyle, 0L, TypographyDefaults.placeholderSize, TypographyDefaults.placeholderWeight,
             TypographyDefaults.placeholderFont, TypographyDefaults.placeholderLetterSpacing, TypographyDefaults.placeholderLineHeight, null, 16645977
         );
 
-        dw1.a(
+        TextStyle.copyWith(
             BaseTextStyle.defaultStyle, 0L, TypographyDefaults.definitionSize, TypographyDefaults.definitionWeight,
             TypographyDefaults.definitionFont, TypographyDefaults.definitionLetterSpacing, TypographyDefaults.definitionLineHeight, null, 16645977
         );
 
-        dw1.a(
+        TextStyle.copyWith(
             BaseTextStyle.defaultStyle, 0L, TypographyDefaults.parameterSize, TypographyDefaults.parameterWeight,
             TypographyDefaults.parameterFont, TypographyDefaults.parameterLetterSpacing, TypographyDefaults.parameterLineHeight, null, 16645977
         );
 
-        dw1.a(
+        TextStyle.copyWith(
             BaseTextStyle.defaultStyle, 0L, TypographyDefaults.exampleSize, TypographyDefaults.exampleWeight,
             TypographyDefaults.exampleFont, TypographyDefaults.exampleLetterSpacing, TypographyDefaults.exampleLineHeight, null, 16645977
         );
 
-        dw1.a(
+        TextStyle.copyWith(
             BaseTextStyle.defaultStyle, 0L, TypographyDefaults.noteSize, TypographyDefaults.noteWeight,
             TypographyDefaults.noteFont, TypographyDefaults.noteLetterSpacing, TypographyDefaults.noteLineHeight, null, 16645977
         );
 
-        dw1.a(
+        TextStyle.copyWith(
             BaseTextStyle.defaultStyle, 0L, TypographyDefaults.warningSize, TypographyDefaults.warningWeight,
             TypographyDefaults.warningFont, TypographyDefaults.warningLetterSpacing, TypographyDefaults.warningLineHeight, null, 16645977
         );
 
-        dw1.a(
+        TextStyle.copyWith(
             BaseTextStyle.defaultStyle, 0L, TypographyDefaults.successSize, TypographyDefaults.successWeight,
             TypographyDefaults.successFont, TypographyDefaults.successLetterSpacing, TypographyDefaults.successLineHeight, null, 16645977
         );
 
-        dw1.a(
+        TextStyle.copyWith(
             BaseTextStyle.defaultStyle, 0L, TypographyDefaults.infoSize, TypographyDefaults.infoWeight,
             TypographyDefaults.infoFont, TypographyDefaults.infoLetterSpacing, TypographyDefaults.infoLineHeight, null, 16645977
         );
 
-        dw1.a(
+        TextStyle.copyWith(
             BaseTextStyle.defaultStyle, 0L, TypographyDefaults.labelSmallSize, TypographyDefaults.labelSmallWeight,
             TypographyDefaults.labelSmallFont, TypographyDefaults.labelSmallLetterSpacing, TypographyDefaults.labelSmallLineHeight, null, 16645977
         );
 
-        dw1.a(
+        TextStyle.copyWith(
             BaseTextStyle.defaultStyle, 0L, TypographyDefaults.chipSize, TypographyDefaults.chipWeight,
             TypographyDefaults.chipFont, TypographyDefaults.chipLetterSpacing, TypographyDefaults.chipLineHeight, null, 16645977
         );

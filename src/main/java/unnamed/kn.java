@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class kn extends qi0 {
-    public final Object f0(cs continuation) {
+    public final Object f0(kotlin.coroutines.Continuation continuation) {
         try {
             Object state;
             Object result;

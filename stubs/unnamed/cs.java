@@ -1,7 +1,0 @@
-// Bridge: kotlin Continuation.
-package unnamed;
-
-import kotlin.coroutines.Continuation;
-
-public interface cs extends Continuation {
-}

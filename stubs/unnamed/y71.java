@@ -1,6 +1,0 @@
-// The obfuscated name the first-commit screens give Compose runtime's CompositionLocalMap; CompositionLocalMap
-// implements it.
-package unnamed;
-
-public interface y71 {
-}
