@@ -12,9 +12,6 @@ public class Composer {
     public boolean inserting;
     /** Hash of the keys of the groups enclosing the current position. */
     public long compoundKeyHash;
-    /** The obfuscated names the first-commit screens read inserting and compoundKeyHash under; kept in step. */
-    public boolean S;
-    public long T;
     public final Composition composition;
 
     private final NodeApplier applier;
@@ -70,8 +67,6 @@ public class Composer {
         this.rootFrame = new Frame(null, root, inserting, 0L, new int[1], 0, CompositionLocalMap.EMPTY);
         this.frame = rootFrame;
         this.inserting = inserting;
-        this.isInserting = inserting;
-        this.S = inserting;
     }
 
     private void start(int key, boolean isNode) {
@@ -97,10 +92,6 @@ public class Composer {
                 locals);
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
         inserting = insert;
-        isInserting = inserting;
-        compoundHash = compoundKeyHash;
-        S = inserting;
-        T = compoundKeyHash;
     }
 
     public void startGroup(int key) {
@@ -154,10 +145,6 @@ public class Composer {
         compoundKeyHash = ended.enclosingKeyHash;
         frame = ended.parent;
         inserting = frame.inserting;
-        isInserting = inserting;
-        compoundHash = compoundKeyHash;
-        S = inserting;
-        T = compoundKeyHash;
     }
 
     public void startProviders(ProvidedValue[] values) {
@@ -269,15 +256,6 @@ public class Composer {
         return frame.locals;
     }
 
-    /** currentCompositionLocalMap and endGroup under the names the icon picker's item calls. */
-    public CompositionLocalMap currentLocalMap() {
-        return currentCompositionLocalMap();
-    }
-
-    public void end(boolean isNode) {
-        endGroup(isNode);
-    }
-
     /** Applies block with value to the node being composed. */
     public void apply(Object value, Invokable2 block) {
         applier.apply(block, value);
@@ -286,103 +264,6 @@ public class Composer {
     /** Runs effect once this pass is over. */
     public void recordSideEffect(ContentBlock effect) {
         sideEffects.add(effect);
-    }
-
-    // The obfuscated names under which the first-commit screens call the members above; each hands on.
-    public void X(int key) {
-        startRestartGroup(key);
-    }
-
-    public boolean startRestartGroup(int forced, boolean argumentsChanged) {
-        return shouldExecute(forced, argumentsChanged);
-    }
-
-    public RestartScope s() {
-        return (RestartScope) endRestartGroup();
-    }
-
-    public void W(int key) {
-        startReplaceGroup(key);
-    }
-
-    public void Z() {
-        startReusableNode();
-    }
-
-    public void startReplaceGroup() {
-        startReusableNode();
-    }
-
-    public void k() {
-        createNode();
-    }
-
-    public void j0() {
-        useNode();
-    }
-
-    public void p(boolean isNode) {
-        endGroup(isNode);
-    }
-
-    public void T() {
-        startDefaults();
-    }
-
-    public void q() {
-        endDefaults();
-    }
-
-    public boolean y() {
-        return getDefaultsInvalid();
-    }
-
-    public boolean O(int forced, boolean argumentsChanged) {
-        return shouldExecute(forced, argumentsChanged);
-    }
-
-    public void R() {
-        skipToGroupEnd();
-    }
-
-    public Object L() {
-        return rememberedValue();
-    }
-
-    public CompositionLocalMap currentLocals() {
-        return currentCompositionLocalMap();
-    }
-
-    public void updateValue(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public void g0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    public boolean g(boolean value) {
-        return changed(value);
-    }
-
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public boolean d(int value) {
-        return changedInt(value);
-    }
-
-    public Object j(CompositionLocal local) {
-        return consume(local);
-    }
-
-    public CompositionLocalMap l() {
-        return currentCompositionLocalMap();
     }
 
     void composeRoot(kotlin.jvm.functions.Function2 content) {
@@ -455,39 +336,5 @@ public class Composer {
         for (Group child : group.children) {
             collectHandles(child, into);
         }
-    }
-
-    /** inserting and compoundKeyHash under the names the bottom sheet body (BottomBarItem) reads; kept equal. */
-    public boolean isInserting;
-    public long compoundHash;
-
-    /** shouldExecute, rememberedValue, updateRememberedValue, currentCompositionLocalMap, startReusableNode,
-     * endGroup and skipToGroupEnd under the names the bottom sheet body calls. */
-    public boolean needsUpdate(int forced, boolean argumentsChanged) {
-        return shouldExecute(forced, argumentsChanged);
-    }
-
-    public Object nextSlot() {
-        return rememberedValue();
-    }
-
-    public void setSlot(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public CompositionKey currentKey() {
-        return currentCompositionLocalMap();
-    }
-
-    public void beginBlock() {
-        startReusableNode();
-    }
-
-    public void endBlock(boolean isNode) {
-        endGroup(isNode);
-    }
-
-    public void skipToEnd() {
-        skipToGroupEnd();
     }
 }

@@ -6,9 +6,4 @@ public class UiComposer extends Composer {
     UiComposer(Composition composition, NodeApplier applier, Group root, boolean inserting) {
         super(composition, applier, root, inserting);
     }
-
-    /** Ends the current group (a node group when isNode). */
-    public void end(boolean isNode) {
-        endGroup(isNode);
-    }
 }

@@ -48,26 +48,26 @@ public final class BottomBarItem implements Function2 {
         int intValue = ((Number) changed).intValue();
         // The second argument is false only when the low two bits of changed equal 2. When
         // needsUpdate returns false, the whole body is skipped through skipToEnd.
-        if (composer.needsUpdate(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             AnimationSpec fillModifier = ComposeUtilsKt.withKeyListener(SizeModifiers.fillBoth, ComposeUtilsKt.slowDecayTween);
-            Object rememberedValue = composer.nextSlot();
+            Object rememberedValue = composer.rememberedValue();
             // The BackoffPolicy is created on the first composition only. Later passes read the
             // same instance back from the slot.
             if (rememberedValue == SlotMarkers.EMPTY) {
                 rememberedValue = new BackoffPolicy((byte) 9);
-                composer.setSlot(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             AnimationSpec bind = ModifierUtils.bind(fillModifier, false, (ContentSlot) rememberedValue);
             Object cachePolicy = PolicyFactory.create(ThemeSpec.policyKey, false);
-            int hashCode = Long.hashCode(composer.compoundHash);
-            CompositionKey currentKey = composer.currentKey();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionKey currentKey = composer.currentCompositionLocalMap();
             AnimationSpec materialize = MathUtils.materialize(composer, bind);
             Globals.DEFAULT.getClass();
             boolean visible = false;
-            composer.beginBlock();
+            composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing one is reused. The
             // setters below apply to that node.
-            if (composer.isInserting) {
+            if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
@@ -77,7 +77,7 @@ public final class BottomBarItem implements Function2 {
             SetterBlock setterBlock = ThemeSpec.hashSetter;
             // The hash is recorded only on insert or when it differs from the stored slot value,
             // which avoids redundant writes.
-            if (composer.isInserting || !ComposeUtilsKt.areEqualNullable(composer.nextSlot(), Integer.valueOf(hashCode))) {
+            if (composer.inserting || !ComposeUtilsKt.areEqualNullable(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringUtils.recordHash(hashCode, composer, hashCode, setterBlock);
             }
             Updater.set(ThemeSpec.modifierSetter, composer, materialize);
@@ -92,9 +92,9 @@ public final class BottomBarItem implements Function2 {
             BarRenderer.renderBackground(this.durationMs, this.colorScheme, visible, composer, 0);
             BarRenderer.renderContent(this.elevation, this.border, this.colorScheme, this.context, this.modifier, typography, this.alpha, this.enabled, this.textStyle, this.enterDurationMs, this.exitDurationMs, 0.0f, this.onClick, this.content, this.onLongClick, composer, 70);
             // Closes the block opened by beginBlock; the two calls must stay paired.
-            composer.endBlock(true);
+            composer.endGroup(true);
         } else {
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -100,7 +100,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, clickable);
                         NodeFactory.INSTANCE.getClass();
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         // When inserting, a new layout node is created. Otherwise the existing
                         // node is reused and the setters below only update it. Each
                         // startReplaceGroup is closed by a later endGroup(true).
@@ -137,7 +137,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         Modifier boxModifier = ComposedModifiers.materialize(composer, bordered);
                         // The inner box group is closed before the caption, so the caption is a
                         // sibling of the box inside the column.
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
@@ -208,7 +208,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
                             NodeFactory.INSTANCE.getClass();
-                            composer.startReplaceGroup();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode();
                             } else {
@@ -229,7 +229,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
-                            composer.startReplaceGroup();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode();
                             } else {
@@ -322,7 +322,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
                         NodeFactory.INSTANCE.getClass();
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
@@ -351,7 +351,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                             Modifier boxModifier = ComposedModifiers.materialize(composer, iconBox);
-                            composer.startReplaceGroup();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode();
                             } else {
@@ -516,7 +516,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, barModifier);
                         NodeFactory.INSTANCE.getClass();
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
@@ -567,7 +567,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             CompositionLocalMap tabLocalMap = composer.currentCompositionLocalMap();
                             Modifier tabMaterialized = ComposedModifiers.materialize(composer, tabModifier);
                             NodeFactory.INSTANCE.getClass();
-                            composer.startReplaceGroup();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode();
                             } else {

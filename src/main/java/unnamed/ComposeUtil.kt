@@ -309,14 +309,14 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             // Bits the caller already set for a slot take precedence, so the composer is asked
             // only when the caller left that slot at zero.
             if ((changed and 0x180) == 0) {
-                val previous = composer.nextSlot()
+                val previous = composer.rememberedValue()
                 // fraction is compared with the previous slot value directly. A new value is
                 // written back so the next pass compares against it.
                 dirty = dirty or (
                     if (previous is Double && fraction == previous.toDouble()) {
                         128
                     } else {
-                        composer.updateValue(fraction)
+                        composer.updateRememberedValue(fraction)
                         256
                     })
             }
@@ -431,10 +431,10 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     }
                     val handler = handlerSlot as PointerInputEventHandler
                     pointerModifier = TouchHandlerElement(id, linkedId, handler, 4)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-410567319)
-                    composer.end(false)
+                    composer.endGroup(false)
                     pointerModifier = emptyModifier
                 }
                 val sized = SizeModifiers.size(resolvedModifier, size)
@@ -459,7 +459,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 ).then(pointerModifier)
                 val tilePolicy = BoxLayouts.measurePolicy(SharedKeys.outerAlignment, false)
                 val hash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap()
                 val tileNode = MathUtils.materialize(composer, tileModifier)
                 // The node is created on the first insertion and reused on later passes. The
                 // following setters push the measure policy, locals, key hash and modifier onto
@@ -494,7 +494,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         val columnAlignment = SharedKeys.columnAlignment
                         val outerColumn = ColumnLayouts.measurePolicy(centeredArrangement, columnAlignment, composer, 6)
                         val outerHash = composer.compoundKeyHash.hashCode()
-                        val outerLocals = composer.currentLocals()
+                        val outerLocals = composer.currentCompositionLocalMap()
                         val outerNode = MathUtils.materialize(composer, clipped)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -512,7 +512,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         )
                         val innerColumn = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0)
                         val innerHash = composer.compoundKeyHash.hashCode()
-                        val innerLocals = composer.currentLocals()
+                        val innerLocals = composer.currentCompositionLocalMap()
                         val innerNode = MathUtils.materialize(composer, fillModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -536,24 +536,24 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         )
                         // Closes the inner node, then the outer node, then the replace group that
                         // opened them.
-                        composer.end(true)
-                        composer.end(true)
-                        composer.end(false)
+                        composer.endGroup(true)
+                        composer.endGroup(true)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-787442661)
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else if (highlighted) {
                     composer.startReplaceGroup(-787402330)
                     BoxLayouts.box(
                         withBackgroundColor(SizeModifiers.fillSize, ColorMath.multiplyAlpha(0.22f, accent), shape),
                         composer, 0
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-787228389)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 // The glow is a second border, 2 units wider than the outline, at 28% alpha. It is
                 // drawn only when the style gave a glow color.
@@ -565,17 +565,17 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                             Colors.withAlpha(0.28f, glowColor), shape
                         ), composer, 0
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-786917893)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 val fullSize = SizeModifiers.fillSize
                 BoxLayouts.box(ComposeUtilsKt.withBorderStroke(fullSize, outlineWidth, outlineColor, shape), composer, 0)
                 val contentColumn =
                     ColumnLayouts.measurePolicy(columnArrangement, SharedKeys.centeredColumnAlignment, composer, 48)
                 val contentHash = composer.compoundKeyHash.hashCode()
-                val contentLocals = composer.currentLocals()
+                val contentLocals = composer.currentCompositionLocalMap()
                 val contentNode = MathUtils.materialize(composer, fullSize)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -598,7 +598,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 )
                 val topRow = RowLayouts.measurePolicy(rowArrangement, rowAlignment, composer, 54)
                 val topHash = composer.compoundKeyHash.hashCode()
-                val topLocals = composer.currentLocals()
+                val topLocals = composer.currentCompositionLocalMap()
                 val topNode = MathUtils.materialize(composer, topRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -615,12 +615,12 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 if (indicator.state != IndicatorState.OFF) {
                     composer.startReplaceGroup(1316394063)
                     drawIndicator(indicator, indicatorSize, composer, 0)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(1316472865)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
-                composer.end(true)
+                composer.endGroup(true)
                 Spacers.spacer(StretchModifiers.stretch(emptyModifier), composer, 0)
                 val isDark = colors.isDark
                 val lightIcon = !isDark
@@ -641,7 +641,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     )
                     val iconPolicy = BoxLayouts.measurePolicy(iconAlignment, false)
                     val iconHash = composer.compoundKeyHash.hashCode()
-                    val iconLocals = composer.currentLocals()
+                    val iconLocals = composer.currentCompositionLocalMap()
                     val iconNode = MathUtils.materialize(composer, iconModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -658,8 +658,8 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         ContinuationSupport.alpha(fullSize, if (highlighted) 1.0f else 0.85f),
                         composer, 24624
                     )
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endGroup(true)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-280247756)
                     val label = spec.label.uppercase(Locale.ROOT)
@@ -669,7 +669,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         colors.labelColor, 0L, null, 0L, TextAlignment(3), 0L, 2, false, 2, 0,
                         labelStyle, composer, 48, 24960, 109560
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 Spacers.spacer(StretchModifiers.stretch(emptyModifier), composer, 0)
                 val bottomRowModifier = SizeModifiers.height(
@@ -680,7 +680,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 )
                 val bottomRow = RowLayouts.measurePolicy(ComposeDefaults.spacedRowArrangement, rowAlignment, composer, 48)
                 val bottomHash = composer.compoundKeyHash.hashCode()
-                val bottomLocals = composer.currentLocals()
+                val bottomLocals = composer.currentCompositionLocalMap()
                 val bottomNode = MathUtils.materialize(composer, bottomRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -698,7 +698,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 if (modeOrdinal != 2) {
                     if (modeOrdinal != 3) {
                         composer.startReplaceGroup(1511215548)
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-397941214)
                         val dotRow = RowLayouts.measurePolicy(
@@ -706,7 +706,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                             SharedKeys.dotRowAlignment, composer, 6
                         )
                         val dotHash = composer.compoundKeyHash.hashCode()
-                        val dotLocals = composer.currentLocals()
+                        val dotLocals = composer.currentCompositionLocalMap()
                         val dotNode = MathUtils.materialize(composer, emptyModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -732,9 +732,9 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                                 ), composer, 0
                             )
                         }
-                        composer.end(false)
-                        composer.end(true)
-                        composer.end(false)
+                        composer.endGroup(false)
+                        composer.endGroup(true)
+                        composer.endGroup(false)
                     }
                 } else {
                     composer.startReplaceGroup(-397245388)
@@ -744,7 +744,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         holdText, null, colors.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 0, 0, 131066
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 Spacers.spacer(WeightModifier(1.0f, true), composer, 0)
                 val symbolOrdinal = mode.ordinal
@@ -762,15 +762,15 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         if (highlighted) accent else Colors.withAlpha(0.6f, colors.secondaryTextColor),
                         symbolFontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-396527862)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 // Closes the bottom row, the content column and the tile box, in that order.
-                composer.end(true)
-                composer.end(true)
-                composer.end(true)
+                composer.endGroup(true)
+                composer.endGroup(true)
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
@@ -825,11 +825,11 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                             PaddingFactory.repeatReversed(PaddingFactory.tween(250, null, 6), 4),
                             composer, 29112, 0
                         ).state.value as Number).toFloat()
-                        composer.end(false)
+                        composer.endGroup(false)
                         blink
                     } else {
                         composer.startReplaceGroup(335904611)
-                        composer.end(false)
+                        composer.endGroup(false)
                         1.0f
                     }
                 val dot = ContinuationSupport.alpha(SizeModifiers.size(EmptyModifier.instance, size), alpha)

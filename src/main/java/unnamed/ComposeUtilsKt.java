@@ -284,20 +284,20 @@ public abstract class ComposeUtilsKt {
      * otherwise. content's bits come only from changed.
      */
     public static final void GatewayStatusPanel(GatewayManager gateway, ContentBlock content, Composer composer, int changed) {
-        composer.X(-1284256862);
-        int i = changed | (composer.h(gateway) ? 4 : 2);
+        composer.startRestartGroup(-1284256862);
+        int i = changed | (composer.changedInstance(gateway) ? 4 : 2);
         // With changed = 0x10 and composer.h false, i = 0x12, which equals 18 under the 0x13 mask,
         // so the body is skipped. Bit 0 of i is passed separately.
-        if (composer.O(i & 1, (i & 0x13) != 18)) {
+        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
             AppColors palette = AppColors.current(composer);
-            Context context = (Context) composer.j(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             MutableState statusText = ComposeDefaults.collectAsState(((ScreenState) ComposeDefaults.collectAsState(gateway.sessionFlow, composer).getValue()).boardInfo, composer);
             Sheets.modalBottomSheet(content, null, null, 0.0F, false, null, palette.background, 0L, 0L, null, null, null,
                     ComposableLambdas.rememberLambda(208266624, new SettingsSections(context, palette, statusText, (byte) 2), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestarts = composer.s();
+        RestartScope endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(gateway, content, changed, (byte) 5));
         }
@@ -308,12 +308,12 @@ public abstract class ComposeUtilsKt {
      * 1.5 accent border; when false it is surface at 0.5 with a zero-width ColorMath.Transparent border.
      */
     public static final void CanIconRow(String icon, ImageVector subtitle, String selected, boolean halfSpan, ContentBlock animateOnPrefChange, Composer composer, int maxInnerWidth) {
-        composer.X(-1484248714);
-        int i = maxInnerWidth | (composer.f(subtitle) ? 256 : 128) | (composer.g(halfSpan) ? 16384 : 8192)
-                | (composer.h(animateOnPrefChange) ? 131072 : 65536);
+        composer.startRestartGroup(-1484248714);
+        int i = maxInnerWidth | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(halfSpan) ? 16384 : 8192)
+                | (composer.changedInstance(animateOnPrefChange) ? 131072 : 65536);
         // 0x12482 minus the unchanged bits of subtitle (128), halfSpan (8192) and
         // animateOnPrefChange (65536) leaves 0x402, which can only come from maxInnerWidth.
-        if (composer.O(i & 1, (0x12483 & i) != 74882)) {
+        if (composer.shouldExecute(i & 1, (0x12483 & i) != 74882)) {
             AppColors palette = AppColors.current(composer);
             Shape shape = ShapeFactory.rounded(10.0F);
             Alignment alignment = CoroutineKeys.centerHorizontally;
@@ -341,14 +341,14 @@ public abstract class ComposeUtilsKt {
             Modifier tileModifier = SizeModifiers.paddingSymmetric(ComposeUtil.withClickable(withBorderStroke(filled, borderWidth, borderColor, shape), false, null,
                     animateOnPrefChange, 15), 0.0F, 10.0F);
             MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnPolicy(arrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, tileModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.j0();
+                composer.useNode();
             }
             Updater.set(CoroutineKeys.setMeasurePolicy, composer, columnMeasurePolicy);
             Updater.set(CoroutineKeys.setCompositionLocalMap, composer, localMap);
@@ -364,11 +364,11 @@ public abstract class ComposeUtilsKt {
             TextStyle style = AppType.textStyle(12.0F, FontWeight.SEMI_BOLD);
             TextComposables.text(selected, null, halfSpan ? palette.accent : palette.secondary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, style, composer, 6, 0, 131066);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestarts = composer.s();
+        RestartScope endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
             endRestarts.updateScope(new IconRowRestart(icon, subtitle, selected, halfSpan, animateOnPrefChange, maxInnerWidth, 0, (byte) 0));
         }
@@ -385,24 +385,24 @@ public abstract class ComposeUtilsKt {
             KeyboardOptions dimension, KeyboardActions shape, boolean borderWidth, int textColor, int horizontalPadding, VisualTransformation page,
             ContentSlot cornerRadius, InteractionTracker verticalPadding, SolidBrush selectedColor, Target textColorInEnd, Composer index, int changed,
             int changed1, int changed2) {
-        index.X(2026950908);
-        int dirty = (index.f(icon) ? 4 : 2) | changed;
+        index.startRestartGroup(2026950908);
+        int dirty = (index.changed(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= index.h(onClick) ? 32 : 16;
+            dirty |= index.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= index.f(itemModifier) ? 256 : 128;
+            dirty |= index.changed(itemModifier) ? 256 : 128;
         }
         int selectedDefault = changed2 & 8;
         int withSelected;
         if (selectedDefault != 0) {
             withSelected = dirty | 0xc00;
         } else {
-            withSelected = dirty | (index.g(selected) ? 2048 : 1024);
+            withSelected = dirty | (index.changed(selected) ? 2048 : 1024);
         }
         int lowUnchangedBit = 8192;
-        int withReadOnly = (changed2 & 0x10) != 0 ? withSelected | 0x6000 : withSelected | (index.g(false) ? 16384 : 8192);
-        boolean styleChanged = index.f(callback);
+        int withReadOnly = (changed2 & 0x10) != 0 ? withSelected | 0x6000 : withSelected | (index.changed(false) ? 16384 : 8192);
+        boolean styleChanged = index.changed(callback);
         int highUnchangedBit = 65536;
         int withStyle = withReadOnly | (styleChanged ? 131072 : 65536);
         int optionsDefault = changed2 & 0x40;
@@ -413,7 +413,7 @@ public abstract class ComposeUtilsKt {
             options = dimension;
         } else {
             options = dimension;
-            withOptions = withStyle | (index.f(dimension) ? 1048576 : 524288);
+            withOptions = withStyle | (index.changed(dimension) ? 1048576 : 524288);
         }
         int actionsDefault = changed2 & 0x80;
         int withActions;
@@ -423,33 +423,33 @@ public abstract class ComposeUtilsKt {
             actions = shape;
         } else {
             actions = shape;
-            withActions = withOptions | (index.f(shape) ? 8388608 : 4194304);
+            withActions = withOptions | (index.changed(shape) ? 8388608 : 4194304);
         }
-        int dirty0 = ((changed & 0x6000000) == 0 ? withActions | (index.g(borderWidth) ? 67108864 : 33554432) : withActions)
-                | ((changed2 & 0x200) == 0 && index.d(textColor) ? 536870912 : 268435456);
+        int dirty0 = ((changed & 0x6000000) == 0 ? withActions | (index.changed(borderWidth) ? 67108864 : 33554432) : withActions)
+                | ((changed2 & 0x200) == 0 && index.changedInt(textColor) ? 536870912 : 268435456);
         int minLinesDefault = changed2 & 0x400;
         int dirty1;
         if (minLinesDefault != 0) {
             dirty1 = changed1 | 6;
         } else {
-            dirty1 = changed1 | (index.d(horizontalPadding) ? 4 : 2);
+            dirty1 = changed1 | (index.changedInt(horizontalPadding) ? 4 : 2);
         }
         int transformDefault = changed2 & 0x800;
         int withTransform;
         if (transformDefault != 0) {
             withTransform = dirty1 | 0x30;
         } else {
-            withTransform = dirty1 | (index.f(page) ? 32 : 16);
+            withTransform = dirty1 | (index.changed(page) ? 32 : 16);
         }
         int interactionDefault = changed2 & 0x2000;
         int withInteraction = (interactionDefault != 0 ? withTransform | 0xd80
-                : withTransform | 0x180 | (index.f(verticalPadding) ? 2048 : 1024))
-                | (index.f(selectedColor) ? 16384 : lowUnchangedBit);
+                : withTransform | 0x180 | (index.changed(verticalPadding) ? 2048 : 1024))
+                | (index.changed(selectedColor) ? 16384 : lowUnchangedBit);
         int decorationDefault = changed2 & 0x8000;
         if (decorationDefault != 0) {
             withInteraction |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            withInteraction |= index.h(textColorInEnd) ? 131072 : highUnchangedBit;
+            withInteraction |= index.changedInstance(textColorInEnd) ? 131072 : highUnchangedBit;
         }
         VisualTransformation transform;
         ContentSlot layoutCallback;
@@ -457,10 +457,10 @@ public abstract class ComposeUtilsKt {
         Target decoration;
         // The body is skipped only when every slot in both dirty0 and withInteraction reports
         // unchanged.
-        if (index.O(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (withInteraction & 0x12493) != 74898)) {
-            index.T();
+        if (index.shouldExecute(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (withInteraction & 0x12493) != 74898)) {
+            index.startDefaults();
             EmptyMarker empty = EmptyMarker.empty;
-            if ((changed & 1) != 0 && !index.y()) {
+            if ((changed & 1) != 0 && !index.getDefaultsInvalid()) {
                 index.skipToGroupEnd();
                 if ((changed2 & 0x200) != 0) {
                     // 0x8fffffff clears bits 28 to 30, which is textColor's slot, because its
@@ -496,10 +496,10 @@ public abstract class ComposeUtilsKt {
                     horizontalPadding = 1;
                 }
                 transform = transformDefault != 0 ? VisualTransformation.NONE : page;
-                Object remembered = index.L();
+                Object remembered = index.rememberedValue();
                 if (remembered == empty) {
                     remembered = new EmptyContent((byte) 16);
-                    index.g0(remembered);
+                    index.updateRememberedValue(remembered);
                 }
                 layoutCallback = (ContentSlot) remembered;
                 if (interactionDefault != 0) {
@@ -513,33 +513,33 @@ public abstract class ComposeUtilsKt {
                     decoration = textColorInEnd;
                 }
             }
-            index.q();
-            Object valueHolder = index.L();
+            index.endDefaults();
+            Object valueHolder = index.rememberedValue();
             if (valueHolder == empty) {
                 // The remembered value starts from icon with 0L. Later compositions keep selection
                 // and composition from it and take only the text from icon.
                 valueHolder = Delays.mutableStateOf(new TextFieldValue(icon, 0L, 6));
-                index.g0(valueHolder);
+                index.updateRememberedValue(valueHolder);
             }
             MutableState fieldValueState = (MutableState) valueHolder;
             TextFieldValue current = (TextFieldValue) fieldValueState.getValue();
             long selection = current.selection;
             TextRange composition = current.composition;
             TextFieldValue fieldValue = new TextFieldValue(new AnnotatedString(icon), selection, composition);
-            boolean valueChanged = index.f(fieldValue);
-            Object syncEffect = index.L();
+            boolean valueChanged = index.changed(fieldValue);
+            Object syncEffect = index.rememberedValue();
             if (valueChanged || syncEffect == empty) {
                 syncEffect = new TextFieldValueSync(fieldValue, fieldValueState);
-                index.g0(syncEffect);
+                index.updateRememberedValue(syncEffect);
             }
             ComposeDefaults.sideEffect((ContentBlock) syncEffect, index);
             // (dirty0 & 0xe) == 4 means icon's slot reported a change, which resets lastText to
             // the new icon.
             int textChanged = (dirty0 & 0xe) == 4 ? 1 : 0;
-            Object lastText = index.L();
+            Object lastText = index.rememberedValue();
             if (textChanged != 0 || lastText == empty) {
                 lastText = Delays.mutableStateOf(icon);
-                index.g0(lastText);
+                index.updateRememberedValue(lastText);
             }
             MutableState lastTextState = (MutableState) lastText;
             ImeOptions keyboardOptions = new ImeOptions(borderWidth, 0, true, 1, 1, ImeOptions.NO_PLATFORM_OPTIONS);
@@ -556,11 +556,11 @@ public abstract class ComposeUtilsKt {
                 maxLines = textColor;
                 minLines = horizontalPadding;
             }
-            boolean handlerChanged = index.f(lastTextState) | (dirty0 & 0x70) == 32;
-            Object onValueChange = index.L();
+            boolean handlerChanged = index.changed(lastTextState) | (dirty0 & 0x70) == 32;
+            Object onValueChange = index.rememberedValue();
             if (handlerChanged || onValueChange == empty) {
                 onValueChange = new TextFieldValueChange(onClick, fieldValueState, lastTextState);
-                index.g0(onValueChange);
+                index.updateRememberedValue(onValueChange);
             }
             ContentSlot valueChangeHandler = (ContentSlot) onValueChange;
             int shifted = withInteraction << 9;
@@ -578,7 +578,7 @@ public abstract class ComposeUtilsKt {
             layoutCallback = cornerRadius;
             decoration = textColorInEnd;
         }
-        RestartScope endRestarts = index.s();
+        RestartScope endRestarts = index.endRestartGroup();
         if (endRestarts != null) {
             endRestarts.updateScope(new SessionInvoker(icon, onClick, itemModifier, selected, callback, options, actions, borderWidth,
                     textColor, horizontalPadding, transform, layoutCallback, interaction, selectedColor, decoration,
@@ -591,23 +591,23 @@ public abstract class ComposeUtilsKt {
      * savingState is false.
      */
     public static final void GatewaySetupScreen(GatewayManager gateway, ContentBlock onComplete, Composer g, int changed) {
-        g.X(429430504);
-        int i = changed | (g.h(gateway) ? 4 : 2);
-        if (g.O(i & 1, (i & 0x13) != 18)) {
+        g.startRestartGroup(429430504);
+        int i = changed | (g.changedInstance(gateway) ? 4 : 2);
+        if (g.shouldExecute(i & 1, (i & 0x13) != 18)) {
             AppColors palette = AppColors.current(g);
             MutableState sessionState = ComposeDefaults.collectAsState(gateway.sessionFlow, g);
             MutableState statusText = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).boardInfo, g);
             MutableState gatewayId = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).connectionState, g);
             MutableState userName = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).errorText, g);
             MutableState provisionResult = ComposeDefaults.collectAsState(gateway.provisionResult, g);
-            Object nameHolder = g.L();
+            Object nameHolder = g.rememberedValue();
             EmptyMarker empty = EmptyMarker.empty;
             if (nameHolder == empty) {
                 nameHolder = Delays.mutableStateOf("");
-                g.g0(nameHolder);
+                g.updateRememberedValue(nameHolder);
             }
             MutableState nameHolder2 = (MutableState) nameHolder;
-            Object selectedSlots = g.L();
+            Object selectedSlots = g.rememberedValue();
             if (selectedSlots == empty) {
                 List defaultSlots;
                 // Exactly two slots, CAN1 and CAN2 with ids 0 and 1, both starting at profile
@@ -615,19 +615,19 @@ public abstract class ComposeUtilsKt {
                 selectedSlots = Delays.mutableStateOf(new ConnectionModeSelector(defaultSlots = ListSupport.listOf(new SlotConfig[]{
                         new SlotConfig(0, "CAN1", "none", 0, false),
                         new SlotConfig(1, "CAN2", "none", 0, false)}), defaultSlots));
-                g.g0(selectedSlots);
+                g.updateRememberedValue(selectedSlots);
             }
             MutableState selectedSlotsHolder = (MutableState) selectedSlots;
-            Object saving = g.L();
+            Object saving = g.rememberedValue();
             if (saving == empty) {
                 saving = Delays.mutableStateOf(Boolean.FALSE);
-                g.g0(saving);
+                g.updateRememberedValue(saving);
             }
             MutableState savingState = (MutableState) saving;
-            Object fetched = g.L();
+            Object fetched = g.rememberedValue();
             if (fetched == empty) {
                 fetched = Delays.mutableStateOf(EmptyList.INSTANCE);
-                g.g0(fetched);
+                g.updateRememberedValue(fetched);
             }
             MutableState fetchedNames = (MutableState) fetched;
             BoardInfo board = (BoardInfo) statusText.getValue();
@@ -651,30 +651,30 @@ public abstract class ComposeUtilsKt {
             }
             BoardInfo board2 = (BoardInfo) statusText.getValue();
             List boardProfiles = board2 != null ? board2.profiles : null;
-            boolean boardChanged = g.f(statusText);
-            Object boardLoader = g.L();
+            boolean boardChanged = g.changed(statusText);
+            Object boardLoader = g.rememberedValue();
             if (boardChanged || boardLoader == empty) {
                 boardLoader = new SetupEffects(statusText, fetchedNames, null, null, null, (byte) 0);
-                g.g0(boardLoader);
+                g.updateRememberedValue(boardLoader);
             }
             ComposeDefaults.launchedEffect((Function2) boardLoader, g, boardProfiles);
             String errorText = (String) userName.getValue();
             ConnectionStatus connState = (ConnectionStatus) gatewayId.getValue();
-            boolean stateChanged = g.f(userName) | g.f(gatewayId);
-            Object initializer = g.L();
+            boolean stateChanged = g.changed(userName) | g.changed(gatewayId);
+            Object initializer = g.rememberedValue();
             if (stateChanged || initializer == empty) {
                 initializer = new SetupEffects(userName, gatewayId, savingState, null, null, (byte) 1);
-                g.g0(initializer);
+                g.updateRememberedValue(initializer);
             }
             ComposeDefaults.launchedEffect(errorText, connState, (Function2) initializer, g);
             ConfigAckResponse provision = (ConfigAckResponse) provisionResult.getValue();
             BoardInfo board3 = (BoardInfo) statusText.getValue();
             List channels = board3 != null ? board3.slots : null;
-            boolean provisionChanged = g.h(gateway) | g.f(provisionResult);
-            Object activationCode = g.L();
+            boolean provisionChanged = g.changedInstance(gateway) | g.changed(provisionResult);
+            Object activationCode = g.rememberedValue();
             if (provisionChanged || activationCode == empty) {
                 SetupEffects action = new SetupEffects(gateway, onComplete, savingState, provisionResult, null, (byte) 2);
-                g.g0(action);
+                g.updateRememberedValue(action);
                 activationCode = action;
             }
             ComposeDefaults.launchedEffect(provision, channels, (Function2) activationCode, g);
@@ -703,14 +703,14 @@ public abstract class ComposeUtilsKt {
             Modifier screenModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(g), true), 20.0F);
             Alignment start = CoroutineKeys.start;
             MeasurePolicy headerCol = MeasurePolicies.columnPolicy(columnArrangement, start, g, 6);
-            int keyHash = Long.hashCode(g.T);
-            CompositionLocalMap localMap = g.l();
+            int keyHash = Long.hashCode(g.compoundKeyHash);
+            CompositionLocalMap localMap = g.currentCompositionLocalMap();
             Modifier headerMod = ComposedModifiers.materialize(g, screenModifier);
-            g.Z();
-            if (g.S) {
-                g.k();
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode();
             } else {
-                g.j0();
+                g.useNode();
             }
             NodeSetter setPolicy = CoroutineKeys.setMeasurePolicy;
             Updater.set(setPolicy, g, headerCol);
@@ -723,14 +723,14 @@ public abstract class ComposeUtilsKt {
             NodeSetter setModifier = CoroutineKeys.setModifier;
             Updater.set(setModifier, g, headerMod);
             MeasurePolicy textCol = MeasurePolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), start, g, 6);
-            int keyHash2 = Long.hashCode(g.T);
-            CompositionLocalMap localMap2 = g.l();
+            int keyHash2 = Long.hashCode(g.compoundKeyHash);
+            CompositionLocalMap localMap2 = g.currentCompositionLocalMap();
             Modifier textMod = ComposedModifiers.materialize(g, ModifierCompanion.INSTANCE);
-            g.Z();
-            if (g.S) {
-                g.k();
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode();
             } else {
-                g.j0();
+                g.useNode();
             }
             Updater.set(setPolicy, g, textCol);
             Updater.set(setLocals, g, localMap2);
@@ -747,9 +747,9 @@ public abstract class ComposeUtilsKt {
                     headerText, g, 6, 0, 131066);
             TextComposables.text("Connect becomes the keypad for each ECU you pick. You can change this later in the Gateway tab.",
                     null, palette.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 6, 0, 262138);
-            g.p(true);
+            g.endGroup(true);
             MainScreens.sectionCard("Name", null, ComposableLambdas.rememberLambda(-458615420, new SetupFields(palette, nameHolder2, (byte) 0), g), g, 390, 2);
-            g.W(-970715355);
+            g.startReplaceGroup(-970715355);
             for (int i4 = 0; i4 < 2; i4++) {
                 SlotConfig slot = (SlotConfig) ((ConnectionModeSelector) selectedSlotsHolder.getValue()).slots.get(i4);
                 Iterator profileIter = profiles.iterator();
@@ -771,45 +771,45 @@ public abstract class ComposeUtilsKt {
                         ComposableLambdas.rememberLambda(1011779554, new SlotPicker(profiles, slot, i4, matchedProfile, palette, selectedSlotsHolder), g),
                         g, 384, 2);
             }
-            g.p(false);
+            g.endGroup(false);
             // The validation message stays hidden while every slot is unassigned, so the untouched
             // form shows no error.
             if (validationMessage != null && !allUnassigned) {
-                g.W(-25246618);
+                g.startReplaceGroup(-25246618);
                 TextComposables.text(validationMessage, null, palette.errorText, UnitPacking.pack(12.0F, 4294967296L), null, 0L, null, 0L, 0, false, 0, 0, null,
                         g, 24576, 0, 262122);
-                g.p(false);
+                g.endGroup(false);
             } else {
-                g.W(-25175504);
-                g.p(false);
+                g.startReplaceGroup(-25175504);
+                g.endGroup(false);
             }
             if ((String) userName.getValue() != null) {
-                g.W(-25141280);
+                g.startReplaceGroup(-25141280);
                 String activationError = (String) userName.getValue();
                 TextComposables.text(activationError, null, palette.errorText, UnitPacking.pack(12.0F, 4294967296L), null, 0L, null, 0L, 0, false, 0, 0, null,
                         g, 24576, 0, 262122);
-                g.p(false);
+                g.endGroup(false);
             } else {
-                g.W(-25064400);
-                g.p(false);
+                g.startReplaceGroup(-25064400);
+                g.endGroup(false);
             }
             boolean canSave = !allUnassigned && validationMessage == null && !(Boolean) savingState.getValue();
             ButtonColors defaultColors = ButtonColors.DEFAULT;
             ButtonColors gradients = ButtonColors.buttonColors(palette.accent, palette.background, g, 12);
             Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillWidth, 50.0F);
-            boolean saveChanged = g.f(sessionState) | g.h(gateway);
-            Object activateHandler = g.L();
+            boolean saveChanged = g.changed(sessionState) | g.changedInstance(gateway);
+            Object activateHandler = g.rememberedValue();
             if (saveChanged || activateHandler == empty) {
                 activateHandler = new SetupSave(gateway, savingState, sessionState, selectedSlotsHolder, nameHolder2);
-                g.g0(activateHandler);
+                g.updateRememberedValue(activateHandler);
             }
             ComposeDefaults.button((ContentBlock) activateHandler, buttonModifier, canSave, null, gradients, null, null,
                     ComposableLambdas.rememberLambda(-834088894, new SetupFields(palette, savingState, (byte) 3), g), g, 805306416, 488);
-            g.p(true);
+            g.endGroup(true);
         } else {
             g.skipToGroupEnd();
         }
-        RestartScope endRestarts = g.s();
+        RestartScope endRestarts = g.endRestartGroup();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(gateway, onComplete, changed, (byte) 0));
         }
@@ -829,91 +829,91 @@ public abstract class ComposeUtilsKt {
         NodeSetter setPolicy = CoroutineKeys.setMeasurePolicy;
         Shape rectangle = ClipOps.rectangleShape;
         Alignment topStart = CoroutineKeys.alignTopStart;
-        g.X(-645849865);
-        int i = changed | (g.h(viewModel) ? 4 : 2) | (g.d(connectionMode.ordinal()) ? 32 : 16);
-        if (g.O(i & 1, (i & 0x13) != 18)) {
+        g.startRestartGroup(-645849865);
+        int i = changed | (g.changedInstance(viewModel) ? 4 : 2) | (g.changedInt(connectionMode.ordinal()) ? 32 : 16);
+        if (g.shouldExecute(i & 1, (i & 0x13) != 18)) {
             AppColors palette = AppColors.current(g);
-            View rootView = (View) g.j(CompositionLocals.LOCAL_VIEW);
+            View rootView = (View) g.consume(CompositionLocals.LOCAL_VIEW);
             GatewayManager gateway = viewModel.gateway;
             AppPreferences detailVm = viewModel.settings;
             ActionHandler onboardingComplete = ComposeDefaults.collectAsState(detailVm.onboardedFlag, g);
             ActionHandler scanState = ComposeDefaults.collectAsState(gateway.selectedGatewayIdFlow, g);
             MutableState connectionState = ComposeDefaults.collectAsState(((ScreenState) ComposeDefaults.collectAsState(gateway.sessionFlow, g).getValue()).boardInfo, g);
-            Object modeState = g.L();
+            Object modeState = g.rememberedValue();
             EmptyMarker empty = EmptyMarker.empty;
             if (modeState == empty) {
                 // modeHolder is seeded from connectionMode only when first remembered; later
                 // values of the parameter do not change it.
                 modeState = Delays.mutableStateOf(connectionMode);
-                g.g0(modeState);
+                g.updateRememberedValue(modeState);
             }
             MutableState modeHolder = (MutableState) modeState;
-            Object isInitialMount = g.L();
+            Object isInitialMount = g.rememberedValue();
             if (isInitialMount == empty) {
                 isInitialMount = Delays.mutableStateOf(Boolean.TRUE);
-                g.g0(isInitialMount);
+                g.updateRememberedValue(isInitialMount);
             }
             MutableState isInitialMountState = (MutableState) isInitialMount;
-            Object snackbarShown = g.L();
+            Object snackbarShown = g.rememberedValue();
             if (snackbarShown == empty) {
                 snackbarShown = Delays.mutableStateOf(Boolean.FALSE);
-                g.g0(snackbarShown);
+                g.updateRememberedValue(snackbarShown);
             }
             MutableState snackbarShownState = (MutableState) snackbarShown;
             String scanId = (String) scanState.getValue();
-            Object scanIdRef = g.L();
+            Object scanIdRef = g.rememberedValue();
             if (scanIdRef == empty) {
                 scanIdRef = new NoticeReset(snackbarShownState);
-                g.g0(scanIdRef);
+                g.updateRememberedValue(scanIdRef);
             }
             ComposeDefaults.launchedEffect((Function2) scanIdRef, g, scanId);
             AppTab mode = (AppTab) modeHolder.getValue();
-            boolean viewChanged = g.h(rootView) | g.h(gateway);
-            Object modeEffect = g.L();
+            boolean viewChanged = g.changedInstance(rootView) | g.changedInstance(gateway);
+            Object modeEffect = g.rememberedValue();
             if (viewChanged || modeEffect == empty) {
                 modeEffect = new ModeEffect(rootView, gateway, modeHolder);
-                g.g0(modeEffect);
+                g.updateRememberedValue(modeEffect);
             }
             ComposeDefaults.disposableEffect(mode, (ContentSlot) modeEffect, g);
             boolean notKeypad = (AppTab) modeHolder.getValue() != AppTab.KEYPAD;
-            boolean gatewayChanged = g.h(gateway);
-            Object backHandler = g.L();
+            boolean gatewayChanged = g.changedInstance(gateway);
+            Object backHandler = g.rememberedValue();
             if (gatewayChanged || backHandler == empty) {
                 backHandler = new TabAction(modeHolder, isInitialMountState, (byte) 3);
-                g.g0(backHandler);
+                g.updateRememberedValue(backHandler);
             }
             BackHandlers.backHandler(notKeypad, (ContentBlock) backHandler, g, 0);
             boolean onboarded = (Boolean) onboardingComplete.getValue();
             KeyPassThrough distanceAlgo = fastDecayTween;
             // Before onboarding only the setup content is emitted, and the function returns early.
             if (!onboarded) {
-                g.W(941257747);
+                g.startReplaceGroup(941257747);
                 Modifier composed = withKeyListener(withKeyListener(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, rectangle), distanceAlgo),
                         resetHandler);
                 MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(topStart, false);
-                int keyHash = Long.hashCode(g.T);
-                CompositionLocalMap localMap = g.l();
+                int keyHash = Long.hashCode(g.compoundKeyHash);
+                CompositionLocalMap localMap = g.currentCompositionLocalMap();
                 Modifier contentCd = ComposedModifiers.materialize(g, composed);
-                g.Z();
-                if (g.S) {
-                    g.k();
+                g.startReusableNode();
+                if (g.inserting) {
+                    g.createNode();
                 } else {
-                    g.j0();
+                    g.useNode();
                 }
                 Updater.set(setPolicy, g, boxPolicy);
                 Updater.set(setLocals, g, localMap);
                 Updater.setCompoundKeyHash(keyHash, g, setHash, g);
                 Updater.set(setModifier, g, contentCd);
-                int modelChanged = (i & 0xe) != 4 && !g.h(viewModel) ? 0 : 1;
-                Object actionState = g.L();
+                int modelChanged = (i & 0xe) != 4 && !g.changedInstance(viewModel) ? 0 : 1;
+                Object actionState = g.rememberedValue();
                 if (modelChanged != 0 || actionState == empty) {
                     actionState = new OnboardingDone(viewModel);
-                    g.g0(actionState);
+                    g.updateRememberedValue(actionState);
                 }
                 MainScreens.onboarding(gateway, (ContentBlock) actionState, g, 0);
-                g.p(true);
-                g.p(false);
-                RestartScope endRestarts = g.s();
+                g.endGroup(true);
+                g.endGroup(false);
+                RestartScope endRestarts = g.endRestartGroup();
                 if (endRestarts != null) {
                     // This early return bypasses the block at the end, so it stores its own gu0,
                     // with 1 as the last argument where the later one passes 0.
@@ -921,47 +921,47 @@ public abstract class ComposeUtilsKt {
                 }
                 return;
             }
-            g.W(941619083);
-            g.p(false);
+            g.startReplaceGroup(941619083);
+            g.endGroup(false);
             FillSpec fillMaxSize = SizeModifiers.fillSize;
             Modifier controlsModifier = withKeyListener(ComposeUtil.withBackgroundColor(fillMaxSize, palette.background, rectangle), distanceAlgo);
             MeasurePolicy columnLayout = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start, g, 0);
-            int keyHash = Long.hashCode(g.T);
-            CompositionLocalMap localMap = g.l();
+            int keyHash = Long.hashCode(g.compoundKeyHash);
+            CompositionLocalMap localMap = g.currentCompositionLocalMap();
             Modifier contentCd = ComposedModifiers.materialize(g, controlsModifier);
-            g.Z();
-            if (g.S) {
-                g.k();
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode();
             } else {
-                g.j0();
+                g.useNode();
             }
             Updater.set(setPolicy, g, columnLayout);
             Updater.set(setLocals, g, localMap);
             Updater.setCompoundKeyHash(keyHash, g, setHash, g);
             Updater.set(setModifier, g, contentCd);
             boolean menuOpen = (Boolean) isInitialMountState.getValue();
-            Object toggleMenu = g.L();
+            Object toggleMenu = g.rememberedValue();
             if (toggleMenu == empty) {
                 toggleMenu = new StateToggle(isInitialMountState, (byte) 8);
-                g.g0(toggleMenu);
+                g.updateRememberedValue(toggleMenu);
             }
             ContentBlock onToggle = (ContentBlock) toggleMenu;
-            Object selectMode = g.L();
+            Object selectMode = g.rememberedValue();
             if (selectMode == empty) {
                 selectMode = new TabAction(modeHolder, isInitialMountState, (byte) 0);
-                g.g0(selectMode);
+                g.updateRememberedValue(selectMode);
             }
             MainScreens.topBar(gateway, menuOpen, onToggle, (ContentBlock) selectMode, g, 3456);
             Modifier contentModifier = new WeightModifier(1.0F, true).then(fillMaxSize);
             MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(topStart, false);
-            int keyHash2 = Long.hashCode(g.T);
-            CompositionLocalMap localMap2 = g.l();
+            int keyHash2 = Long.hashCode(g.compoundKeyHash);
+            CompositionLocalMap localMap2 = g.currentCompositionLocalMap();
             Modifier contentCd2 = ComposedModifiers.materialize(g, contentModifier);
-            g.Z();
-            if (g.S) {
-                g.k();
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode();
             } else {
-                g.j0();
+                g.useNode();
             }
             Updater.set(setPolicy, g, boxPolicy);
             Updater.set(setLocals, g, localMap2);
@@ -973,55 +973,55 @@ public abstract class ComposeUtilsKt {
             if (modeIndex != 0) {
                 if (modeIndex != 1) {
                     if (modeIndex != 2) {
-                        g.W(1944264118);
-                        g.p(false);
+                        g.startReplaceGroup(1944264118);
+                        g.endGroup(false);
                         ErrorLog.throwNoWhenBranchMatched();
                         return;
                     }
-                    g.W(1944278240);
+                    g.startReplaceGroup(1944278240);
                     GatewayDetailScreen(gateway, detailVm, g, 64);
-                    g.p(false);
+                    g.endGroup(false);
                 } else {
-                    g.W(1944273445);
+                    g.startReplaceGroup(1944273445);
                     MainScreens.gatewayTab(gateway, viewModel.touchpad, g, 64);
-                    g.p(false);
+                    g.endGroup(false);
                 }
             } else {
-                g.W(1944265236);
+                g.startReplaceGroup(1944265236);
                 boolean initial = (Boolean) isInitialMountState.getValue();
-                Object mkHandler = g.L();
+                Object mkHandler = g.rememberedValue();
                 if (mkHandler == empty) {
                     mkHandler = new TabAction(modeHolder, isInitialMountState, (byte) 1);
-                    g.g0(mkHandler);
+                    g.updateRememberedValue(mkHandler);
                 }
                 MainScreens.keypadTab(gateway, detailVm, initial, (ContentBlock) mkHandler, g, 3136);
-                g.p(false);
+                g.endGroup(false);
             }
-            g.p(true);
+            g.endGroup(true);
             Visibility.animatedVisibility((Boolean) isInitialMountState.getValue(), null, null, null, null,
                     ComposableLambdas.rememberLambda(507551301, new CaptureLambda(gateway, palette, (ActionHandler) modeHolder, (ActionHandler) isInitialMountState), g), g, 1572870);
-            g.p(true);
+            g.endGroup(true);
             // All four conditions must hold. Once snackbarShownState is true, the notice stays
             // hidden until that state is set back to false.
             if ((Boolean) onboardingComplete.getValue() && (BoardInfo) connectionState.getValue() != null
                     && gateway.shouldShowNotice() && !(Boolean) snackbarShownState.getValue()) {
-                g.W(944703304);
-                Object dismiss = g.L();
+                g.startReplaceGroup(944703304);
+                Object dismiss = g.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateToggle(snackbarShownState, (byte) 9);
-                    g.g0(dismiss);
+                    g.updateRememberedValue(dismiss);
                 }
                 MainScreens.noticeSnackbar((ContentBlock) dismiss, CoroutineKeys.bottomCenter, ComposableLambdas.rememberLambda(519983584, new NoticeContent(gateway, snackbarShownState), g), g,
                         438);
-                g.p(false);
+                g.endGroup(false);
             } else {
-                g.W(944952203);
-                g.p(false);
+                g.startReplaceGroup(944952203);
+                g.endGroup(false);
             }
         } else {
             g.skipToGroupEnd();
         }
-        RestartScope endRestarts = g.s();
+        RestartScope endRestarts = g.endRestartGroup();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(viewModel, connectionMode, changed, (byte) 1));
         }
@@ -1033,19 +1033,19 @@ public abstract class ComposeUtilsKt {
      */
     public static final void LabeledIconText(String icon, ImageVector subtitle, boolean controlValue, ContentBlock selected,
             Composer unselected, int controlColor, int toggleColor) {
-        unselected.X(683754982);
-        int dirty = (unselected.f(subtitle) ? 32 : 16) | controlColor;
+        unselected.startRestartGroup(683754982);
+        int dirty = (unselected.changed(subtitle) ? 32 : 16) | controlColor;
         int enabledDefault = toggleColor & 4;
         int i;
         if (enabledDefault != 0) {
             i = dirty | 0x180;
         } else {
-            i = dirty | (unselected.g(controlValue) ? 256 : 128);
+            i = dirty | (unselected.changed(controlValue) ? 256 : 128);
         }
         if ((controlColor & 0xc00) == 0) {
-            i |= unselected.h(selected) ? 2048 : 1024;
+            i |= unselected.changedInstance(selected) ? 2048 : 1024;
         }
-        if (unselected.O(i & 1, (i & 0x493) != 1170)) {
+        if (unselected.shouldExecute(i & 1, (i & 0x493) != 1170)) {
             if (enabledDefault != 0) {
                 controlValue = true;
             }
@@ -1054,14 +1054,14 @@ public abstract class ComposeUtilsKt {
             SpacedArrangement layoutMeasure = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
             Modifier activeHighlight = ComposeUtil.withClickable(SizeModifiers.heightIn(SizeModifiers.fillWidth, 44.0F, Float.NaN), controlValue, null, selected, 14);
             MeasurePolicy rowLayout = MeasurePolicies.rowPolicy(layoutMeasure, centerVertically, unselected, 54);
-            int keyHash = Long.hashCode(unselected.T);
-            CompositionLocalMap localMap = unselected.l();
+            int keyHash = Long.hashCode(unselected.compoundKeyHash);
+            CompositionLocalMap localMap = unselected.currentCompositionLocalMap();
             Modifier contentCd = ComposedModifiers.materialize(unselected, activeHighlight);
-            unselected.Z();
-            if (unselected.S) {
-                unselected.k();
+            unselected.startReusableNode();
+            if (unselected.inserting) {
+                unselected.createNode();
             } else {
-                unselected.j0();
+                unselected.useNode();
             }
             Updater.set(CoroutineKeys.setMeasurePolicy, unselected, rowLayout);
             Updater.set(CoroutineKeys.setCompositionLocalMap, unselected, localMap);
@@ -1076,20 +1076,20 @@ public abstract class ComposeUtilsKt {
             TextStyle titleStyle = AppType.textStyle(17.0F, FontWeight.MEDIUM);
             TextComposables.text(icon, null, controlValue ? colors.onSurface : colors.secondary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, unselected, 6, 0, 131066);
-            unselected.p(true);
+            unselected.endGroup(true);
         } else {
             unselected.skipToGroupEnd();
         }
-        RestartScope endRestarts = unselected.s();
+        RestartScope endRestarts = unselected.endRestartGroup();
         if (endRestarts != null) {
             endRestarts.updateScope(new IconRowRestart(icon, subtitle, null, controlValue, selected, controlColor, toggleColor, (byte) 1));
         }
     }
 
     public static final void GatewayDetailScreen(GatewayManager gateway, AppPreferences navigator, Composer g, int changed) {
-        g.X(1272275349);
-        int i = changed | (g.h(gateway) ? 4 : 2) | (g.h(navigator) ? 32 : 16);
-        if (g.O(i & 1, (i & 0x13) != 18)) {
+        g.startRestartGroup(1272275349);
+        int i = changed | (g.changedInstance(gateway) ? 4 : 2) | (g.changedInstance(navigator) ? 32 : 16);
+        if (g.shouldExecute(i & 1, (i & 0x13) != 18)) {
             MutableState sessionState = ComposeDefaults.collectAsState(gateway.sessionFlow, g);
             MutableState connectionState = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).connectionState, g);
             MutableState boardState = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).boardInfo, g);
@@ -1101,25 +1101,25 @@ public abstract class ComposeUtilsKt {
             ActionHandler themeState = ComposeDefaults.collectAsState(navigator.keyScale, g);
             ComposeDefaults.collectAsState(navigator.demoOnLaunch, g);
             AppColors palette = AppColors.current(g);
-            Context context = (Context) g.j(CompositionLocals.LOCAL_CONTEXT);
-            View rootView = (View) g.j(CompositionLocals.LOCAL_VIEW);
-            Object statusShown = g.L();
+            Context context = (Context) g.consume(CompositionLocals.LOCAL_CONTEXT);
+            View rootView = (View) g.consume(CompositionLocals.LOCAL_VIEW);
+            Object statusShown = g.rememberedValue();
             EmptyMarker empty = EmptyMarker.empty;
             if (statusShown == empty) {
                 statusShown = Delays.mutableStateOf(Boolean.FALSE);
-                g.g0(statusShown);
+                g.updateRememberedValue(statusShown);
             }
             MutableState showStatus = (MutableState) statusShown;
-            Object activationError = g.L();
+            Object activationError = g.rememberedValue();
             if (activationError == empty) {
                 activationError = Delays.mutableStateOf(null);
-                g.g0(activationError);
+                g.updateRememberedValue(activationError);
             }
             MutableState selectedGateway = (MutableState) activationError;
-            Object localActivationCode = g.L();
+            Object localActivationCode = g.rememberedValue();
             if (localActivationCode == empty) {
                 localActivationCode = Delays.mutableStateOf(Boolean.FALSE);
-                g.g0(localActivationCode);
+                g.updateRememberedValue(localActivationCode);
             }
             MutableState localActivationCodeState = (MutableState) localActivationCode;
             // Requires both ConnectionStatus.INSTANCE and non-null board info; either one alone
@@ -1137,27 +1137,27 @@ public abstract class ComposeUtilsKt {
                 }
             }
             ComposeUtil contract = new ComposeUtil((byte) 0);
-            boolean launcherChanged = g.h(context) | g.h(gateway);
-            Object resultCallback = g.L();
+            boolean launcherChanged = g.changedInstance(context) | g.changedInstance(gateway);
+            Object resultCallback = g.rememberedValue();
             if (launcherChanged || resultCallback == empty) {
                 resultCallback = new MultiActionLambda(gateway, context, (byte) 1);
-                g.g0(resultCallback);
+                g.updateRememberedValue(resultCallback);
             }
             ContentSlot onResult = (ContentSlot) resultCallback;
             Delays.rememberUpdatedState(contract, g);
             ActionHandler currentOnResult = Delays.rememberUpdatedState(onResult, g);
             Object[] noInputs = new Object[0];
-            Object keyFactory = g.L();
+            Object keyFactory = g.rememberedValue();
             if (keyFactory == empty) {
                 keyFactory = new ResultLaunchers.KeyFactory();
-                g.g0(keyFactory);
+                g.updateRememberedValue(keyFactory);
             }
             String launcherKey = (String) Delays.rememberSaveable(noInputs, (ContentBlock) keyFactory, g);
             MainActivity_Application registryOwner = (MainActivity_Application) g.consume(ResultLaunchers.LOCAL_REGISTRY_OWNER);
             if (registryOwner == null) {
-                g.W(1213380307);
+                g.startReplaceGroup(1213380307);
                 // Walk up the context chain to find the registry owner
-                Context current = (Context) g.j(CompositionLocals.LOCAL_CONTEXT);
+                Context current = (Context) g.consume(CompositionLocals.LOCAL_CONTEXT);
                 while (true) {
                     // The ContextWrapper test comes first, so an owner that is not a
                     // ContextWrapper is never found by this walk. The first ao in the chain is
@@ -1172,10 +1172,10 @@ public abstract class ComposeUtilsKt {
                     current = ((ContextWrapper) current).getBaseContext();
                 }
                 registryOwner = (MainActivity_Application) current;
-                g.p(false);
+                g.endGroup(false);
             } else {
-                g.W(1213379439);
-                g.p(false);
+                g.startReplaceGroup(1213379439);
+                g.endGroup(false);
             }
             // With no owner from either source, ErrorLog.illegalState receives the message and the function
             // returns.
@@ -1184,44 +1184,44 @@ public abstract class ComposeUtilsKt {
                 return;
             }
             ResultRegistry registry = registryOwner.resultRegistry;
-            Object holderObj = g.L();
+            Object holderObj = g.rememberedValue();
             if (holderObj == empty) {
                 holderObj = new ResultLaunchers.Holder();
-                g.g0(holderObj);
+                g.updateRememberedValue(holderObj);
             }
             ResultLaunchers.Holder holder = (ResultLaunchers.Holder) holderObj;
-            Object launcherObj = g.L();
+            Object launcherObj = g.rememberedValue();
             if (launcherObj == empty) {
                 launcherObj = new ResultLaunchers.Launcher(holder);
-                g.g0(launcherObj);
+                g.updateRememberedValue(launcherObj);
             }
             ResultLaunchers.Launcher launcherBox = (ResultLaunchers.Launcher) launcherObj;
-            boolean registerChanged = g.h(holder) | g.h(registry) | g.f(launcherKey) | g.h(contract)
-                    | g.f(currentOnResult);
-            Object effectDep = g.L();
+            boolean registerChanged = g.changedInstance(holder) | g.changedInstance(registry) | g.changed(launcherKey) | g.changedInstance(contract)
+                    | g.changed(currentOnResult);
+            Object effectDep = g.rememberedValue();
             if (registerChanged || effectDep == empty) {
                 effectDep = new ResultLaunchers.Registration(holder, registry, launcherKey, contract, currentOnResult);
-                g.g0(effectDep);
+                g.updateRememberedValue(effectDep);
             }
             ContentSlot registerEffect = (ContentSlot) effectDep;
-            boolean disposeChanged = g.f(registry) | g.f(launcherKey) | g.f(contract);
-            Object waitJob = g.L();
+            boolean disposeChanged = g.changed(registry) | g.changed(launcherKey) | g.changed(contract);
+            Object waitJob = g.rememberedValue();
             if (disposeChanged || waitJob == empty) {
                 waitJob = new ComposeDefaults.DisposableEffect(registerEffect);
-                g.g0(waitJob);
+                g.updateRememberedValue(waitJob);
             }
             ComposeDefaults.DisposableEffect disposable = (ComposeDefaults.DisposableEffect) waitJob;
             SpacedArrangement layoutMeasure = new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 1));
             Modifier headerModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(g), true), 16.0F);
             MeasurePolicy columnCockpit = MeasurePolicies.columnPolicy(layoutMeasure, CoroutineKeys.start, g, 6);
-            int keyHash = Long.hashCode(g.T);
-            CompositionLocalMap localMap = g.l();
+            int keyHash = Long.hashCode(g.compoundKeyHash);
+            CompositionLocalMap localMap = g.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(g, headerModifier);
-            g.Z();
-            if (g.S) {
-                g.k();
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode();
             } else {
-                g.j0();
+                g.useNode();
             }
             Updater.set(CoroutineKeys.setMeasurePolicy, g, columnCockpit);
             Updater.set(CoroutineKeys.setCompositionLocalMap, g, localMap);
@@ -1234,55 +1234,55 @@ public abstract class ComposeUtilsKt {
             MainScreens.sectionCard("Keys", null, ComposableLambdas.rememberLambda(-2007204368, new KeysSection(palette, connected, launcherBox, otherGateways,
                     provisionResult, context, localActivationCodeState, gateway), g), g, 390, 2);
             MainScreens.sectionCard(null, null, ComposableLambdas.rememberLambda(-2085194639, new SettingsSections(gateway, palette, sessionState, (byte) 0), g), g, 384, 3);
-            g.W(1802754263);
-            g.p(false);
+            g.startReplaceGroup(1802754263);
+            g.endGroup(false);
             // The saved gateways section appears only when the list is non-empty.
             if (!((List) savedGateways.getValue()).isEmpty()) {
-                g.W(1802849123);
+                g.startReplaceGroup(1802849123);
                 MainScreens.sectionCard("Gateways on this phone", null,
                         ComposableLambdas.rememberLambda(238767051, new SettingsSections(savedGateways, palette, selectedGateway, (byte) 3), g), g, 390, 2);
-                g.p(false);
+                g.endGroup(false);
             } else {
-                g.W(1803883159);
-                g.p(false);
+                g.startReplaceGroup(1803883159);
+                g.endGroup(false);
             }
-            Object showHandler = g.L();
+            Object showHandler = g.rememberedValue();
             if (showHandler == empty) {
                 showHandler = new StateToggle(showStatus, (byte) 19);
-                g.g0(showHandler);
+                g.updateRememberedValue(showHandler);
             }
             ContentBlock onShowStatus = (ContentBlock) showHandler;
             Modifier baseModifier = ModifierCompanion.INSTANCE;
             MainScreens.sectionCard(null, ComposeUtil.withClickable(baseModifier, false, null, onShowStatus, 15),
                     ComposableLambdas.rememberLambda(2131782386, new SettingsSections(null, palette, null, (byte) 1), g), g, 384, 1);
             Spacers.spacer(SizeModifiers.height(baseModifier, 16.0F), g, 0);
-            g.p(true);
+            g.endGroup(true);
             if ((Boolean) showStatus.getValue()) {
-                g.W(-723086335);
-                Object hideHandler = g.L();
+                g.startReplaceGroup(-723086335);
+                Object hideHandler = g.rememberedValue();
                 if (hideHandler == empty) {
                     hideHandler = new StateToggle(showStatus, (byte) 14);
-                    g.g0(hideHandler);
+                    g.updateRememberedValue(hideHandler);
                 }
                 GatewayStatusPanel(gateway, (ContentBlock) hideHandler, g, i & 0xe | 0x30);
-                g.p(false);
+                g.endGroup(false);
             } else {
-                g.W(-723013299);
-                g.p(false);
+                g.startReplaceGroup(-723013299);
+                g.endGroup(false);
             }
             DeviceEntry activationTarget = (DeviceEntry) selectedGateway.getValue();
             // The dialog is emitted only while selectedGateway holds a DeviceEntry, and
             // dismissHandler receives that same state.
             if (activationTarget == null) {
-                g.W(-722975139);
-                g.p(false);
+                g.startReplaceGroup(-722975139);
+                g.endGroup(false);
             } else {
-                g.W(-722975138);
+                g.startReplaceGroup(-722975138);
                 long containerColor = palette.surface;
-                Object dismissHandler = g.L();
+                Object dismissHandler = g.rememberedValue();
                 if (dismissHandler == empty) {
                     dismissHandler = new StateToggle(selectedGateway, (byte) 15);
-                    g.g0(dismissHandler);
+                    g.updateRememberedValue(dismissHandler);
                 }
                 Dialogs.alertDialog((ContentBlock) dismissHandler,
                         ComposableLambdas.rememberLambda(1501958049, new ForgetDialogParts(gateway, activationTarget, selectedGateway, palette, (byte) 0), g), null,
@@ -1290,12 +1290,12 @@ public abstract class ComposeUtilsKt {
                         ComposableLambdas.rememberLambda(-1947258595, new ForgetDialogParts(null, activationTarget, null, palette, (byte) 2), g),
                         ComposableLambdas.rememberLambda(1485404540, new ForgetDialogParts(null, null, null, palette, (byte) 12), g), null, containerColor, 0L, 0L, 0L, null, g,
                         1772598);
-                g.p(false);
+                g.endGroup(false);
             }
         } else {
             g.skipToGroupEnd();
         }
-        RestartScope endRestarts = g.s();
+        RestartScope endRestarts = g.endRestartGroup();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(gateway, navigator, changed, (byte) 21));
         }

@@ -145,7 +145,7 @@ public abstract class ComposeWindowUtils {
             }
             MeasureRule measurePolicy = (MeasureRule) policy;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            LocalsMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeUtilsKt.materialize(composer, modifier);
             LayoutNodes.companion.getClass();
             composer.startReusableNode();
@@ -163,7 +163,7 @@ public abstract class ComposeWindowUtils {
             NodeUpdater.set(ThemeSpec.setKeyHash, composer, Integer.valueOf(keyHash));
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(ThemeSpec.setModifier, composer, materialized);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -44,23 +44,23 @@ public final class DemoScreenContent implements Function3 {
                     // O gets bit 0 of el and a flag that is false only when bits 0 and 4 read
                     // exactly 0x10: el = 16 gives false, while el = 17 or el = 0 gives true. Every
                     // case repeats this test, and when O returns false only R() is called.
-                    if (composer.O(el & 1, (el & 0x11) != 16 ? true : no)) {
+                    if (composer.shouldExecute(el & 1, (el & 0x11) != 16 ? true : no)) {
                         Alignment localKey = CoroutineKeys.centerVertically;
                         FillSpec fillWidth = SizeModifiers.fillWidth;
                         MeasurePolicy providers = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, localKey, composer, 48);
                         // Long.hashCode folds the 64-bit T into an int as low word ^ high word.
                         // For example, T = 0x1_0000_0002 gives 2 ^ 1 = 3.
-                        int hashCode = Long.hashCode(composer.T);
-                        CompositionLocalMap parent = composer.l();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap parent = composer.currentCompositionLocalMap();
                         Modifier modifier = ComposedModifiers.materialize(composer, fillWidth);
                         NodeFactory.INSTANCE.getClass();
                         // The calls from Z() to the last op1.f keep a fixed order: k() or j0()
                         // chosen by S, then the y, x and z entries, op1.e, and the w entry last.
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode();
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         Updater.set(CoroutineKeys.setMeasurePolicy, composer, providers);
                         Updater.set(CoroutineKeys.setCompositionLocalMap, composer, parent);
@@ -82,9 +82,9 @@ public final class DemoScreenContent implements Function3 {
                                 48, 4);
                         // p(true) follows the last item of this branch, and anything added after
                         // it comes after the span that starts at Z().
-                        composer.p(true);
+                        composer.endGroup(true);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -94,14 +94,14 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer = (UiComposer) p2;
                     int el2 = (Integer) p3;
                     factory.getClass();
-                    if (composer.O(el2 & 1, (el2 & 0x11) != 16)) {
+                    if (composer.shouldExecute(el2 & 1, (el2 & 0x11) != 16)) {
                         // Cases 1, 4, 5, 6, 7, 8, 13, 14, 15, 22 and 24 pass no style and so use
                         // 262138, while all other cases pass a style and use 131066.
                         String spec4 = "Not now";
                         long j = colors.secondary;
                         TextComposables.text(spec4, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -111,7 +111,7 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer4 = (UiComposer) p2;
                     int el3 = (Integer) p3;
                     factory2.getClass();
-                    if (composer4.O(el3 & 1, (el3 & 0x11) != 16)) {
+                    if (composer4.shouldExecute(el3 & 1, (el3 & 0x11) != 16)) {
                         // Unlike the other "Cancel" cases, this one uses the surface colour and a
                         // 16.0F style.
                         String spec2 = "Cancel";
@@ -120,7 +120,7 @@ public final class DemoScreenContent implements Function3 {
                         long j2 = colors.surface;
                         TextComposables.text(spec2, null, j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium3, composer4, 6, 0, 131066);
                     } else {
-                        composer4.R();
+                        composer4.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -130,14 +130,14 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer8 = (UiComposer) p2;
                     int el4 = (Integer) p3;
                     factory3.getClass();
-                    if (composer8.O(el4 & 1, (el4 & 0x11) != 16)) {
+                    if (composer8.shouldExecute(el4 & 1, (el4 & 0x11) != 16)) {
                         String spec3 = "Revert";
                         FontFamily fontFamily2 = AppType.fontFamily;
                         TextStyle headlineMedium4 = AppType.textStyle(17.0F, FontWeight.SEMI_BOLD);
                         long j3 = colors.secondary;
                         TextComposables.text(spec3, null, j3, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium4, composer8, 6, 0, 131066);
                     } else {
-                        composer8.R();
+                        composer8.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -147,12 +147,12 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer12 = (UiComposer) p2;
                     int el5 = (Integer) p3;
                     factory4.getClass();
-                    if (composer12.O(el5 & 1, (el5 & 0x11) != 16)) {
+                    if (composer12.shouldExecute(el5 & 1, (el5 & 0x11) != 16)) {
                         String spec5 = "Save";
                         long j5 = colors.onPrimary;
                         TextComposables.text(spec5, null, j5, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262138);
                     } else {
-                        composer12.R();
+                        composer12.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -162,12 +162,12 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer16 = (UiComposer) p2;
                     int el6 = (Integer) p3;
                     factory5.getClass();
-                    if (composer16.O(el6 & 1, (el6 & 0x11) != 16)) {
+                    if (composer16.shouldExecute(el6 & 1, (el6 & 0x11) != 16)) {
                         String spec6 = "Apply and restart";
                         long j6 = colors.onPrimary;
                         TextComposables.text(spec6, null, j6, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262138);
                     } else {
-                        composer16.R();
+                        composer16.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -177,12 +177,12 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer20 = (UiComposer) p2;
                     int el7 = (Integer) p3;
                     factory6.getClass();
-                    if (composer20.O(el7 & 1, (el7 & 0x11) != 16)) {
+                    if (composer20.shouldExecute(el7 & 1, (el7 & 0x11) != 16)) {
                         String spec7 = "Factory reset";
                         long j7 = colors.surface;
                         TextComposables.text(spec7, null, j7, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262138);
                     } else {
-                        composer20.R();
+                        composer20.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -192,14 +192,14 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer24 = (UiComposer) p2;
                     int el8 = (Integer) p3;
                     factory7.getClass();
-                    if (composer24.O(el8 & 1, (el8 & 0x11) != 16)) {
+                    if (composer24.shouldExecute(el8 & 1, (el8 & 0x11) != 16)) {
                         // Cases 7, 13, 14, 15 and 24 emit the same unstyled "Cancel" in secondary
                         // colour. Each one must be edited on its own.
                         String spec8 = "Cancel";
                         long j8 = colors.secondary;
                         TextComposables.text(spec8, null, j8, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262138);
                     } else {
-                        composer24.R();
+                        composer24.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -209,14 +209,14 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer28 = (UiComposer) p2;
                     int el9 = (Integer) p3;
                     factory8.getClass();
-                    if (composer28.O(el9 & 1, (el9 & 0x11) != 16)) {
+                    if (composer28.shouldExecute(el9 & 1, (el9 & 0x11) != 16)) {
                         // Case 8 gives the same output as case 22. Cases 10 and 23 differ from
                         // each other only by their 16.0F and 14.0F styles.
                         String spec9 = "Forget";
                         long j9 = colors.surface;
                         TextComposables.text(spec9, null, j9, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262138);
                     } else {
-                        composer28.R();
+                        composer28.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -226,14 +226,14 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer32 = (UiComposer) p2;
                     int el10 = (Integer) p3;
                     factory9.getClass();
-                    if (composer32.O(el10 & 1, (el10 & 0x11) != 16)) {
+                    if (composer32.shouldExecute(el10 & 1, (el10 & 0x11) != 16)) {
                         String spec10 = "Disconnect";
                         FontFamily fontFamily8 = AppType.fontFamily;
                         TextStyle headlineMedium7 = AppType.textStyle(16.0F, FontWeight.SEMI_BOLD);
                         long j10 = colors.onPrimary;
                         TextComposables.text(spec10, null, j10, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium7, composer32, 6, 0, 131066);
                     } else {
-                        composer32.R();
+                        composer32.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -243,14 +243,14 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer36 = (UiComposer) p2;
                     int el11 = (Integer) p3;
                     factory10.getClass();
-                    if (composer36.O(el11 & 1, (el11 & 0x11) != 16)) {
+                    if (composer36.shouldExecute(el11 & 1, (el11 & 0x11) != 16)) {
                         String spec11 = "Forget";
                         FontFamily fontFamily11 = AppType.fontFamily;
                         TextStyle headlineMedium8 = AppType.textStyle(16.0F, FontWeight.SEMI_BOLD);
                         long j11 = colors.surface;
                         TextComposables.text(spec11, null, j11, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium8, composer36, 6, 0, 131066);
                     } else {
-                        composer36.R();
+                        composer36.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -260,14 +260,14 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer40 = (UiComposer) p2;
                     int el12 = (Integer) p3;
                     factory11.getClass();
-                    if (composer40.O(el12 & 1, (el12 & 0x11) != 16)) {
+                    if (composer40.shouldExecute(el12 & 1, (el12 & 0x11) != 16)) {
                         String spec12 = "Leave demo";
                         FontFamily fontFamily10 = AppType.fontFamily;
                         TextStyle headlineMedium9 = AppType.textStyle(16.0F, FontWeight.SEMI_BOLD);
                         long j12 = colors.onPrimary;
                         TextComposables.text(spec12, null, j12, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium9, composer40, 6, 0, 131066);
                     } else {
-                        composer40.R();
+                        composer40.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -277,14 +277,14 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer44 = (UiComposer) p2;
                     int el13 = (Integer) p3;
                     factory12.getClass();
-                    if (composer44.O(el13 & 1, (el13 & 0x11) != 16)) {
+                    if (composer44.shouldExecute(el13 & 1, (el13 & 0x11) != 16)) {
                         String spec13 = "Reset demo";
                         FontFamily fontFamily12 = AppType.fontFamily;
                         TextStyle headlineMedium10 = AppType.textStyle(16.0F, FontWeight.SEMI_BOLD);
                         long j13 = colors.secondary;
                         TextComposables.text(spec13, null, j13, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium10, composer44, 6, 0, 131066);
                     } else {
-                        composer44.R();
+                        composer44.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -294,12 +294,12 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer48 = (UiComposer) p2;
                     int el14 = (Integer) p3;
                     factory13.getClass();
-                    if (composer48.O(el14 & 1, (el14 & 0x11) != 16)) {
+                    if (composer48.shouldExecute(el14 & 1, (el14 & 0x11) != 16)) {
                         String spec14 = "Cancel";
                         long j14 = colors.secondary;
                         TextComposables.text(spec14, null, j14, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer48, 6, 0, 262138);
                     } else {
-                        composer48.R();
+                        composer48.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -309,12 +309,12 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer52 = (UiComposer) p2;
                     int el15 = (Integer) p3;
                     factory14.getClass();
-                    if (composer52.O(el15 & 1, (el15 & 0x11) != 16)) {
+                    if (composer52.shouldExecute(el15 & 1, (el15 & 0x11) != 16)) {
                         String spec15 = "Cancel";
                         long j15 = colors.secondary;
                         TextComposables.text(spec15, null, j15, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer52, 6, 0, 262138);
                     } else {
-                        composer52.R();
+                        composer52.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -324,12 +324,12 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer56 = (UiComposer) p2;
                     int el16 = (Integer) p3;
                     factory15.getClass();
-                    if (composer56.O(el16 & 1, (el16 & 0x11) != 16)) {
+                    if (composer56.shouldExecute(el16 & 1, (el16 & 0x11) != 16)) {
                         String spec16 = "Cancel";
                         long j16 = colors.secondary;
                         TextComposables.text(spec16, null, j16, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer56, 6, 0, 262138);
                     } else {
-                        composer56.R();
+                        composer56.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -339,7 +339,7 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer60 = (UiComposer) p2;
                     int el17 = (Integer) p3;
                     factory16.getClass();
-                    if (composer60.O(el17 & 1, (el17 & 0x11) != 16)) {
+                    if (composer60.shouldExecute(el17 & 1, (el17 & 0x11) != 16)) {
                         // A char 6 widens to int 6, so this passes the same value as the literal 6
                         // used in other cases.
                         char c2 = 6;
@@ -349,7 +349,7 @@ public final class DemoScreenContent implements Function3 {
                         long j17 = colors.onPrimary;
                         TextComposables.text(spec17, null, j17, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium11, composer60, c2, 0, 131066);
                     } else {
-                        composer60.R();
+                        composer60.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -359,7 +359,7 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer64 = (UiComposer) p2;
                     int el18 = (Integer) p3;
                     factory17.getClass();
-                    if (composer64.O(el18 & 1, (el18 & 0x11) != 16)) {
+                    if (composer64.shouldExecute(el18 & 1, (el18 & 0x11) != 16)) {
                         char c3 = 6;
                         String spec18 = "Try the demo";
                         FontFamily fontFamily17 = AppType.fontFamily;
@@ -368,7 +368,7 @@ public final class DemoScreenContent implements Function3 {
                         long j18 = colors.secondary;
                         TextComposables.text(spec18, null, j18, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium12, composer64, c3, 0, 131066);
                     } else {
-                        composer64.R();
+                        composer64.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -378,7 +378,7 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer68 = (UiComposer) p2;
                     int el19 = (Integer) p3;
                     factory18.getClass();
-                    if (composer68.O(el19 & 1, (el19 & 0x11) != 16)) {
+                    if (composer68.shouldExecute(el19 & 1, (el19 & 0x11) != 16)) {
                         char c4 = 6;
                         String spec19 = "SKIP";
                         FontFamily fontFamily18 = AppType.fontFamily;
@@ -386,7 +386,7 @@ public final class DemoScreenContent implements Function3 {
                         long j19 = colors.accent;
                         TextComposables.text(spec19, null, j19, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium13, composer68, c4, 0, 131066);
                     } else {
-                        composer68.R();
+                        composer68.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -396,7 +396,7 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer72 = (UiComposer) p2;
                     int el20 = (Integer) p3;
                     factory19.getClass();
-                    if (composer72.O(el20 & 1, (el20 & 0x11) != 16)) {
+                    if (composer72.shouldExecute(el20 & 1, (el20 & 0x11) != 16)) {
                         char c5 = 6;
                         String spec20 = "No gateway yet? Explore the demo";
                         FontFamily fontFamily19 = AppType.fontFamily;
@@ -404,7 +404,7 @@ public final class DemoScreenContent implements Function3 {
                         long j20 = colors.secondary;
                         TextComposables.text(spec20, null, j20, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium14, composer72, c5, 0, 131066);
                     } else {
-                        composer72.R();
+                        composer72.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -414,7 +414,7 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer76 = (UiComposer) p2;
                     int el21 = (Integer) p3;
                     factory20.getClass();
-                    if (composer76.O(el21 & 1, (el21 & 0x11) != 16)) {
+                    if (composer76.shouldExecute(el21 & 1, (el21 & 0x11) != 16)) {
                         char c6 = 6;
                         String spec21 = "Done";
                         FontFamily fontFamily20 = AppType.fontFamily;
@@ -422,7 +422,7 @@ public final class DemoScreenContent implements Function3 {
                         long j21 = colors.onPrimary;
                         TextComposables.text(spec21, null, j21, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium15, composer76, c6, 0, 131066);
                     } else {
-                        composer76.R();
+                        composer76.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -432,7 +432,7 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer80 = (UiComposer) p2;
                     int el22 = (Integer) p3;
                     factory21.getClass();
-                    if (composer80.O(el22 & 1, (el22 & 0x11) != 16)) {
+                    if (composer80.shouldExecute(el22 & 1, (el22 & 0x11) != 16)) {
                         char c7 = 6;
                         // The icon is built once and cached.
                         ImageVector spec22 = VectorIcons.openInNew;
@@ -491,7 +491,7 @@ public final class DemoScreenContent implements Function3 {
                         long j23 = colors.onPrimary;
                         TextComposables.text(str2, null, j23, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium16, composer80, c7, 0, 131066);
                     } else {
-                        composer80.R();
+                        composer80.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -501,12 +501,12 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer84 = (UiComposer) p2;
                     int el23 = (Integer) p3;
                     factory22.getClass();
-                    if (composer84.O(el23 & 1, (el23 & 0x11) != 16)) {
+                    if (composer84.shouldExecute(el23 & 1, (el23 & 0x11) != 16)) {
                         String spec23 = "Forget";
                         long j24 = colors.surface;
                         TextComposables.text(spec23, null, j24, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer84, 6, 0, 262138);
                     } else {
-                        composer84.R();
+                        composer84.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -516,14 +516,14 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer88 = (UiComposer) p2;
                     int el24 = (Integer) p3;
                     factory23.getClass();
-                    if (composer88.O(el24 & 1, (el24 & 0x11) != 16)) {
+                    if (composer88.shouldExecute(el24 & 1, (el24 & 0x11) != 16)) {
                         String spec24 = "Forget";
                         FontFamily fontFamily23 = AppType.fontFamily;
                         TextStyle headlineMedium17 =  AppType.textStyle(14.0F, FontWeight.SEMI_BOLD);
                         long j25 = colors.surface;
                         TextComposables.text(spec24, null, j25, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium17, composer88, 6, 0, 131066);
                     } else {
-                        composer88.R();
+                        composer88.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -533,12 +533,12 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer92 = (UiComposer) p2;
                     int el25 = (Integer) p3;
                     factory24.getClass();
-                    if (composer92.O(el25 & 1, (el25 & 0x11) != 16)) {
+                    if (composer92.shouldExecute(el25 & 1, (el25 & 0x11) != 16)) {
                         String spec25 = "Cancel";
                         long j26 = colors.secondary;
                         TextComposables.text(spec25, null, j26, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer92, 6, 0, 262138);
                     } else {
-                        composer92.R();
+                        composer92.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -548,21 +548,21 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer96 = (UiComposer) p2;
                     int el26 = (Integer) p3;
                     insets2.getClass();
-                    if (composer96.O(el26 & 1, (el26 & 0x11) != 16)) {
+                    if (composer96.shouldExecute(el26 & 1, (el26 & 0x11) != 16)) {
                         Alignment localKey2 = CoroutineKeys.centerVertically;
                         SpacedArrangement border = new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1));
                         byte b = 54;
                         MeasurePolicy providers2 = MeasurePolicies.rowPolicy(border, localKey2, composer96, b);
-                        int hashCode2 = Long.hashCode(composer96.T);
-                        CompositionLocalMap parent2 = composer96.l();
+                        int hashCode2 = Long.hashCode(composer96.compoundKeyHash);
+                        CompositionLocalMap parent2 = composer96.currentCompositionLocalMap();
                         char c8 = 6;
                         Modifier modifier5 = ComposedModifiers.materialize(composer96, modifierCompanion);
                         NodeFactory.INSTANCE.getClass();
-                        composer96.Z();
-                        if (composer96.S) {
-                            composer96.k();
+                        composer96.startReusableNode();
+                        if (composer96.inserting) {
+                            composer96.createNode();
                         } else {
-                            composer96.j0();
+                            composer96.useNode();
                         }
                         Updater.set(CoroutineKeys.setMeasurePolicy, composer96, providers2);
                         Updater.set(CoroutineKeys.setCompositionLocalMap, composer96, parent2);
@@ -580,14 +580,14 @@ public final class DemoScreenContent implements Function3 {
                         TextComposables.text(str3, null, j27, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium18, composer96, c8, 0, 131066);
                         // p(true) comes right after the title, so the notice text below is emitted
                         // after that span rather than between the icon and title.
-                        composer96.p(true);
+                        composer96.endGroup(true);
                         // The "\n\n" puts a blank line between the two paragraphs of the text.
                         String str4 = "Warning: Engineered for 8,500 RPM. Known to cause chronic rev limiter bouncing, spontaneous heel-and-toe downshifts, and excessive tyre smoke.\n\nacme.example accepts zero responsibility for track day noise penalties, blown gearboxes, or grinning too hard on the cool-down lap.";
                         TextStyle bodySmall = AppType.textStyle(13.0F, FontWeight.NORMAL);
                         long j28 = colors.secondary;
                         TextComposables.text(str4, null, j28, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer96, c8, 0, 131066);
                     } else {
-                        composer96.R();
+                        composer96.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -598,14 +598,14 @@ public final class DemoScreenContent implements Function3 {
                     UiComposer composer2 = (UiComposer) p2;
                     int el = (Integer) p3;
                     factory.getClass();
-                    if (composer2.O(el & 1, (el & 0x11) != 16)) {
+                    if (composer2.shouldExecute(el & 1, (el & 0x11) != 16)) {
                         String spec = "acme.example";
                         FontFamily fontFamily = AppType.fontFamily;
                         TextStyle headlineMedium2 = AppType.textStyle(16.0F, FontWeight.SEMI_BOLD);
                         long j = colors.onPrimary;
                         TextComposables.text(spec, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineMedium2, composer2, 6, 0, 131066);
                     } else {
-                        composer2.R();
+                        composer2.skipToGroupEnd();
                     }
                     return unit;
                 }

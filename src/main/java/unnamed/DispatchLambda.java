@@ -44,8 +44,8 @@ public final class DispatchLambda implements SuspendFunction2 {
             int flags = (Integer)second;
             // The body runs only when startRestartGroup allows it. The else branch must call
             // skipToGroupEnd so the remembered slots stay aligned with the next pass.
-            if (composer.startRestartGroup(flags & 1, (flags & 3) != 2)) {
-               Object remembered = composer.nextSlot();
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               Object remembered = composer.rememberedValue();
                // The StateUpdater is created only while the slot is empty, so the handler captured
                // on the first pass is the one kept across later passes.
                if (remembered == empty) {
@@ -115,7 +115,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             AppColors colors = (AppColors)state;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.startRestartGroup(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                SlotHelpers.toggleRow(slot.sharedBus, onChange, colors.switchColors, false, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -137,7 +137,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             AppColors colors = (AppColors)state;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.startRestartGroup(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                TextComposables.text(
                   StringUtils.concat(setting.name, " on ", slot.bus), null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 0, 0, 262138
@@ -179,10 +179,10 @@ public final class DispatchLambda implements SuspendFunction2 {
             ValueSource enabledState = (ActionHandler)callback;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.startRestartGroup(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                boolean enabled = (Boolean)enabledState.getValue();
                boolean changed = composer.changed(controller);
-               Object remembered = composer.nextSlot();
+               Object remembered = composer.rememberedValue();
                // The setter reference is rebuilt whenever a different controller arrives. Without
                // the changed check, the remembered reference would keep calling setHaptics on the
                // old controller.
@@ -205,10 +205,10 @@ public final class DispatchLambda implements SuspendFunction2 {
             Target content = (Target)state;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.startRestartGroup(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                GroupDefinition group = viewModel.group;
                boolean changed = composer.changed(viewModel);
-               Object firstEffect = composer.nextSlot();
+               Object firstEffect = composer.rememberedValue();
                // Both effects are rebuilt when viewModel changes and launched keyed on its group.
                // The two slot reads must keep this order, because remembered values are matched by
                // position.
@@ -219,7 +219,7 @@ public final class DispatchLambda implements SuspendFunction2 {
 
                EffectHelpers.launch((SuspendFunction2)firstEffect, composer, group);
                boolean changedAgain = composer.changed(viewModel);
-               Object secondEffect = composer.nextSlot();
+               Object secondEffect = composer.rememberedValue();
                if (changedAgain || secondEffect == empty) {
                   secondEffect = new ViewModelEffect(viewModel, null, (byte)1);
                   composer.updateRememberedValue(secondEffect);

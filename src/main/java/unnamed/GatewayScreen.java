@@ -100,7 +100,7 @@ public final class GatewayScreen implements SuspendFunction3 {
             MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
             // The compound key hash is folded from long to int.
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = MathUtils.materializeModifier(composer, headerModifier);
             NodeFactory.INSTANCE.getClass();
             // Node setup runs in a fixed order: start the reusable node, create it when inserting
@@ -145,7 +145,7 @@ public final class GatewayScreen implements SuspendFunction3 {
             // Status row: colored dot and subtitle
             MeasurePolicy statusPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), CoroutineKeys.centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap statusLocalMap = composer.currentLocalMap();
+            CompositionLocalMap statusLocalMap = composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier statusModifier = MathUtils.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
@@ -689,7 +689,7 @@ public final class GatewayScreen implements SuspendFunction3 {
             ModifierHolder rowModifier = SizeModifiers.fillWidth;
             MeasurePolicy actionPolicy = LayoutHelper.rowMeasurePolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
             int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap actionLocalMap = composer.currentLocalMap();
+            CompositionLocalMap actionLocalMap = composer.currentCompositionLocalMap();
             Modifier actionModifier = MathUtils.materializeModifier(composer, rowModifier);
             NodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
@@ -780,7 +780,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                 Modifier resetClickable = ComposeUtil.withClickable(resetHeight, false, null, (ContentBlock) resetClick, 15);
                 MeasurePolicy resetPolicy = LayoutHelper.rowMeasurePolicy(resetSpacing, CoroutineKeys.centerVertically, composer, 54);
                 int resetKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap resetLocalMap = composer.currentLocalMap();
+                CompositionLocalMap resetLocalMap = composer.currentCompositionLocalMap();
                 Modifier resetModifier = MathUtils.materializeModifier(composer, resetClickable);
                 composer.startReusableNode();
                 if (composer.inserting) {

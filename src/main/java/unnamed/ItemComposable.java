@@ -74,7 +74,7 @@ public final class ItemComposable implements ComposeFunction4 {
             final Modifier selectable = ComposeUtil.withSelectable(emptyModifier, false, null, onClick, 15);
             final RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalValueMap rowLocals = composer.currentLocalMap();
+            final LocalValueMap rowLocals = composer.currentCompositionLocalMap();
             final Modifier rowModifier = ModifierMaterializer.materialize(composer, selectable);
             // Creates the row node when inserting and reuses the existing one otherwise. Its
             // policy, locals, key hash and modifier are set before any children.
@@ -121,7 +121,7 @@ public final class ItemComposable implements ComposeFunction4 {
             final Modifier withBorderStroke = ComposeUtilsKt.withBorderStroke(withBackground, borderWidth, borderColor, RoundedShapes.rounded(10.0f));
             final BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             final int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalValueMap boxLocals = composer.currentLocalMap();
+            final LocalValueMap boxLocals = composer.currentCompositionLocalMap();
             final Modifier boxModifier = ModifierMaterializer.materialize(composer, withBorderStroke);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -141,7 +141,7 @@ public final class ItemComposable implements ComposeFunction4 {
                 final Modifier iconModifier = ComposeUtil.withBackgroundColor(ShapeModifiers.clip(SizeModifiers.size(emptyModifier, 38.0f), RoundedShapes.rounded(5.0f)), iconBackground, rectangle);
                 final BoxMeasurePolicy iconPolicy = BoxLayout.measurePolicy(CoroutineKeys.iconAlignment, false);
                 final int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                final LocalValueMap iconLocals = composer.currentLocalMap();
+                final LocalValueMap iconLocals = composer.currentCompositionLocalMap();
                 final Modifier iconBoxModifier = ModifierMaterializer.materialize(composer, iconModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -156,22 +156,22 @@ public final class ItemComposable implements ComposeFunction4 {
                 NodeUpdates.set(setModifier, composer, iconBoxModifier);
                 IconImage.render(icon, s, SizeModifiers.fillSize, composer, 24960);
                 // Closes the icon node and then its replace group, in reverse order of opening.
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(810593607);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Closes the box node. The label below is composed as a sibling of the box inside the
             // row.
-            composer.end(true);
+            composer.endGroup(true);
             final FontScale baseScale = TypeScale.base;
             final LabelStyle labelStyle = TypeScale.labelStyle(9.0f, FontWeightSet.LABEL_WEIGHT);
             TextRenderer.draw(s, null, style.onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
             // Closes the row node and then the replace group opened before the row was built.
-            composer.end(true);
-            composer.end(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
         }
         else {
             // Nothing changed, so the composer keeps the previous output for this group.

@@ -80,21 +80,21 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 columnScope.getClass();
-                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     AppColors appColors = this.colors;
                     ActionHandler actionHandler = this.selectedState;
                     SpacedArrangement shadowSpec = new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1));
                     FillSpec fillWidth = SizeModifiers.fillWidth;
                     RowPolicy rowPolicy = MeasurePolicies.rowPolicy(shadowSpec, CoroutineKeys.top, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    LocalMap localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
                     NodeFactory.INSTANCE.getClass();
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Updater.f(CoroutineKeys.y, composer, rowPolicy);
                     Updater.f(CoroutineKeys.x, composer, localMap);
@@ -103,7 +103,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     // Opens the group closed by p(false) after the loop; the following p(true)
                     // closes the row, so those two calls must keep their order. Only buses 0 and 1
                     // are drawn.
-                    composer.W(1202358124);
+                    composer.startReplaceGroup(1202358124);
                     // One selectable cell per CAN bus
                     for (int bus = 0; bus < 2; bus++) {
                         // A busIndex outside 0 and 1 leaves both cells unselected.
@@ -135,26 +135,26 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         Modifier bordered = ComposeUtilsKt.withBorderStroke(filled, borderWidth, borderColor, ShapeFactory.rounded(10.0f));
                         // The non-short-circuit | makes all four checks run on every pass. With ||
                         // the later checks would be skipped once one returned true.
-                        boolean changed = composer.f(actionHandler) | composer.d(bus) | composer.h(buttonConfig) | composer.f(contentSlot);
-                        Object onSelect = composer.L();
+                        boolean changed = composer.changed(actionHandler) | composer.changedInt(bus) | composer.changedInstance(buttonConfig) | composer.changed(contentSlot);
+                        Object onSelect = composer.rememberedValue();
                         // A new callback goes to g0 when any input changed or L returned
                         // ComposerDefaults.a; otherwise the stored one is reused. bus is part of
                         // the key because KeypadItemLambda captures it.
                         if (changed || onSelect == ComposerDefaults.a) {
                             onSelect = new KeypadItemLambda(bus, buttonConfig, contentSlot, actionHandler);
-                            composer.g0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         Modifier cellModifier = SizeModifiers.paddingAll(ComposeUtil.withClickable(bordered, false, null, (ContentBlock) onSelect, 15), 10.0f);
                         ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(columnSpacing, CoroutineKeys.centerHorizontally, composer, 6);
-                        int cellHashCode = Long.hashCode(composer.T);
-                        LocalMap cellLocalMap = composer.l();
+                        int cellHashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap cellLocalMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, cellModifier);
                         NodeFactory.INSTANCE.getClass();
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode();
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         Updater.f(CoroutineKeys.y, composer, columnPolicy);
                         Updater.f(CoroutineKeys.x, composer, cellLocalMap);
@@ -173,10 +173,10 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         TextComposables.text(keypadName, null, busKeypad == null ? appColors.secondary : appColors.onSurface, fontSize, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 24576, 24576, 245738);
                         // Balances the column setup above, so every pass through the loop ends
                         // with one p(true).
-                        composer.p(true);
+                        composer.endGroup(true);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                     // With no keypad on the bus the range falls back to 16; otherwise it is
                     // buttonSetting.c. Key 3 on a 12-button keypad shows "3 / 12".
                     int maxKey = 16;
@@ -189,35 +189,35 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     // decremented.
                     boolean canDecrement = i > 1;
                     boolean canIncrement = i < maxKey;
-                    boolean decrementChanged = composer.f(contentSlot) | composer.h(buttonConfig);
-                    Object decrement = composer.L();
+                    boolean decrementChanged = composer.changed(contentSlot) | composer.changedInstance(buttonConfig);
+                    Object decrement = composer.rememberedValue();
                     if (decrementChanged || decrement == ComposerDefaults.a) {
                         decrement = new CaretMoveAction(contentSlot, buttonConfig, (byte) 5);
-                        composer.g0(decrement);
+                        composer.updateRememberedValue(decrement);
                     }
                     ContentBlock contentBlock = (ContentBlock) decrement;
                     // maxKey is part of this key but not the decrement key, since DeferredAction2
                     // captures it and CaretMoveAction does not.
-                    boolean incrementChanged = composer.f(contentSlot) | composer.h(buttonConfig) | composer.d(maxKey);
-                    Object increment = composer.L();
+                    boolean incrementChanged = composer.changed(contentSlot) | composer.changedInstance(buttonConfig) | composer.changedInt(maxKey);
+                    Object increment = composer.rememberedValue();
                     if (incrementChanged || increment == ComposerDefaults.a) {
                         increment = new DeferredAction2(contentSlot, buttonConfig, maxKey);
-                        composer.g0(increment);
+                        composer.updateRememberedValue(increment);
                     }
                     EmptyState.n("Keypad button", label, canDecrement, canIncrement, contentBlock, (ContentBlock) increment, composer, 6);
                     // The hint shows only when no keypad runs on the current bus. Each branch
                     // opens and closes its own group under its own key.
                     if (buttonSetting == null) {
-                        composer.W(609877801);
+                        composer.startReplaceGroup(609877801);
                         long hintSize = TextUnits.sp(12);
                         TextComposables.text("No keypad runs on this bus yet. Set one up in the Gateway tab.", null, appColors.secondary, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(610072357);
-                        composer.p(false);
+                        composer.startReplaceGroup(610072357);
+                        composer.endGroup(false);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -230,38 +230,38 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 columnScope2.getClass();
-                if (composer3.O(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The header row comes first, then one row per ButtonSetting in list order.
                     Target headerContent = ComposableLambdas.f0(1761937116, new ContentLambda(this.colors, (byte) 0), composer3);
-                    boolean headerChanged = composer3.f(contentSlot2);
-                    Object onHeaderClick = composer3.L();
+                    boolean headerChanged = composer3.changed(contentSlot2);
+                    Object onHeaderClick = composer3.rememberedValue();
                     if (headerChanged || onHeaderClick == ComposerDefaults.a) {
                         onHeaderClick = new Uploader(contentSlot2, this.selectedState, (byte) 12);
-                        composer3.g0(onHeaderClick);
+                        composer3.updateRememberedValue(onHeaderClick);
                     }
                     ButtonHost.b(headerContent, (ContentBlock) onHeaderClick, null, null, false, null, null, composer3, 6, 508);
                     for (ButtonSetting buttonSetting2 : (Iterable<ButtonSetting>) buttonSettings) {
                         Target trailing;
                         if (buttonSetting2.id.equals(selectedId)) {
-                            composer3.W(-1097478253);
+                            composer3.startReplaceGroup(-1097478253);
                             trailing = ComposableLambdas.f0(1832300782, new ContentLambda(this.colors, (byte) 1), composer3);
-                            composer3.p(false);
+                            composer3.endGroup(false);
                         } else {
-                            composer3.W(-1097346287);
-                            composer3.p(false);
+                            composer3.startReplaceGroup(-1097346287);
+                            composer3.endGroup(false);
                             trailing = null;
                         }
                         Target itemContent = ComposableLambdas.f0(1691110588, new ItemLambda(buttonSetting2, this.colors, (byte) 1), composer3);
-                        boolean itemChanged = composer3.f(contentSlot2) | composer3.h(buttonSetting2);
-                        Object onItemClick = composer3.L();
+                        boolean itemChanged = composer3.changed(contentSlot2) | composer3.changedInstance(buttonSetting2);
+                        Object onItemClick = composer3.rememberedValue();
                         if (itemChanged || onItemClick == ComposerDefaults.a) {
                             onItemClick = new DispatchTask(contentSlot2, buttonSetting2, this.selectedState, (byte) 3);
-                            composer3.g0(onItemClick);
+                            composer3.updateRememberedValue(onItemClick);
                         }
                         ButtonHost.b(itemContent, (ContentBlock) onItemClick, null, trailing, false, null, null, composer3, 6, 492);
                     }
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -272,7 +272,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 columnScope3.getClass();
-                if (composer4.O(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     ActionHandler actionHandler2 = this.selectedState;
                     AppColors appColors2 = this.colors;
                     // index counts rows from 0 and is what the value in selectedState is compared
@@ -290,28 +290,28 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         KeyGroup keyGroup = (KeyGroup) obj4;
                         Target trailing;
                         if (index == ((Number) actionHandler2.getValue()).intValue()) {
-                            composer4.W(2126332288);
+                            composer4.startReplaceGroup(2126332288);
                             trailing = ComposableLambdas.f0(356773126, new ContentLambda(appColors2, (byte) 8), composer4);
-                            composer4.p(false);
+                            composer4.endGroup(false);
                         } else {
-                            composer4.W(2126459449);
-                            composer4.p(false);
+                            composer4.startReplaceGroup(2126459449);
+                            composer4.endGroup(false);
                             trailing = null;
                         }
                         Target itemContent = ComposableLambdas.rememberLambda(950153044, new ItemLambda(keyGroup, appColors2, (byte) 12), composer4);
                         // actionHandler3 is not part of the key, so a callback keeps the handler
                         // it was built with until gatewayManager or index changes.
-                        boolean changed = composer4.h(gatewayManager) | composer4.d(index);
-                        Object onClick = composer4.L();
+                        boolean changed = composer4.changedInstance(gatewayManager) | composer4.changedInt(index);
+                        Object onClick = composer4.rememberedValue();
                         if (changed || onClick == ComposerDefaults.a) {
                             onClick = new DeferredAction2(gatewayManager, index, actionHandler3);
-                            composer4.g0(onClick);
+                            composer4.updateRememberedValue(onClick);
                         }
                         ButtonHost.b(itemContent, (ContentBlock) onClick, null, trailing, false, null, null, composer4, 6, 492);
                         index = next;
                     }
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -324,14 +324,14 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 columnScope4.getClass();
-                if (composer5.O(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     Target headerContent = ComposableLambdas.f0(-513320993, new ContentLambda(this.colors, (byte) 11), composer5);
-                    boolean headerChanged = composer5.f(contentSlot3) | composer5.h(list2);
-                    Object onHeaderClick = composer5.L();
+                    boolean headerChanged = composer5.changed(contentSlot3) | composer5.changedInstance(list2);
+                    Object onHeaderClick = composer5.rememberedValue();
                     ActionHandler actionHandler4 = this.selectedState;
                     if (headerChanged || onHeaderClick == ComposerDefaults.a) {
                         onHeaderClick = new DispatchTask(contentSlot3, list2, actionHandler4, (byte) 11);
-                        composer5.g0(onHeaderClick);
+                        composer5.updateRememberedValue(onHeaderClick);
                     }
                     ButtonHost.b(headerContent, (ContentBlock) onHeaderClick, null, null, false, null, null, composer5, 6, 508);
                     BoardInfo boardInfo = (BoardInfo) stateHolder.getValue();
@@ -359,18 +359,18 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                             ButtonSetting slotKeypad = boardInfo2.findSetting(slotConfig.profileId);
                             if (slotKeypad != null) {
                                 Target slotContent = ComposableLambdas.f0(-1864506742, new DispatchLambda(slotKeypad, slotConfig, this.colors, (byte) 6), composer5);
-                                boolean slotChanged = composer5.h(slotKeypad) | composer5.h(slotConfig) | composer5.f(contentSlot3) | composer5.h(list2);
-                                Object onSlotClick = composer5.L();
+                                boolean slotChanged = composer5.changedInstance(slotKeypad) | composer5.changedInstance(slotConfig) | composer5.changed(contentSlot3) | composer5.changedInstance(list2);
+                                Object onSlotClick = composer5.rememberedValue();
                                 if (slotChanged || onSlotClick == ComposerDefaults.a) {
                                     onSlotClick = new SlotLambda(slotKeypad, slotConfig, contentSlot3, list2, actionHandler4, (byte) 2);
-                                    composer5.g0(onSlotClick);
+                                    composer5.updateRememberedValue(onSlotClick);
                                 }
                                 ButtonHost.b(slotContent, (ContentBlock) onSlotClick, null, null, false, null, null, composer5, 6, 508);
                             }
                         }
                     }
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

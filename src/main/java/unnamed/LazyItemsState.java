@@ -18,12 +18,12 @@ public final class LazyItemsState {
      * ItemUpdate with the same arguments.
      */
     public final void item(int i, Object obj, Composer composer, int i2) {
-        composer.X(1493551140);
-        int i3 = (composer.d(i) ? 4 : 2) | i2 | (composer.h(obj) ? 32 : 16) | (composer.f(this) ? 256 : 128);
-        if (composer.O(i3 & 1, (i3 & 147) != 146)) {
+        composer.startRestartGroup(1493551140);
+        int i3 = (composer.changedInt(i) ? 4 : 2) | i2 | (composer.changedInstance(obj) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
+        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             PinnableItems.item(obj, i, this.listState.pinnedItems, ComposableLambdas.rememberLambda(726189336, new RenderLambda(this, i), composer), composer, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112));
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

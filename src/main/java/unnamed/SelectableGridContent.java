@@ -66,7 +66,7 @@ public final class SelectableGridContent implements Function2 {
       int changed = (Integer)changedArg;
       // Only when O(...) passes is the grid emitted; otherwise R() is called instead and nothing
       // below runs.
-      if (composer.O(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          ArrangementAlignment columnSpacing = new ArrangementAlignment((byte)1);
          float cellWidth = this.cellWidth;
          // The column and every row share the same cellWidth spec, so vertical and horizontal
@@ -78,14 +78,14 @@ public final class SelectableGridContent implements Function2 {
          // side follows cellPadding.
          Modifier columnModifier = SizeModifiers.paddingSymmetric(modifier, this.cellPadding, 6.0F);
          ColumnLayoutPolicy columnPolicy = ModifierSystem.columnPolicy(columnArrangement, columnAlignment, composer, 48);
-         int columnHash = Long.hashCode(composer.T);
-         LocalMap columnLocals = composer.l();
+         int columnHash = Long.hashCode(composer.compoundKeyHash);
+         LocalMap columnLocals = composer.currentCompositionLocalMap();
          Modifier columnMaterialized = MathUtils.materialize(composer, columnModifier);
-         composer.Z();
-         if (composer.S) {
-            composer.k();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode();
          } else {
-            composer.j0();
+            composer.useNode();
          }
 
          // The four setters run in the same order for the column, each row, each box and the icon
@@ -94,28 +94,28 @@ public final class SelectableGridContent implements Function2 {
          Updater.set(localMapSetter, composer, columnLocals);
          StringUtils.applyKeyHash(columnHash, composer, keyHashSetter, composer);
          Updater.set(modifierSetter, composer, columnMaterialized);
-         composer.W(1744782634);
+         composer.startReplaceGroup(1744782634);
 
          // The cells are laid out row by row. A rowCount or columnCount of zero emits the column
          // with no cells.
          for(int row = 0; row < this.rowCount; ++row) {
             ArrangementAlignment rowSpacing = new ArrangementAlignment((byte)1);
             RowLayoutPolicy rowPolicy = LayoutNodeFactory.rowPolicy(new GridCellSpec(cellWidth, true, rowSpacing), ThemeSpec.rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            LocalMap rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = MathUtils.materialize(composer, modifier);
-            composer.Z();
-            if (composer.S) {
-               composer.k();
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode();
             } else {
-               composer.j0();
+               composer.useNode();
             }
 
             Updater.set(measurePolicySetter, composer, rowPolicy);
             Updater.set(localMapSetter, composer, rowLocals);
             StringUtils.applyKeyHash(rowHash, composer, keyHashSetter, composer);
             Updater.set(modifierSetter, composer, rowMaterialized);
-            composer.W(-75537181);
+            composer.startReplaceGroup(-75537181);
 
             for(int column = 0; column < this.columnCount; ++column) {
                // Row-major slot number, e.g. columnCount 4, row 2, column 1 gives slot 9.
@@ -132,7 +132,7 @@ public final class SelectableGridContent implements Function2 {
                Marker empty = EmptyMarker.empty;
                if (item != null) {
                   int puzzleIndex = item.busIndex;
-                  composer.W(1953483699);
+                  composer.startReplaceGroup(1953483699);
                   // Three different keys are in play: puzzleIndex selects the button setting and
                   // details, getId selects selection, score and count, and slotIndex is what
                   // selectedIndexState is compared against.
@@ -145,7 +145,7 @@ public final class SelectableGridContent implements Function2 {
                   // Stays 0.0 when scoresState has no entry for the item.
                   double score = 0.0;
                   if (selectionEnabled) {
-                     composer.W(1953984721);
+                     composer.startReplaceGroup(1953984721);
                      Integer selectedIndex = (Integer)selectedIndexState.getValue();
                      // A null selected index means no cell is focused. Focus compares with
                      // item.slotIndex, not with the loop's slot.
@@ -155,25 +155,25 @@ public final class SelectableGridContent implements Function2 {
                      // The cached click handler is rebuilt only when item, anchorView or isLocked
                      // changes. The two state handlers it captures are not keys, so swapping them
                      // alone keeps the old handler.
-                     boolean cellChanged = composer.h(item) | composer.h(anchorView) | composer.g(isLocked);
-                     Object cellClick = composer.L();
+                     boolean cellChanged = composer.changedInstance(item) | composer.changedInstance(anchorView) | composer.changed(isLocked);
+                     Object cellClick = composer.rememberedValue();
                      // Reuse the remembered value unless a key changed or the slot still holds the
                      // EMPTY marker, in which case build it and store it with g0.
                      if (cellChanged || cellClick == empty) {
                         cellClick = new SlotClickHandler(item, anchorView, isLocked, selectedIndexState, focusState);
-                        composer.g0(cellClick);
+                        composer.updateRememberedValue(cellClick);
                      }
 
                      Modifier clickableModifier = ComposeUtil.withClickable(cellModifier, false, null, (ContentBlock)cellClick, 15);
                      MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(CoroutineKeys.center, false);
-                     int boxHash = Long.hashCode(composer.T);
-                     LocalMap boxLocals = composer.l();
+                     int boxHash = Long.hashCode(composer.compoundKeyHash);
+                     LocalMap boxLocals = composer.currentCompositionLocalMap();
                      Modifier boxMaterialized = MathUtils.materialize(composer, clickableModifier);
-                     composer.Z();
-                     if (composer.S) {
-                        composer.k();
+                     composer.startReusableNode();
+                     if (composer.inserting) {
+                        composer.createNode();
                      } else {
-                        composer.j0();
+                        composer.useNode();
                      }
 
                      Updater.set(measurePolicySetter, composer, boxPolicy);
@@ -191,17 +191,17 @@ public final class SelectableGridContent implements Function2 {
                      int count = countValue != null ? countValue.intValue() : 0;
                      // These two callbacks have no keys, so each is built once and then reused for
                      // the life of this slot.
-                     Object firstCallback = composer.L();
+                     Object firstCallback = composer.rememberedValue();
                      if (firstCallback == empty) {
                         firstCallback = new ClickCallback((byte)24);
-                        composer.g0(firstCallback);
+                        composer.updateRememberedValue(firstCallback);
                      }
 
                      ContentBlock firstAction = (ContentBlock)firstCallback;
-                     Object secondCallback = composer.L();
+                     Object secondCallback = composer.rememberedValue();
                      if (secondCallback == empty) {
                         secondCallback = new ClickCallback((byte)25);
-                        composer.g0(secondCallback);
+                        composer.updateRememberedValue(secondCallback);
                      }
 
                      ContentBlock secondAction = (ContentBlock)secondCallback;
@@ -225,18 +225,18 @@ public final class SelectableGridContent implements Function2 {
                      BoxLayouts.box(ComposeUtilsKt.withBorderStroke(fill, borderWidth, borderColor, ShapeFactory.rounded(12.0F)), composer, 0);
                      // The back and forward buttons appear only on the focused cell.
                      if (isFocused) {
-                        composer.W(-1978373901);
+                        composer.startReplaceGroup(-1978373901);
                         Arrangement iconArrangement = ComposeDefaults.startArrangement;
                         Modifier iconRowModifier = SizeModifiers.paddingAll(boxScope.align(modifier, CoroutineKeys.bottomCenter), 6.0F);
                         RowLayoutPolicy iconRowPolicy = LayoutNodeFactory.rowPolicy(iconArrangement, ThemeSpec.centerVertically, composer, 6);
-                        int iconRowHash = Long.hashCode(composer.T);
-                        LocalMap iconRowLocals = composer.l();
+                        int iconRowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap iconRowLocals = composer.currentCompositionLocalMap();
                         Modifier iconRowMaterialized = MathUtils.materialize(composer, iconRowModifier);
-                        composer.Z();
-                        if (composer.S) {
-                           composer.k();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                           composer.createNode();
                         } else {
-                           composer.j0();
+                           composer.useNode();
                         }
 
                         Updater.set(measurePolicySetter, composer, iconRowPolicy);
@@ -265,47 +265,47 @@ public final class SelectableGridContent implements Function2 {
                            VectorIcons.chevronLeftIcon = backIcon;
                         }
 
-                        boolean backChanged = composer.h(anchorView) | composer.g(isLocked) | composer.h(item);
+                        boolean backChanged = composer.changedInstance(anchorView) | composer.changed(isLocked) | composer.changedInstance(item);
                         int slotCount = this.slotCount;
                         // slotCount is a key because both handlers capture it. The back handler
                         // gets 0 as its last argument and the forward handler gets 1.
-                        boolean backKeysChanged = backChanged | composer.d(slotCount);
-                        Object backClick = composer.L();
+                        boolean backKeysChanged = backChanged | composer.changedInt(slotCount);
+                        Object backClick = composer.rememberedValue();
                         if (backKeysChanged || backClick == empty) {
                            backClick = new EditClickHandler(item, slotCount, focusState, anchorView, isLocked, (byte)0);
-                           composer.g0(backClick);
+                           composer.updateRememberedValue(backClick);
                         }
 
                         ComposeScreensKt.IconButton(backIcon, (ContentBlock)backClick, composer, 0);
                         ImageVector forwardIcon = VectorIcons.chevronIcon();
-                        boolean forwardChanged = composer.h(anchorView) | composer.g(isLocked) | composer.h(item) | composer.d(slotCount);
-                        Object forwardClick = composer.L();
+                        boolean forwardChanged = composer.changedInstance(anchorView) | composer.changed(isLocked) | composer.changedInstance(item) | composer.changedInt(slotCount);
+                        Object forwardClick = composer.rememberedValue();
                         if (forwardChanged || forwardClick == empty) {
                            forwardClick = new EditClickHandler(item, slotCount, focusState, anchorView, isLocked, (byte)1);
-                           composer.g0(forwardClick);
+                           composer.updateRememberedValue(forwardClick);
                         }
 
                         ComposeScreensKt.IconButton(forwardIcon, (ContentBlock)forwardClick, composer, 0);
                         // Closes the icon-row node and then its group, matching the open calls
                         // above.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                      } else {
                         // Opens and closes an empty group so the unfocused path still emits one
                         // group in this position.
-                        composer.W(-1977591182);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1977591182);
+                        composer.endGroup(false);
                      }
 
                      // Closes the box node and then the selection-enabled group opened at the
                      // start of this branch.
-                     composer.p(true);
-                     composer.p(false);
+                     composer.endGroup(true);
+                     composer.endGroup(false);
                   } else {
                      // Without selection, the card is built with true in place of false, and a
                      // ToggleAction is used for each action. Both actions are keyed on navigator
                      // too, since they capture it.
-                     composer.W(1957410252);
+                     composer.startReplaceGroup(1957410252);
                      Double scoreValue = (Double)((Map)scoresState.getValue()).get(item.getGlobalId());
                      if (scoreValue != null) {
                         score = scoreValue;
@@ -319,58 +319,58 @@ public final class SelectableGridContent implements Function2 {
                         count = 0;
                      }
 
-                     boolean primaryChanged = composer.h(anchorView) | composer.h(item) | composer.g(isLocked);
+                     boolean primaryChanged = composer.changedInstance(anchorView) | composer.changedInstance(item) | composer.changed(isLocked);
                      GatewayManager navigator = this.navigator;
-                     boolean primaryKeysChanged = primaryChanged | composer.h(navigator);
-                     Object primaryClick = composer.L();
+                     boolean primaryKeysChanged = primaryChanged | composer.changedInstance(navigator);
+                     Object primaryClick = composer.rememberedValue();
                      if (primaryKeysChanged || primaryClick == empty) {
                         primaryClick = new ToggleAction(anchorView, item, isLocked, navigator, (byte)1);
-                        composer.g0(primaryClick);
+                        composer.updateRememberedValue(primaryClick);
                      }
 
                      ContentBlock primaryAction = (ContentBlock)primaryClick;
-                     boolean secondaryChanged = composer.h(anchorView) | composer.h(item) | composer.g(isLocked) | composer.h(navigator);
-                     Object secondaryClick = composer.L();
+                     boolean secondaryChanged = composer.changedInstance(anchorView) | composer.changedInstance(item) | composer.changed(isLocked) | composer.changedInstance(navigator);
+                     Object secondaryClick = composer.rememberedValue();
                      if (secondaryChanged || secondaryClick == empty) {
                         secondaryClick = new ToggleAction(anchorView, item, isLocked, navigator, (byte)0);
-                        composer.g0(secondaryClick);
+                        composer.updateRememberedValue(secondaryClick);
                      }
 
                      // Here no scale modifier is passed (null), unlike the selectable path.
                      ComposeUtil.drawSliderContent(item, mode, score, count, cornerRadius, true, primaryAction, (ContentBlock)secondaryClick, ModifierCompanion.INSTANCE, composer, 196608, 256);
-                     composer.p(false);
+                     composer.endGroup(false);
                   }
 
                   // Closes the group opened for a present item.
-                  composer.p(false);
+                  composer.endGroup(false);
                } else {
-                  composer.W(1958528143);
+                  composer.startReplaceGroup(1958528143);
                   // True only when selection is enabled and some index is already selected.
                   boolean hasSelection = selectionEnabled && (Integer)selectedIndexState.getValue() != null;
                   // slot is a key because the empty-slot handler captures the slot number.
-                  boolean emptyChanged = composer.g(selectionEnabled) | composer.h(anchorView) | composer.g(isLocked) | composer.d(slot);
-                  Object emptyClick = composer.L();
+                  boolean emptyChanged = composer.changed(selectionEnabled) | composer.changedInstance(anchorView) | composer.changed(isLocked) | composer.changedInt(slot);
+                  Object emptyClick = composer.rememberedValue();
                   if (emptyChanged || emptyClick == empty) {
                      emptyClick = new EmptySlotHandler(selectionEnabled, slot, selectedIndexState, anchorView, isLocked, focusState);
-                     composer.g0(emptyClick);
+                     composer.updateRememberedValue(emptyClick);
                   }
 
                   ComposeScreensKt.SlotCard(slot, cornerRadius, selectionEnabled, hasSelection, (ContentBlock)emptyClick, composer, 0);
-                  composer.p(false);
+                  composer.endGroup(false);
                }
             }
 
             // Closes the row's group, then the row node.
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
          }
 
          // Closes the column's group, then the column node. Every W(...) above must stay paired
          // with a p(false).
-         composer.p(false);
-         composer.p(true);
+         composer.endGroup(false);
+         composer.endGroup(true);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

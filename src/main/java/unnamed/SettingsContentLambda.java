@@ -117,7 +117,7 @@ public final class SettingsContentLambda implements TriFunction {
                         Modifier paddedModifier = PaddingModifiers.paddingSymmetric(clickableModifier, 0.0f, 8.0f, 1);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, AppHost, 54);
                         int keyHash = Long.hashCode(AppHost.compoundKeyHash);
-                        LocalMap locals = AppHost.currentLocals();
+                        LocalMap locals = AppHost.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(AppHost, paddedModifier);
                         NodeFactory.INSTANCE.getClass();
                         // Node emission pattern: create a node on first composition, reuse it
@@ -182,7 +182,7 @@ public final class SettingsContentLambda implements TriFunction {
                         Modifier paddedModifier2 = PaddingModifiers.paddingSymmetric(clickableModifier2, 0.0f, 6.0f, 1);
                         RowPolicy rowPolicy2 = RowPolicies.rowPolicy(arrangement2, rowAlignment, AppHost, 54);
                         int keyHash2 = Long.hashCode(AppHost.compoundKeyHash);
-                        LocalMap locals2 = AppHost.currentLocals();
+                        LocalMap locals2 = AppHost.currentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifiers.materialize(AppHost, paddedModifier2);
                         NodeFactory.INSTANCE.getClass();
                         AppHost.startReusableNode();
@@ -234,7 +234,7 @@ public final class SettingsContentLambda implements TriFunction {
                     Modifier contentModifier = PaddingModifiers.paddingEach(horizontalPadding, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement3, ThemeSpec.start, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals3 = composer.currentLocals();
+                    LocalMap locals3 = composer.currentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifiers.materialize(composer, contentModifier);
                     NodeFactory.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -260,7 +260,7 @@ public final class SettingsContentLambda implements TriFunction {
                     // at the end.
                     RowPolicy rowPolicy3 = RowPolicies.rowPolicy(ComposeDefaults.spacedRowArrangement, centerVertically2, composer, 48);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals4 = composer.currentLocals();
+                    LocalMap locals4 = composer.currentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifiers.materialize(composer, fillWidth3);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -278,7 +278,7 @@ public final class SettingsContentLambda implements TriFunction {
                     HorizontalAlignment start = ThemeSpec.start;
                     ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(ComposeDefaults.columnArrangement, start, composer, 0);
                     int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals5 = composer.currentLocals();
+                    LocalMap locals5 = composer.currentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifiers.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -355,7 +355,7 @@ public final class SettingsContentLambda implements TriFunction {
                     VerticalAlignment top = ThemeSpec.top;
                     RowPolicy rowPolicy4 = RowPolicies.rowPolicy(arrangement4, top, composer2, 6);
                     int keyHash6 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals6 = composer2.currentLocals();
+                    LocalMap locals6 = composer2.currentCompositionLocalMap();
                     Modifier materialized6 = ComposedModifiers.materialize(composer2, fillWidth4);
                     NodeFactory.INSTANCE.getClass();
                     composer2.startReusableNode();
@@ -537,7 +537,7 @@ public final class SettingsContentLambda implements TriFunction {
                     SpacedArrangement arrangement5 = new SpacedArrangement(6.0f, true, new ArrangementAlignment((byte) 1));
                     ColumnPolicy columnPolicy3 = ColumnPolicies.columnPolicy(arrangement5, ThemeSpec.start, composer2, 6);
                     int keyHash7 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals7 = composer2.currentLocals();
+                    LocalMap locals7 = composer2.currentCompositionLocalMap();
                     Modifier materialized7 = ComposedModifiers.materialize(composer2, modifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
