@@ -1,7 +1,8 @@
 // Stands in for the Nordic BLE library's BleManagerHandler: runs the manager's requests one at a
-// time on the main thread, driven by the gatt callback (BleManagerHandler$4) and the bond and
-// adapter broadcasts ($2, $1). Logging and observer calls go through the library's lambda classes
-// (a .. z); the statics below are the message and dispatch methods those classes call.
+// time on the main thread, driven by the gatt callback (GattCallback) and the bond and adapter
+// broadcasts (BondStateReceiver, AdapterStateReceiver). Logging and observer calls go through the
+// library's lambda classes (a .. z); the statics below are the message and dispatch methods those
+// classes call.
 package no.nordicsemi.android.ble;
 
 import android.bluetooth.BluetoothAdapter;
@@ -47,7 +48,7 @@ class BleManagerHandler {
 
     final BleManager manager;
     final Handler handler = new Handler(Looper.getMainLooper());
-    final BleManagerHandler$4 gattCallback = new BleManagerHandler$4(this);
+    final GattCallback gattCallback = new GattCallback(this);
     final HashMap<BluetoothGattCharacteristic, ValueChangedCallback> valueChangedCallbacks = new HashMap<>();
     private final ArrayDeque<Request> taskQueue = new ArrayDeque<>();
     // requests queued by initialize(); they run before the task queue until the device is ready
@@ -67,9 +68,9 @@ class BleManagerHandler {
 
     BleManagerHandler(BleManager manager) {
         this.manager = manager;
-        manager.context.registerReceiver(new BleManagerHandler$1(this),
+        manager.context.registerReceiver(new AdapterStateReceiver(this),
                 new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED), Context.RECEIVER_NOT_EXPORTED);
-        manager.context.registerReceiver(new BleManagerHandler$2(this),
+        manager.context.registerReceiver(new BondStateReceiver(this),
                 new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED), Context.RECEIVER_NOT_EXPORTED);
     }
 

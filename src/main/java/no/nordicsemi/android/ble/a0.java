@@ -22,15 +22,15 @@ public final class a0 implements BleManagerHandler.CallbackRunnable {
 	public final void run(final BleManagerCallbacks callbacks) {
 		// Kinds 0 to 7 are distinct; every other kind, not only 8, reaches the default.
 		switch (a) {
-			case 0:  BleManagerHandler$4.x(b, c, callbacks); break;
-			case 1:  BleManagerHandler$4.W(b, c, callbacks); break;
-			case 2:  BleManagerHandler$4.G(b, c, callbacks); break;
-			case 3:  BleManagerHandler$4.C(b, c, callbacks); break;
-			case 4:  BleManagerHandler$4.b0(b, c, callbacks); break;
-			case 5:  BleManagerHandler$4.k0(b, c, callbacks); break;
-			case 6:  BleManagerHandler$4.z(b, c, callbacks); break;
-			case 7:  BleManagerHandler$4.B(b, c, callbacks); break;
-			default: BleManagerHandler$4.g(b, c, callbacks); break;
+			case 0:  GattCallback.x(b, c, callbacks); break;
+			case 1:  GattCallback.W(b, c, callbacks); break;
+			case 2:  GattCallback.G(b, c, callbacks); break;
+			case 3:  GattCallback.C(b, c, callbacks); break;
+			case 4:  GattCallback.b0(b, c, callbacks); break;
+			case 5:  GattCallback.k0(b, c, callbacks); break;
+			case 6:  GattCallback.z(b, c, callbacks); break;
+			case 7:  GattCallback.B(b, c, callbacks); break;
+			default: GattCallback.g(b, c, callbacks); break;
 		}
 	}
 }

@@ -15,7 +15,7 @@ public final class d implements BleManagerHandler.Loggable {
 	@Override
 	public final String log() {
 		// Kinds 0 to 5 call BleManagerHandler; every other kind, not just 6, goes to
-		// BleManagerHandler$4.
+		// GattCallback.
 		switch (a) {
 			case 0: return BleManagerHandler.m0(b);
 			case 1: return BleManagerHandler.p1(b);
@@ -23,7 +23,7 @@ public final class d implements BleManagerHandler.Loggable {
 			case 3: return BleManagerHandler.l0(b);
 			case 4: return BleManagerHandler.O(b);
 			case 5: return BleManagerHandler.X0(b);
-			default: return BleManagerHandler$4.q(b);
+			default: return GattCallback.q(b);
 		}
 	}
 }

@@ -6,13 +6,13 @@ import android.bluetooth.BluetoothGatt;
  * Defers one of two calls on the owner with the captured gatt and request.
  */
 public final class d0 implements Runnable {
-	public final BleManagerHandler$4 e;
+	public final GattCallback e;
 	public final BluetoothGatt f;
 	public final ConnectRequest g;
 	// selects the method that run() invokes
 	public final byte d;
 
-	public d0(final BleManagerHandler$4 owner, final BluetoothGatt gatt,
+	public d0(final GattCallback owner, final BluetoothGatt gatt,
 			  final ConnectRequest request, final byte kind) {
 		this.d = kind;
 		this.e = owner;
@@ -24,8 +24,8 @@ public final class d0 implements Runnable {
 	public final void run() {
 		// Kind 0 picks the first call; any other kind picks the second.
 		switch (d) {
-			case 0: BleManagerHandler$4.O(e, f, g); break;
-			default: BleManagerHandler$4.r(e, f, g); break;
+			case 0: GattCallback.O(e, f, g); break;
+			default: GattCallback.r(e, f, g); break;
 		}
 	}
 }

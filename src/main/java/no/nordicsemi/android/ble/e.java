@@ -39,6 +39,6 @@ public final class e implements BleManagerHandler.Loggable,
 	public final void run(final BleManagerCallbacks callbacks) {
 		// Ignores the kind; b must be a BluetoothGatt here, so an instance built around a
 		// characteristic for logging cannot be run.
-		BleManagerHandler$4.n((BluetoothGatt) b, c, callbacks);
+		GattCallback.n((BluetoothGatt) b, c, callbacks);
 	}
 }

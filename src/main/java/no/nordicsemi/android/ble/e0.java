@@ -15,9 +15,9 @@ public final class e0 implements BleManagerHandler.Loggable {
 	public final String log() {
 		// Both ints pass through unchanged in the same order; kinds above 1 share the default.
 		switch (a) {
-			case 0: return BleManagerHandler$4.e(b, c);
-			case 1: return BleManagerHandler$4.y(b, c);
-			default: return BleManagerHandler$4.d0(b, c);
+			case 0: return GattCallback.e(b, c);
+			case 1: return GattCallback.y(b, c);
+			default: return GattCallback.d0(b, c);
 		}
 	}
 }

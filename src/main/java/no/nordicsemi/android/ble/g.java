@@ -12,8 +12,8 @@ public final class g implements BleManagerHandler.Loggable {
 
 	@Override
 	public final String log() {
-		// Kinds 0 to 8 call BleManagerHandler and 9 calls BleManagerHandler$2. Kind 10 upward,
-		// plus any unmatched or negative kind, goes to BleManagerHandler$4, with the int
+		// Kinds 0 to 8 call BleManagerHandler and 9 calls BondStateReceiver. Kind 10 upward,
+		// plus any unmatched or negative kind, goes to GattCallback, with the int
 		// unchanged.
 		switch (a) {
 			case 0:  return BleManagerHandler.A(b);
@@ -25,20 +25,20 @@ public final class g implements BleManagerHandler.Loggable {
 			case 6:  return BleManagerHandler.J(b);
 			case 7:  return BleManagerHandler.u0(b);
 			case 8:  return BleManagerHandler.G(b);
-			case 9:  return BleManagerHandler$2.n(b);
-			case 10: return BleManagerHandler$4.E(b);
-			case 11: return BleManagerHandler$4.M(b);
-			case 12: return BleManagerHandler$4.j(b);
-			case 13: return BleManagerHandler$4.i(b);
-			case 14: return BleManagerHandler$4.h0(b);
-			case 15: return BleManagerHandler$4.h(b);
-			case 16: return BleManagerHandler$4.R(b);
-			case 17: return BleManagerHandler$4.a(b);
-			case 18: return BleManagerHandler$4.P(b);
-			case 19: return BleManagerHandler$4.t(b);
-			case 20: return BleManagerHandler$4.c0(b);
-			case 21: return BleManagerHandler$4.T(b);
-			default: return BleManagerHandler$4.e0(b);
+			case 9:  return BondStateReceiver.n(b);
+			case 10: return GattCallback.E(b);
+			case 11: return GattCallback.M(b);
+			case 12: return GattCallback.j(b);
+			case 13: return GattCallback.i(b);
+			case 14: return GattCallback.h0(b);
+			case 15: return GattCallback.h(b);
+			case 16: return GattCallback.R(b);
+			case 17: return GattCallback.a(b);
+			case 18: return GattCallback.P(b);
+			case 19: return GattCallback.t(b);
+			case 20: return GattCallback.c0(b);
+			case 21: return GattCallback.T(b);
+			default: return GattCallback.e0(b);
 		}
 	}
 }

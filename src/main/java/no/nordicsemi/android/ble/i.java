@@ -14,7 +14,7 @@ public final class i implements BleManagerHandler.Loggable {
 
 	@Override
 	public final String log() {
-		// Kinds 0 to 9 use BleManagerHandler; any other kind goes to BleManagerHandler$4. The
+		// Kinds 0 to 9 use BleManagerHandler; any other kind goes to GattCallback. The
 		// characteristic is passed unchanged and not checked for null here.
 		switch (a) {
 			case 0: return BleManagerHandler.k1(b);
@@ -27,7 +27,7 @@ public final class i implements BleManagerHandler.Loggable {
 			case 7: return BleManagerHandler.W0(b);
 			case 8: return BleManagerHandler.H0(b);
 			case 9: return BleManagerHandler.G1(b);
-			default: return BleManagerHandler$4.A(b);
+			default: return GattCallback.A(b);
 		}
 	}
 }

@@ -14,12 +14,12 @@ public final class m implements BleManagerHandler.Loggable {
 
 	@Override
 	public final String log() {
-		// Kind 0 uses BleManagerHandler; 1 and every other kind use BleManagerHandler$4, with the
+		// Kind 0 uses BleManagerHandler; 1 and every other kind use GattCallback, with the
 		// three ints in the same order.
 		switch (a) {
 			case 0: return BleManagerHandler.e1(b, c, d);
-			case 1: return BleManagerHandler$4.a0(b, c, d);
-			default: return BleManagerHandler$4.p(b, c, d);
+			case 1: return GattCallback.a0(b, c, d);
+			default: return GattCallback.p(b, c, d);
 		}
 	}
 }

@@ -36,9 +36,9 @@ public final class n implements BleManagerHandler.CallbackRunnable,
 			case 11: BleManagerHandler.S(b, observer); break;
 			case 12: BleManagerHandler.M1(b, observer); break;
 			case 13: BleManagerHandler.o1(b, observer); break;
-			case 14: BleManagerHandler$2.a(b, observer); break;
-			case 16: BleManagerHandler$2.e(b, observer); break;
-			default: BleManagerHandler$2.g(b, observer); break;
+			case 14: BondStateReceiver.a(b, observer); break;
+			case 16: BondStateReceiver.e(b, observer); break;
+			default: BondStateReceiver.g(b, observer); break;
 		}
 	}
 
@@ -47,9 +47,9 @@ public final class n implements BleManagerHandler.CallbackRunnable,
 		// Only 15 and 17 are listed; every other kind, including 16 and the connection kinds,
 		// reaches the default.
 		switch (a) {
-			case 15:  BleManagerHandler$2.k(b, observer); break;
-			case 17: BleManagerHandler$2.m(b, observer); break;
-			default:  BleManagerHandler$2.j(b, observer); break;
+			case 15:  BondStateReceiver.k(b, observer); break;
+			case 17: BondStateReceiver.m(b, observer); break;
+			default:  BondStateReceiver.j(b, observer); break;
 		}
 	}
 

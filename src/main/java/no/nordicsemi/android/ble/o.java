@@ -18,7 +18,7 @@ public final class o implements BleManagerHandler.Loggable {
 			// getLocalizedMessage may return null when the exception has no message; each other
 			// kind casts b to its own type.
 			case 2: return ((SecurityException) b).getLocalizedMessage();
-			default: return BleManagerHandler$4.s((BleManagerHandler$4) b);
+			default: return GattCallback.s((GattCallback) b);
 		}
 	}
 }

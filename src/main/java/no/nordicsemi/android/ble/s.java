@@ -18,10 +18,10 @@ public final class s implements BleManagerHandler.Loggable {
 	@Override
 	public final String log() {
 		// Descriptor then value, in that order, for both; any kind but 0 goes to
-		// BleManagerHandler$4.
+		// GattCallback.
 		switch (a) {
 			case 0: return BleManagerHandler.h1(b, c);
-			default: return BleManagerHandler$4.u(b, c);
+			default: return GattCallback.u(b, c);
 		}
 	}
 }

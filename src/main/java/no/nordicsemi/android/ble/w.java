@@ -22,14 +22,14 @@ public final class w implements BleManagerHandler.Loggable {
         int c = this.c;
         Object b = this.b;
         // Tags 0 and 1 cast b to a characteristic, and any other tag casts it to
-        // BleManagerHandler$1. A mismatch throws ClassCastException only when log() runs.
+        // AdapterStateReceiver. A mismatch throws ClassCastException only when log() runs.
         switch (a) {
             case 0:
                 return BleManagerHandler.A1((BluetoothGattCharacteristic) b, c);
             case 1:
                 return BleManagerHandler.A0((BluetoothGattCharacteristic) b, c);
             default:
-                return BleManagerHandler$1.a((BleManagerHandler$1) b, c);
+                return AdapterStateReceiver.a((AdapterStateReceiver) b, c);
         }
     }
 }

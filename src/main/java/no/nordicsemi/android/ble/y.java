@@ -2,7 +2,7 @@ package no.nordicsemi.android.ble;
 
 /**
  * Log message picked by a fixed tag. Tags 0 to 7 call BleManagerHandler, 8 to 14 call
- * BleManagerHandler$2, and 15 upward call BleManagerHandler$4.
+ * BondStateReceiver, and 15 upward call GattCallback.
  */
 public final class y implements BleManagerHandler.Loggable {
     public final byte a;
@@ -33,49 +33,49 @@ public final class y implements BleManagerHandler.Loggable {
             case 7:
                 return BleManagerHandler.V();
             case 8:
-                return BleManagerHandler$2.l();
+                return BondStateReceiver.l();
             case 9:
-                return BleManagerHandler$2.c();
+                return BondStateReceiver.c();
             case 10:
-                return BleManagerHandler$2.h();
+                return BondStateReceiver.h();
             case 11:
-                return BleManagerHandler$2.f();
+                return BondStateReceiver.f();
             case 12:
-                return BleManagerHandler$2.b();
+                return BondStateReceiver.b();
             case 13:
-                return BleManagerHandler$2.d();
+                return BondStateReceiver.d();
             case 14:
-                return BleManagerHandler$2.i();
+                return BondStateReceiver.i();
             case 15:
-                return BleManagerHandler$4.f0();
+                return GattCallback.f0();
             case 16:
-                return BleManagerHandler$4.c();
+                return GattCallback.c();
             case 17:
-                return BleManagerHandler$4.b();
+                return GattCallback.b();
             case 18:
-                return BleManagerHandler$4.Q();
+                return GattCallback.Q();
             case 19:
-                return BleManagerHandler$4.v();
+                return GattCallback.v();
             case 20:
-                return BleManagerHandler$4.K();
+                return GattCallback.K();
             case 21:
-                return BleManagerHandler$4.F();
+                return GattCallback.F();
             case 22:
-                return BleManagerHandler$4.L();
+                return GattCallback.L();
             case 23:
-                return BleManagerHandler$4.f();
+                return GattCallback.f();
             case 24:
-                return BleManagerHandler$4.N();
+                return GattCallback.N();
             case 25:
-                return BleManagerHandler$4.H();
+                return GattCallback.H();
             case 26:
-                return BleManagerHandler$4.j0();
+                return GattCallback.j0();
             case 27:
-                return BleManagerHandler$4.S();
+                return GattCallback.S();
             case 28:
-                return BleManagerHandler$4.Z();
+                return GattCallback.Z();
             default:
-                return BleManagerHandler$4.J();
+                return GattCallback.J();
         }
     }
 }

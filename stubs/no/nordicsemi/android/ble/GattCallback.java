@@ -1,5 +1,5 @@
-// Stands in for the Nordic BLE library's BleManagerHandler$4, the handler's gatt callback: each
-// event is posted to the main thread, where it completes the current request or moves the
+// Stands in for the Nordic BLE library's gatt callback, an anonymous class of its BleManagerHandler:
+// each event is posted to the main thread, where it completes the current request or moves the
 // connection on. The statics are the message and dispatch methods the lambda classes call.
 package no.nordicsemi.android.ble;
 
@@ -16,10 +16,10 @@ import java.util.ArrayDeque;
 import no.nordicsemi.android.ble.callback.FailCallback;
 import no.nordicsemi.android.ble.observer.ConnectionObserver;
 
-final class BleManagerHandler$4 extends BluetoothGattCallback {
+final class GattCallback extends BluetoothGattCallback {
     final BleManagerHandler handler;
 
-    BleManagerHandler$4(BleManagerHandler handler) {
+    GattCallback(BleManagerHandler handler) {
         this.handler = handler;
     }
 
@@ -140,7 +140,7 @@ final class BleManagerHandler$4 extends BluetoothGattCallback {
     }
 
     // Posted runnables (d0): discover services on a new link; retry a failed connection.
-    static void O(BleManagerHandler$4 callback, BluetoothGatt gatt, ConnectRequest request) {
+    static void O(GattCallback callback, BluetoothGatt gatt, ConnectRequest request) {
         BleManagerHandler h = callback.handler;
         if (gatt != h.bluetoothGatt || request != h.connectRequest)
             return;
@@ -154,7 +154,7 @@ final class BleManagerHandler$4 extends BluetoothGattCallback {
         }
     }
 
-    static void r(BleManagerHandler$4 callback, BluetoothGatt gatt, ConnectRequest request) {
+    static void r(GattCallback callback, BluetoothGatt gatt, ConnectRequest request) {
         if (request == callback.handler.connectRequest)
             callback.handler.internalConnect(request);
     }
@@ -182,7 +182,7 @@ final class BleManagerHandler$4 extends BluetoothGattCallback {
 
     // Messages (b0, d, e0, g, g0, h0, i, m, o, s, y).
     static String k(BluetoothGatt gatt) { return "Connected to " + gatt.getDevice().getAddress(); }
-    static String s(BleManagerHandler$4 callback) {
+    static String s(GattCallback callback) {
         BluetoothDevice device = callback.handler.bluetoothDevice;
         return "Services discovered on " + (device != null ? device.getAddress() : "no device");
     }

@@ -1,5 +1,6 @@
-// Stands in for the Nordic BLE library's BleManagerHandler$1, the adapter state receiver: when
-// Bluetooth turns off the link is gone, so the handler reports the disconnection.
+// Stands in for the Nordic BLE library's adapter state receiver, an anonymous class of its
+// BleManagerHandler: when Bluetooth turns off the link is gone, so the handler reports the
+// disconnection.
 package no.nordicsemi.android.ble;
 
 import android.bluetooth.BluetoothAdapter;
@@ -8,10 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-final class BleManagerHandler$1 extends BroadcastReceiver {
+final class AdapterStateReceiver extends BroadcastReceiver {
     final BleManagerHandler handler;
 
-    BleManagerHandler$1(BleManagerHandler handler) {
+    AdapterStateReceiver(BleManagerHandler handler) {
         this.handler = handler;
     }
 
@@ -25,7 +26,7 @@ final class BleManagerHandler$1 extends BroadcastReceiver {
         }
     }
 
-    static String a(BleManagerHandler$1 receiver, int state) {
+    static String a(AdapterStateReceiver receiver, int state) {
         String name = state == BluetoothAdapter.STATE_ON ? "ON" : state == BluetoothAdapter.STATE_OFF ? "OFF"
                 : state == BluetoothAdapter.STATE_TURNING_ON ? "TURNING ON" : state == BluetoothAdapter.STATE_TURNING_OFF ? "TURNING OFF" : "UNKNOWN";
         return "[Broadcast] Action received: " + BluetoothAdapter.ACTION_STATE_CHANGED + ", state changed to " + name;

@@ -1,6 +1,6 @@
-// Stands in for the Nordic BLE library's BleManagerHandler$2, the bond state receiver: tells the
-// bonding observer and completes a pending bond request. The statics are what the lambda
-// classes call.
+// Stands in for the Nordic BLE library's bond state receiver, an anonymous class of its
+// BleManagerHandler: tells the bonding observer and completes a pending bond request. The statics
+// are what the lambda classes call.
 package no.nordicsemi.android.ble;
 
 import android.bluetooth.BluetoothDevice;
@@ -13,10 +13,10 @@ import android.util.Log;
 import no.nordicsemi.android.ble.callback.FailCallback;
 import no.nordicsemi.android.ble.observer.BondingObserver;
 
-final class BleManagerHandler$2 extends BroadcastReceiver {
+final class BondStateReceiver extends BroadcastReceiver {
     final BleManagerHandler handler;
 
-    BleManagerHandler$2(BleManagerHandler handler) {
+    BondStateReceiver(BleManagerHandler handler) {
         this.handler = handler;
     }
 
