@@ -26,7 +26,7 @@ final class AdapterStateReceiver extends BroadcastReceiver {
         }
     }
 
-    static String a(AdapterStateReceiver receiver, int state) {
+    static String adapterStateChangedMessage(AdapterStateReceiver receiver, int state) {
         String name = state == BluetoothAdapter.STATE_ON ? "ON" : state == BluetoothAdapter.STATE_OFF ? "OFF"
                 : state == BluetoothAdapter.STATE_TURNING_ON ? "TURNING ON" : state == BluetoothAdapter.STATE_TURNING_OFF ? "TURNING OFF" : "UNKNOWN";
         return "[Broadcast] Action received: " + BluetoothAdapter.ACTION_STATE_CHANGED + ", state changed to " + name;

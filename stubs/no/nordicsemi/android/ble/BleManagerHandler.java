@@ -301,195 +301,195 @@ class BleManagerHandler {
     }
 
     // Messages without data (lambda classes a, v, y).
-    static String e() { return "Disconnecting..."; }
-    static String I0() { return "gatt.disconnect()"; }
-    static String n0() { return "Disconnected"; }
-    static String d0() { return "gatt.close()"; }
-    static String j1() { return "Connection lost"; }
-    static String T0() { return "Discovering services..."; }
-    static String D() { return "gatt.discoverServices()"; }
-    static String b0() { return "Primary service found"; }
-    static String C0() { return "Device is not supported"; }
-    static String x1() { return "Device is ready"; }
-    static String z0() { return "Requesting new MTU..."; }
-    static String O1() { return "Starting bonding..."; }
-    static String f0() { return "device.createBond()"; }
-    static String o0() { return "Bond information present on client, skipping bonding"; }
-    static String B0() { return "Retrying..."; }
-    static String C() { return "Service discovery failed"; }
-    static String k() { return "Request failed: device not connected"; }
-    static String O0() { return "Connection attempt cancelled"; }
-    static String p() { return "Refreshing device cache..."; }
-    static String u1() { return "gatt.refresh() (hidden)"; }
-    static String y() { return "Cache refreshed"; }
-    static String u() { return "Removing bond information..."; }
-    static String l() { return "device.removeBond() (hidden)"; }
-    static String e0() { return "Reading remote RSSI..."; }
-    static String j() { return "gatt.readRemoteRssi()"; }
-    static String U() { return "Reading PHY..."; }
-    static String x() { return "gatt.readPhy()"; }
-    static String Y() { return "Requesting preferred PHYs..."; }
-    static String s() { return "Reliable Write started"; }
-    static String B() { return "Unknown request"; }
-    static String F0() { return "gatt.beginReliableWrite()"; }
-    static String S0() { return "Executing reliable write..."; }
-    static String z1() { return "gatt.executeReliableWrite()"; }
-    static String J1() { return "Aborting reliable write..."; }
-    static String B1() { return "gatt.abortReliableWrite()"; }
-    static String g0() { return "Reliable Write aborted"; }
-    static String D0() { return "Reading Battery Level..."; }
-    static String i1() { return "Battery Level notifications enabled"; }
-    static String z() { return "Battery Level notifications disabled"; }
-    static String N1() { return "Battery Level characteristic not found"; }
-    static String n() { return "Service Changed characteristic found on a bonded device"; }
-    static String q1() { return "Service Changed indications enabled"; }
-    static String g() { return "Service Changed indication received"; }
-    static String R() { return "Invalidating services..."; }
-    static String P0() { return "Waiting for fulfillment of condition..."; }
-    static String N0() { return "Condition fulfilled"; }
-    static String s0() { return "Request timed out"; }
-    static String p0() { return "Connection attempt timed out"; }
-    static String Y0() { return "Bluetooth adapter turned off"; }
-    static String b() { return "Characteristic not found"; }
-    static String x0() { return "Descriptor not found"; }
-    static String f1() { return "Notifications or indications already enabled"; }
-    static String h0() { return "Queue cleared"; }
-    static String M0() { return "Starting initialization..."; }
-    static String R0() { return "Initialization finished"; }
-    static String d() { return "Requesting connection priority..."; }
-    static String U0() { return "Connection priority request not supported"; }
-    static String c1() { return "PHY request not supported"; }
-    static String i0() { return "Waiting for notification..."; }
-    static String q0() { return "Waiting for indication..."; }
-    static String a1() { return "Notification sent"; }
-    static String r0() { return "Indication sent"; }
-    static String M() { return "Another operation in progress"; }
-    static String f() { return "Cancelling queue..."; }
-    static String F() { return "Connecting..."; }
-    static String C1() { return "Already connected"; }
-    static String P() { return "Request ignored: not connected"; }
-    static String V() { return "Sleeping..."; }
+    static String disconnectingMessage() { return "Disconnecting..."; }
+    static String gattDisconnectMessage() { return "gatt.disconnect()"; }
+    static String disconnectedMessage() { return "Disconnected"; }
+    static String gattCloseMessage() { return "gatt.close()"; }
+    static String connectionLostMessage() { return "Connection lost"; }
+    static String discoveringServicesMessage() { return "Discovering services..."; }
+    static String gattDiscoverServicesMessage() { return "gatt.discoverServices()"; }
+    static String primaryServiceFoundMessage() { return "Primary service found"; }
+    static String deviceNotSupportedMessage() { return "Device is not supported"; }
+    static String deviceReadyMessage() { return "Device is ready"; }
+    static String requestingMtuMessage() { return "Requesting new MTU..."; }
+    static String startingBondingMessage() { return "Starting bonding..."; }
+    static String createBondMessage() { return "device.createBond()"; }
+    static String bondInformationPresentMessage() { return "Bond information present on client, skipping bonding"; }
+    static String retryingMessage() { return "Retrying..."; }
+    static String serviceDiscoveryFailedMessage() { return "Service discovery failed"; }
+    static String notConnectedMessage() { return "Request failed: device not connected"; }
+    static String connectionCancelledMessage() { return "Connection attempt cancelled"; }
+    static String refreshingCacheMessage() { return "Refreshing device cache..."; }
+    static String gattRefreshMessage() { return "gatt.refresh() (hidden)"; }
+    static String cacheRefreshedMessage() { return "Cache refreshed"; }
+    static String removingBondMessage() { return "Removing bond information..."; }
+    static String removeBondMessage() { return "device.removeBond() (hidden)"; }
+    static String readingRssiMessage() { return "Reading remote RSSI..."; }
+    static String gattReadRssiMessage() { return "gatt.readRemoteRssi()"; }
+    static String readingPhyMessage() { return "Reading PHY..."; }
+    static String gattReadPhyMessage() { return "gatt.readPhy()"; }
+    static String requestingPreferredPhysMessage() { return "Requesting preferred PHYs..."; }
+    static String reliableWriteStartedMessage() { return "Reliable Write started"; }
+    static String unknownRequestMessage() { return "Unknown request"; }
+    static String gattBeginReliableWriteMessage() { return "gatt.beginReliableWrite()"; }
+    static String executingReliableWriteMessage() { return "Executing reliable write..."; }
+    static String gattExecuteReliableWriteMessage() { return "gatt.executeReliableWrite()"; }
+    static String abortingReliableWriteMessage() { return "Aborting reliable write..."; }
+    static String gattAbortReliableWriteMessage() { return "gatt.abortReliableWrite()"; }
+    static String reliableWriteAbortedMessage() { return "Reliable Write aborted"; }
+    static String readingBatteryLevelMessage() { return "Reading Battery Level..."; }
+    static String batteryNotificationsEnabledMessage() { return "Battery Level notifications enabled"; }
+    static String batteryNotificationsDisabledMessage() { return "Battery Level notifications disabled"; }
+    static String batteryCharacteristicNotFoundMessage() { return "Battery Level characteristic not found"; }
+    static String serviceChangedFoundMessage() { return "Service Changed characteristic found on a bonded device"; }
+    static String serviceChangedIndicationsEnabledMessage() { return "Service Changed indications enabled"; }
+    static String serviceChangedIndicationMessage() { return "Service Changed indication received"; }
+    static String invalidatingServicesMessage() { return "Invalidating services..."; }
+    static String waitingForConditionMessage() { return "Waiting for fulfillment of condition..."; }
+    static String conditionFulfilledMessage() { return "Condition fulfilled"; }
+    static String requestTimedOutMessage() { return "Request timed out"; }
+    static String connectionAttemptTimedOutMessage() { return "Connection attempt timed out"; }
+    static String adapterTurnedOffMessage() { return "Bluetooth adapter turned off"; }
+    static String characteristicNotFoundMessage() { return "Characteristic not found"; }
+    static String descriptorNotFoundMessage() { return "Descriptor not found"; }
+    static String alreadyEnabledMessage() { return "Notifications or indications already enabled"; }
+    static String queueClearedMessage() { return "Queue cleared"; }
+    static String startingInitializationMessage() { return "Starting initialization..."; }
+    static String initializationFinishedMessage() { return "Initialization finished"; }
+    static String requestingConnectionPriorityMessage() { return "Requesting connection priority..."; }
+    static String connectionPriorityNotSupportedMessage() { return "Connection priority request not supported"; }
+    static String phyRequestNotSupportedMessage() { return "PHY request not supported"; }
+    static String waitingForNotificationMessage() { return "Waiting for notification..."; }
+    static String waitingForIndicationMessage() { return "Waiting for indication..."; }
+    static String notificationSentMessage() { return "Notification sent"; }
+    static String indicationSentMessage() { return "Indication sent"; }
+    static String operationInProgressMessage() { return "Another operation in progress"; }
+    static String cancellingQueueMessage() { return "Cancelling queue..."; }
+    static String connectingMessage() { return "Connecting..."; }
+    static String alreadyConnectedMessage() { return "Already connected"; }
+    static String requestIgnoredMessage() { return "Request ignored: not connected"; }
+    static String sleepingMessage() { return "Sleeping..."; }
 
     // Messages about a number (g, j, m).
-    static String A(int mtu) { return "gatt.requestMtu(" + mtu + ")"; }
-    static String Q0(int ms) { return "wait(" + ms + ")"; }
-    static String i(int priority) { return "gatt.requestConnectionPriority(" + priority + ")"; }
-    static String Z(int priority) { return "Requesting connection priority: " + priority; }
-    static String D1(int level) { return "Battery Level received: " + level + "%"; }
-    static String w0(int left) { return "Connection attempts left: " + left; }
-    static String J(int rssi) { return "Remote RSSI received: " + rssi + " dBm"; }
-    static String u0(int reason) { return "Disconnected with reason " + reason; }
-    static String G(int status) { return "Connection attempt failed with status " + status; }
-    static String w1(int transport, boolean autoConnect) {
+    static String gattRequestMtuMessage(int mtu) { return "gatt.requestMtu(" + mtu + ")"; }
+    static String waitMessage(int ms) { return "wait(" + ms + ")"; }
+    static String gattRequestConnectionPriorityMessage(int priority) { return "gatt.requestConnectionPriority(" + priority + ")"; }
+    static String connectionPriorityValueMessage(int priority) { return "Requesting connection priority: " + priority; }
+    static String batteryLevelReceivedMessage(int level) { return "Battery Level received: " + level + "%"; }
+    static String attemptsLeftMessage(int left) { return "Connection attempts left: " + left; }
+    static String rssiReceivedMessage(int rssi) { return "Remote RSSI received: " + rssi + " dBm"; }
+    static String disconnectedWithReasonMessage(int reason) { return "Disconnected with reason " + reason; }
+    static String connectionAttemptFailedMessage(int status) { return "Connection attempt failed with status " + status; }
+    static String connectGattMessage(int transport, boolean autoConnect) {
         return "gatt = device.connectGatt(autoConnect = " + autoConnect + ", transport = " + transport + ")";
     }
-    static String o(int left, boolean autoConnect) {
+    static String retryingConnectionMessage(int left, boolean autoConnect) {
         return "Retrying connection, " + left + " attempts left (autoConnect = " + autoConnect + ")";
     }
-    static String e1(int interval, int latency, int timeout) {
+    static String connectionParametersMessage(int interval, int latency, int timeout) {
         return "Connection parameters updated (interval: " + interval * 1.25 + "ms, latency: " + latency
                 + ", timeout: " + timeout * 10 + "ms)";
     }
 
     // Messages about a characteristic or descriptor (c, d, e, i, w, u, k, l, s).
-    static String k1(BluetoothGattCharacteristic c) { return "Enabling notifications for " + c.getUuid(); }
-    static String W(BluetoothGattCharacteristic c) { return "Disabling notifications for " + c.getUuid(); }
-    static String J0(BluetoothGattCharacteristic c) { return "Enabling indications for " + c.getUuid(); }
-    static String I1(BluetoothGattCharacteristic c) { return "Disabling indications for " + c.getUuid(); }
-    static String N(BluetoothGattCharacteristic c) { return "Reading characteristic " + c.getUuid(); }
-    static String w(BluetoothGattCharacteristic c) { return "gatt.readCharacteristic(" + c.getUuid() + ")"; }
-    static String d1(BluetoothGattCharacteristic c) { return "Waiting for notification from " + c.getUuid(); }
-    static String W0(BluetoothGattCharacteristic c) { return "Waiting for indication from " + c.getUuid(); }
-    static String H0(BluetoothGattCharacteristic c) { return "Characteristic " + c.getUuid() + " has no CCCD"; }
-    static String G1(BluetoothGattCharacteristic c) { return "Waiting for read request for " + c.getUuid(); }
-    static String m0(BluetoothGattDescriptor d) { return "Reading descriptor " + d.getUuid(); }
-    static String p1(BluetoothGattDescriptor d) { return "gatt.readDescriptor(" + d.getUuid() + ")"; }
-    static String F1(BluetoothGattDescriptor d) { return "Writing descriptor " + d.getUuid(); }
-    static String l0(BluetoothGattDescriptor d) { return "gatt.writeDescriptor(" + d.getUuid() + ")"; }
-    static String O(BluetoothGattDescriptor d) { return "Waiting for value change of descriptor " + d.getUuid(); }
-    static String X0(BluetoothGattDescriptor d) { return "Descriptor " + d.getUuid() + " not found"; }
-    static String s1(BluetoothGattDescriptor d, int offset, int length) {
+    static String enablingNotificationsMessage(BluetoothGattCharacteristic c) { return "Enabling notifications for " + c.getUuid(); }
+    static String disablingNotificationsMessage(BluetoothGattCharacteristic c) { return "Disabling notifications for " + c.getUuid(); }
+    static String enablingIndicationsMessage(BluetoothGattCharacteristic c) { return "Enabling indications for " + c.getUuid(); }
+    static String disablingIndicationsMessage(BluetoothGattCharacteristic c) { return "Disabling indications for " + c.getUuid(); }
+    static String readingCharacteristicMessage(BluetoothGattCharacteristic c) { return "Reading characteristic " + c.getUuid(); }
+    static String gattReadCharacteristicMessage(BluetoothGattCharacteristic c) { return "gatt.readCharacteristic(" + c.getUuid() + ")"; }
+    static String waitingForNotificationFromMessage(BluetoothGattCharacteristic c) { return "Waiting for notification from " + c.getUuid(); }
+    static String waitingForIndicationFromMessage(BluetoothGattCharacteristic c) { return "Waiting for indication from " + c.getUuid(); }
+    static String noCccdMessage(BluetoothGattCharacteristic c) { return "Characteristic " + c.getUuid() + " has no CCCD"; }
+    static String waitingForReadRequestMessage(BluetoothGattCharacteristic c) { return "Waiting for read request for " + c.getUuid(); }
+    static String readingDescriptorMessage(BluetoothGattDescriptor d) { return "Reading descriptor " + d.getUuid(); }
+    static String gattReadDescriptorMessage(BluetoothGattDescriptor d) { return "gatt.readDescriptor(" + d.getUuid() + ")"; }
+    static String writingDescriptorMessage(BluetoothGattDescriptor d) { return "Writing descriptor " + d.getUuid(); }
+    static String gattWriteDescriptorMessage(BluetoothGattDescriptor d) { return "gatt.writeDescriptor(" + d.getUuid() + ")"; }
+    static String waitingForDescriptorChangeMessage(BluetoothGattDescriptor d) { return "Waiting for value change of descriptor " + d.getUuid(); }
+    static String descriptorUuidNotFoundMessage(BluetoothGattDescriptor d) { return "Descriptor " + d.getUuid() + " not found"; }
+    static String preparedDescriptorWriteMessage(BluetoothGattDescriptor d, int offset, int length) {
         return "Prepared write of descr. " + d.getUuid() + " (offset: " + offset + ", length: " + length + ")";
     }
-    static String v(BluetoothGattCharacteristic c, int offset, int length) {
+    static String preparedWriteMessage(BluetoothGattCharacteristic c, int offset, int length) {
         return "Prepared write of " + c.getUuid() + " (offset: " + offset + ", length: " + length + ")";
     }
-    static String r1(BluetoothGattCharacteristic c, boolean enable) {
+    static String gattSetNotificationMessage(BluetoothGattCharacteristic c, boolean enable) {
         return "gatt.setCharacteristicNotification(" + c.getUuid() + ", " + enable + ")";
     }
-    static String L(BluetoothGattCharacteristic c, boolean enable) {
+    static String indicationsSwitchedMessage(BluetoothGattCharacteristic c, boolean enable) {
         return (enable ? "Indications enabled for " : "Indications disabled for ") + c.getUuid();
     }
-    static String A1(BluetoothGattCharacteristic c, int writeType) {
+    static String writingCharacteristicMessage(BluetoothGattCharacteristic c, int writeType) {
         return "Writing characteristic " + c.getUuid() + " ("
                 + (writeType == BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE ? "WRITE COMMAND" : "WRITE REQUEST") + ")";
     }
-    static String A0(BluetoothGattCharacteristic c, int status) {
+    static String writeNotStartedMessage(BluetoothGattCharacteristic c, int status) {
         return "Writing characteristic " + c.getUuid() + " could not start (" + status + ")";
     }
-    static String v1(BluetoothGattCharacteristic c, byte[] value, int writeType) {
+    static String gattWriteCharacteristicMessage(BluetoothGattCharacteristic c, byte[] value, int writeType) {
         return "gatt.writeCharacteristic(" + c.getUuid() + ", value=" + hex(value) + ", " + writeType + ")";
     }
-    static String y0(String address, int status, byte[] value) {
+    static String serverResponseSentMessage(String address, int status, byte[] value) {
         return "[Server] Response sent to " + address + " (status: " + status + ", value: " + hex(value) + ")";
     }
-    static String h1(BluetoothGattDescriptor d, byte[] value) {
+    static String gattWriteDescriptorValueMessage(BluetoothGattDescriptor d, byte[] value) {
         return "gatt.writeDescriptor(" + d.getUuid() + ", value=" + hex(value) + ")";
     }
-    static String m(boolean prepared, BluetoothGattDescriptor d, int requestId, boolean responseNeeded, int offset, byte[] value) {
+    static String serverDescriptorWriteMessage(boolean prepared, BluetoothGattDescriptor d, int requestId, boolean responseNeeded, int offset, byte[] value) {
         return "[Server callback] Write " + (responseNeeded ? "request" : "command") + " to descriptor " + d.getUuid()
                 + " (requestId=" + requestId + ", prepareWrite=" + prepared + ", offset: " + offset + ", value: " + hex(value) + ")";
     }
-    static String I(boolean prepared, BluetoothGattCharacteristic c, int requestId, boolean responseNeeded, int offset, byte[] value) {
+    static String serverCharacteristicWriteMessage(boolean prepared, BluetoothGattCharacteristic c, int requestId, boolean responseNeeded, int offset, byte[] value) {
         return "[Server callback] Write " + (responseNeeded ? "request" : "command") + " to characteristic " + c.getUuid()
                 + " (requestId=" + requestId + ", prepareWrite=" + prepared + ", offset: " + offset + ", value: " + hex(value) + ")";
     }
-    static String c(boolean indicate, boolean confirm, BluetoothGattDescriptor d, byte[] value) {
+    static String serverDescriptorNotifyMessage(boolean indicate, boolean confirm, BluetoothGattDescriptor d, byte[] value) {
         return "[Server] " + (indicate ? "Indicating" : "Notifying") + " descr. " + d.getUuid() + " (confirm: " + confirm + "): " + hex(value);
     }
-    static String K(boolean indicate, boolean confirm, BluetoothGattCharacteristic c, byte[] value) {
+    static String serverCharacteristicNotifyMessage(boolean indicate, boolean confirm, BluetoothGattCharacteristic c, byte[] value) {
         return "[Server] " + (indicate ? "Indicating" : "Notifying") + " " + c.getUuid() + " (confirm: " + confirm + "): " + hex(value);
     }
 
     // Messages about values or requests (h, o).
-    static String E(byte[] value) { return "Notification received: " + hex(value); }
-    static String K0(byte[] value) { return "Indication received: " + hex(value); }
-    static String T(SleepRequest request) { return "sleep(" + request.value + ")"; }
-    static String a(ConnectRequest request) { return "Connecting to " + request.device.getAddress() + "..."; }
+    static String notificationReceivedMessage(byte[] value) { return "Notification received: " + hex(value); }
+    static String indicationReceivedMessage(byte[] value) { return "Indication received: " + hex(value); }
+    static String sleepMessage(SleepRequest request) { return "sleep(" + request.value + ")"; }
+    static String connectingToMessage(ConnectRequest request) { return "Connecting to " + request.device.getAddress() + "..."; }
 
     // Older callbacks (b, n, u).
-    static void t(BluetoothDevice device, int value, BleManagerCallbacks c) { c.onBatteryValueReceived(device, value); }
-    static void k0(BluetoothDevice device, int status, BleManagerCallbacks c) { c.onError(device, "Error on Execute Reliable Write", status); }
-    static void r(BluetoothDevice device, String message, int code, BleManagerCallbacks c) { c.onError(device, message, code); }
-    static void g1(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceConnecting(device); }
-    static void K1(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceConnected(device); }
-    static void h(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceDisconnecting(device); }
-    static void H1(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceDisconnected(device); }
-    static void q(BluetoothDevice device, BleManagerCallbacks c) { c.onLinkLossOccurred(device); }
-    static void a0(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceReady(device); }
-    static void S(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceNotSupported(device); }
-    static void M1(BluetoothDevice device, BleManagerCallbacks c) { c.onBonded(device); }
-    static void o1(BluetoothDevice device, BleManagerCallbacks c) { c.onBondingRequired(device); }
+    static void callbackBatteryValueReceived(BluetoothDevice device, int value, BleManagerCallbacks c) { c.onBatteryValueReceived(device, value); }
+    static void callbackReliableWriteError(BluetoothDevice device, int status, BleManagerCallbacks c) { c.onError(device, "Error on Execute Reliable Write", status); }
+    static void callbackError(BluetoothDevice device, String message, int code, BleManagerCallbacks c) { c.onError(device, message, code); }
+    static void callbackDeviceConnecting(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceConnecting(device); }
+    static void callbackDeviceConnected(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceConnected(device); }
+    static void callbackDeviceDisconnecting(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceDisconnecting(device); }
+    static void callbackDeviceDisconnected(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceDisconnected(device); }
+    static void callbackLinkLossOccurred(BluetoothDevice device, BleManagerCallbacks c) { c.onLinkLossOccurred(device); }
+    static void callbackDeviceReady(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceReady(device); }
+    static void callbackDeviceNotSupported(BluetoothDevice device, BleManagerCallbacks c) { c.onDeviceNotSupported(device); }
+    static void callbackBonded(BluetoothDevice device, BleManagerCallbacks c) { c.onBonded(device); }
+    static void callbackBondingRequired(BluetoothDevice device, BleManagerCallbacks c) { c.onBondingRequired(device); }
 
     // Connection observer calls (b, n, z).
-    static void Q(BluetoothDevice device, int reason, ConnectionObserver o) { o.onDeviceFailedToConnect(device, reason); }
-    static void G0(BluetoothDevice device, int reason, ConnectionObserver o) { o.onDeviceDisconnected(device, reason); }
-    static void b1(BluetoothDevice device, int reason, ConnectionObserver o) { o.onDeviceDisconnected(device, reason); }
-    static void v0(BluetoothDevice device, byte reason, ConnectionObserver o) { o.onDeviceFailedToConnect(device, reason); }
-    static void E0(BluetoothDevice device, ConnectionObserver o) { o.onDeviceConnecting(device); }
-    static void c0(BluetoothDevice device, ConnectionObserver o) { o.onDeviceConnected(device); }
-    static void n1(BluetoothDevice device, ConnectionObserver o) { o.onDeviceDisconnecting(device); }
-    static void t0(BluetoothDevice device, ConnectionObserver o) { o.onDeviceReady(device); }
-    static void E1(BluetoothDevice device, ConnectionObserver o) { o.onDeviceReady(device); }
+    static void observerDeviceFailedToConnect(BluetoothDevice device, int reason, ConnectionObserver o) { o.onDeviceFailedToConnect(device, reason); }
+    static void observerDeviceDisconnected(BluetoothDevice device, int reason, ConnectionObserver o) { o.onDeviceDisconnected(device, reason); }
+    static void observerDeviceDisconnectedFallback(BluetoothDevice device, int reason, ConnectionObserver o) { o.onDeviceDisconnected(device, reason); }
+    static void observerDeviceFailedToConnectByteReason(BluetoothDevice device, byte reason, ConnectionObserver o) { o.onDeviceFailedToConnect(device, reason); }
+    static void observerDeviceConnecting(BluetoothDevice device, ConnectionObserver o) { o.onDeviceConnecting(device); }
+    static void observerDeviceConnected(BluetoothDevice device, ConnectionObserver o) { o.onDeviceConnected(device); }
+    static void observerDeviceDisconnecting(BluetoothDevice device, ConnectionObserver o) { o.onDeviceDisconnecting(device); }
+    static void observerDeviceReady(BluetoothDevice device, ConnectionObserver o) { o.onDeviceReady(device); }
+    static void observerDeviceReadyFallback(BluetoothDevice device, ConnectionObserver o) { o.onDeviceReady(device); }
 
     // Posted runnables (p, q, t).
-    static void t1(CallbackRunnable runnable, BleManagerCallbacks c) { runnable.run(c); }
-    static void L0(BondingObserverRunnable runnable, BondingObserver o) { runnable.run(o); }
-    static void y1(ConnectionObserverRunnable runnable, ConnectionObserver o) { runnable.run(o); }
-    static void H(BleManagerHandler h, PhyRequest request) { h.finish(request, h.bluetoothDevice, BluetoothGatt.GATT_SUCCESS); }
-    static void X(BleManagerHandler h, Request request, BluetoothDevice device) { h.finish(request, device, BluetoothGatt.GATT_SUCCESS); }
-    static void m1(BleManagerHandler h, Request request, BluetoothDevice device) { h.finish(request, device, FailCallback.REASON_REQUEST_FAILED); }
-    static void V0(BleManagerHandler h, ConnectionPriorityRequest request, BluetoothDevice device) { h.finish(request, device, BluetoothGatt.GATT_SUCCESS); }
-    static void L1(BleManagerHandler h, BluetoothDevice device, Data data) { h.log(Log.INFO, new h(data.getValue(), (byte) 0)); }
-    static void l1(BleManagerHandler h, BluetoothDevice device, Data data) { h.log(Log.INFO, new h(data.getValue(), (byte) 1)); }
+    static void runOnCallbacks(CallbackRunnable runnable, BleManagerCallbacks c) { runnable.run(c); }
+    static void runOnBondingObserver(BondingObserverRunnable runnable, BondingObserver o) { runnable.run(o); }
+    static void runOnConnectionObserver(ConnectionObserverRunnable runnable, ConnectionObserver o) { runnable.run(o); }
+    static void finishPhyRequest(BleManagerHandler h, PhyRequest request) { h.finish(request, h.bluetoothDevice, BluetoothGatt.GATT_SUCCESS); }
+    static void finishWithSuccess(BleManagerHandler h, Request request, BluetoothDevice device) { h.finish(request, device, BluetoothGatt.GATT_SUCCESS); }
+    static void finishWithFailure(BleManagerHandler h, Request request, BluetoothDevice device) { h.finish(request, device, FailCallback.REASON_REQUEST_FAILED); }
+    static void finishConnectionPriorityRequest(BleManagerHandler h, ConnectionPriorityRequest request, BluetoothDevice device) { h.finish(request, device, BluetoothGatt.GATT_SUCCESS); }
+    static void logNotificationData(BleManagerHandler h, BluetoothDevice device, Data data) { h.log(Log.INFO, new h(data.getValue(), (byte) 0)); }
+    static void logIndicationData(BleManagerHandler h, BluetoothDevice device, Data data) { h.log(Log.INFO, new h(data.getValue(), (byte) 1)); }
 }

@@ -47,25 +47,25 @@ final class BondStateReceiver extends BroadcastReceiver {
         }
     }
 
-    static String n(int state) {
+    static String bondStateChangedMessage(int state) {
         String name = state == BluetoothDevice.BOND_BONDED ? "BONDED"
                 : state == BluetoothDevice.BOND_BONDING ? "BONDING" : state == BluetoothDevice.BOND_NONE ? "NONE" : "UNKNOWN";
         return "[Broadcast] Action received: " + BluetoothDevice.ACTION_BOND_STATE_CHANGED + ", bond state changed to: "
                 + name + " (" + state + ")";
     }
 
-    static void a(BluetoothDevice device, BleManagerCallbacks c) { c.onBondingRequired(device); }
-    static void e(BluetoothDevice device, BleManagerCallbacks c) { c.onBondingFailed(device); }
-    static void g(BluetoothDevice device, BleManagerCallbacks c) { c.onBonded(device); }
-    static void k(BluetoothDevice device, BondingObserver o) { o.onBondingRequired(device); }
-    static void m(BluetoothDevice device, BondingObserver o) { o.onBonded(device); }
-    static void j(BluetoothDevice device, BondingObserver o) { o.onBondingFailed(device); }
+    static void callbackBondingRequired(BluetoothDevice device, BleManagerCallbacks c) { c.onBondingRequired(device); }
+    static void callbackBondingFailed(BluetoothDevice device, BleManagerCallbacks c) { c.onBondingFailed(device); }
+    static void callbackBonded(BluetoothDevice device, BleManagerCallbacks c) { c.onBonded(device); }
+    static void observerBondingRequired(BluetoothDevice device, BondingObserver o) { o.onBondingRequired(device); }
+    static void observerBonded(BluetoothDevice device, BondingObserver o) { o.onBonded(device); }
+    static void observerBondingFailed(BluetoothDevice device, BondingObserver o) { o.onBondingFailed(device); }
 
-    static String l() { return "Bonding in progress..."; }
-    static String c() { return "Bonding failed"; }
-    static String h() { return "Device bonded"; }
-    static String f() { return "Bond information removed"; }
-    static String b() { return "Discovering services after bonding..."; }
-    static String d() { return "Bond information lost"; }
-    static String i() { return "Bonding required"; }
+    static String bondingInProgressMessage() { return "Bonding in progress..."; }
+    static String bondingFailedMessage() { return "Bonding failed"; }
+    static String deviceBondedMessage() { return "Device bonded"; }
+    static String bondInformationRemovedMessage() { return "Bond information removed"; }
+    static String discoveringServicesAfterBondingMessage() { return "Discovering services after bonding..."; }
+    static String bondInformationLostMessage() { return "Bond information lost"; }
+    static String bondingRequiredMessage() { return "Bonding required"; }
 }

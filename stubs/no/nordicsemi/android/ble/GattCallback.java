@@ -140,7 +140,7 @@ final class GattCallback extends BluetoothGattCallback {
     }
 
     // Posted runnables (d0): discover services on a new link; retry a failed connection.
-    static void O(GattCallback callback, BluetoothGatt gatt, ConnectRequest request) {
+    static void startServiceDiscovery(GattCallback callback, BluetoothGatt gatt, ConnectRequest request) {
         BleManagerHandler h = callback.handler;
         if (gatt != h.bluetoothGatt || request != h.connectRequest)
             return;
@@ -154,80 +154,80 @@ final class GattCallback extends BluetoothGattCallback {
         }
     }
 
-    static void r(GattCallback callback, BluetoothGatt gatt, ConnectRequest request) {
+    static void retryConnection(GattCallback callback, BluetoothGatt gatt, ConnectRequest request) {
         if (request == callback.handler.connectRequest)
             callback.handler.internalConnect(request);
     }
 
     // Older callbacks (a0, b0, e).
-    static void x(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on connection state change", status); }
-    static void W(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on discovering services", status); }
-    static void G(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on reading characteristic", status); }
-    static void C(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on writing characteristic", status); }
-    static void b0(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on reading descriptor", status); }
-    static void k0(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on writing descriptor", status); }
-    static void z(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on mtu request", status); }
-    static void B(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on RSSI read", status); }
-    static void g(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on PHY read", status); }
-    static void i0(BluetoothGatt gatt, BleManagerCallbacks c) { c.onDeviceConnected(gatt.getDevice()); }
-    static void U(BluetoothGatt gatt, BleManagerCallbacks c) { c.onDeviceNotSupported(gatt.getDevice()); }
-    static void Y(BluetoothGatt gatt, BleManagerCallbacks c) { c.onDeviceReady(gatt.getDevice()); }
-    static void n(BluetoothGatt gatt, boolean optionalServicesFound, BleManagerCallbacks c) {
+    static void callbackConnectionStateError(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on connection state change", status); }
+    static void callbackServiceDiscoveryError(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on discovering services", status); }
+    static void callbackReadCharacteristicError(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on reading characteristic", status); }
+    static void callbackWriteCharacteristicError(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on writing characteristic", status); }
+    static void callbackReadDescriptorError(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on reading descriptor", status); }
+    static void callbackWriteDescriptorError(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on writing descriptor", status); }
+    static void callbackMtuError(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on mtu request", status); }
+    static void callbackRssiReadError(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on RSSI read", status); }
+    static void callbackPhyReadError(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on PHY read", status); }
+    static void callbackDeviceConnected(BluetoothGatt gatt, BleManagerCallbacks c) { c.onDeviceConnected(gatt.getDevice()); }
+    static void callbackDeviceNotSupported(BluetoothGatt gatt, BleManagerCallbacks c) { c.onDeviceNotSupported(gatt.getDevice()); }
+    static void callbackDeviceReady(BluetoothGatt gatt, BleManagerCallbacks c) { c.onDeviceReady(gatt.getDevice()); }
+    static void callbackServicesDiscovered(BluetoothGatt gatt, boolean optionalServicesFound, BleManagerCallbacks c) {
         c.onServicesDiscovered(gatt.getDevice(), optionalServicesFound);
     }
 
     // Connection observer calls (b0).
-    static void I(BluetoothGatt gatt, ConnectionObserver o) { o.onDeviceConnected(gatt.getDevice()); }
-    static void m(BluetoothGatt gatt, ConnectionObserver o) { o.onDeviceReady(gatt.getDevice()); }
+    static void observerDeviceConnected(BluetoothGatt gatt, ConnectionObserver o) { o.onDeviceConnected(gatt.getDevice()); }
+    static void observerDeviceReady(BluetoothGatt gatt, ConnectionObserver o) { o.onDeviceReady(gatt.getDevice()); }
 
     // Messages (b0, d, e0, g, g0, h0, i, m, o, s, y).
-    static String k(BluetoothGatt gatt) { return "Connected to " + gatt.getDevice().getAddress(); }
-    static String s(GattCallback callback) {
+    static String connectedToMessage(BluetoothGatt gatt) { return "Connected to " + gatt.getDevice().getAddress(); }
+    static String servicesDiscoveredOnMessage(GattCallback callback) {
         BluetoothDevice device = callback.handler.bluetoothDevice;
         return "Services discovered on " + (device != null ? device.getAddress() : "no device");
     }
-    static String q(BluetoothGattDescriptor d) { return "Data written to descr. " + d.getUuid(); }
-    static String A(BluetoothGattCharacteristic c) { return "Value of " + c.getUuid() + " changed"; }
-    static String X(BluetoothGattCharacteristic c, byte[] value) { return "Data written to " + c.getUuid() + ", value: " + BleManagerHandler.hex(value); }
-    static String w(BluetoothGattCharacteristic c, byte[] value) { return "Notification received from " + c.getUuid() + ", value: " + BleManagerHandler.hex(value); }
-    static String d(BluetoothGattCharacteristic c, byte[] value) { return "Read Response received from " + c.getUuid() + ", value: " + BleManagerHandler.hex(value); }
-    static String u(BluetoothGattDescriptor d, byte[] value) { return "Read Response received from descr. " + d.getUuid() + ", value: " + BleManagerHandler.hex(value); }
-    static String e(int status, int newState) {
+    static String descriptorDataWrittenMessage(BluetoothGattDescriptor d) { return "Data written to descr. " + d.getUuid(); }
+    static String valueChangedMessage(BluetoothGattCharacteristic c) { return "Value of " + c.getUuid() + " changed"; }
+    static String dataWrittenToMessage(BluetoothGattCharacteristic c, byte[] value) { return "Data written to " + c.getUuid() + ", value: " + BleManagerHandler.hex(value); }
+    static String notificationFromMessage(BluetoothGattCharacteristic c, byte[] value) { return "Notification received from " + c.getUuid() + ", value: " + BleManagerHandler.hex(value); }
+    static String readResponseFromMessage(BluetoothGattCharacteristic c, byte[] value) { return "Read Response received from " + c.getUuid() + ", value: " + BleManagerHandler.hex(value); }
+    static String descriptorReadResponseFromMessage(BluetoothGattDescriptor d, byte[] value) { return "Read Response received from descr. " + d.getUuid() + ", value: " + BleManagerHandler.hex(value); }
+    static String connectionStateChangedMessage(int status, int newState) {
         return "[Callback] Connection state changed with status: " + status + " and new state: " + newState;
     }
-    static String y(int txPhy, int rxPhy) { return "Requesting preferred PHYs (TX: " + txPhy + ", RX: " + rxPhy + ")"; }
-    static String d0(int mtu, int status) { return "MTU changed to: " + mtu + " (status " + status + ")"; }
-    static String a0(int txPhy, int rxPhy, int status) { return "PHY updated (TX: " + txPhy + ", RX: " + rxPhy + ", status " + status + ")"; }
-    static String p(int txPhy, int rxPhy, int status) { return "PHY read (TX: " + txPhy + ", RX: " + rxPhy + ", status " + status + ")"; }
-    static String E(int mtu) { return "MTU changed to: " + mtu; }
-    static String M(int status) { return "Error (0x" + Integer.toHexString(status) + ")"; }
-    static String j(int status) { return "[Callback] Services discovered with status: " + status; }
-    static String i(int status) { return "[Callback] Characteristic written with status: " + status; }
-    static String h0(int status) { return "Authentication required (status " + status + ")"; }
-    static String h(int status) { return "[Callback] MTU changed with status: " + status; }
-    static String R(int status) { return "[Callback] Connection priority changed with status: " + status; }
-    static String a(int rssi) { return "Remote RSSI received: " + rssi + " dBm"; }
-    static String P(int status) { return "[Callback] PHY read with status: " + status; }
-    static String t(int status) { return "[Callback] Descriptor written with status: " + status; }
-    static String c0(int status) { return "[Callback] Descriptor read with status: " + status; }
-    static String T(int interval) { return "Connection interval: " + interval * 1.25 + "ms"; }
-    static String e0(int status) { return "[Callback] Reliable Write executed with status: " + status; }
-    static String V() { return "[Callback] Services discovered"; }
-    static String o() { return "Services changed"; }
-    static String D() { return "Disconnected by the remote device"; }
-    static String f0() { return "Connected"; }
-    static String c() { return "[Callback] Connection parameters updated"; }
-    static String b() { return "MTU request finished"; }
-    static String Q() { return "Descriptor written"; }
-    static String v() { return "Characteristic written"; }
-    static String K() { return "Notification received"; }
-    static String F() { return "Read Response received"; }
-    static String L() { return "Reliable Write executed"; }
-    static String f() { return "Remote RSSI read"; }
-    static String N() { return "PHY updated"; }
-    static String H() { return "PHY read"; }
-    static String j0() { return "Connection priority changed"; }
-    static String S() { return "Error: gatt is closed"; }
-    static String Z() { return "Connection timed out"; }
-    static String J() { return "Unknown callback"; }
+    static String preferredPhysMessage(int txPhy, int rxPhy) { return "Requesting preferred PHYs (TX: " + txPhy + ", RX: " + rxPhy + ")"; }
+    static String mtuAndStatusMessage(int mtu, int status) { return "MTU changed to: " + mtu + " (status " + status + ")"; }
+    static String phyUpdatedValuesMessage(int txPhy, int rxPhy, int status) { return "PHY updated (TX: " + txPhy + ", RX: " + rxPhy + ", status " + status + ")"; }
+    static String phyReadValuesMessage(int txPhy, int rxPhy, int status) { return "PHY read (TX: " + txPhy + ", RX: " + rxPhy + ", status " + status + ")"; }
+    static String mtuChangedToMessage(int mtu) { return "MTU changed to: " + mtu; }
+    static String errorMessage(int status) { return "Error (0x" + Integer.toHexString(status) + ")"; }
+    static String servicesDiscoveredStatusMessage(int status) { return "[Callback] Services discovered with status: " + status; }
+    static String characteristicWrittenStatusMessage(int status) { return "[Callback] Characteristic written with status: " + status; }
+    static String authenticationRequiredMessage(int status) { return "Authentication required (status " + status + ")"; }
+    static String mtuChangedStatusMessage(int status) { return "[Callback] MTU changed with status: " + status; }
+    static String priorityChangedStatusMessage(int status) { return "[Callback] Connection priority changed with status: " + status; }
+    static String rssiReceivedMessage(int rssi) { return "Remote RSSI received: " + rssi + " dBm"; }
+    static String phyReadStatusMessage(int status) { return "[Callback] PHY read with status: " + status; }
+    static String descriptorWrittenStatusMessage(int status) { return "[Callback] Descriptor written with status: " + status; }
+    static String descriptorReadStatusMessage(int status) { return "[Callback] Descriptor read with status: " + status; }
+    static String connectionIntervalMessage(int interval) { return "Connection interval: " + interval * 1.25 + "ms"; }
+    static String reliableWriteStatusMessage(int status) { return "[Callback] Reliable Write executed with status: " + status; }
+    static String servicesDiscoveredCallbackMessage() { return "[Callback] Services discovered"; }
+    static String servicesChangedMessage() { return "Services changed"; }
+    static String remoteDisconnectedMessage() { return "Disconnected by the remote device"; }
+    static String connectedMessage() { return "Connected"; }
+    static String parametersUpdatedCallbackMessage() { return "[Callback] Connection parameters updated"; }
+    static String mtuRequestFinishedMessage() { return "MTU request finished"; }
+    static String descriptorWrittenMessage() { return "Descriptor written"; }
+    static String characteristicWrittenMessage() { return "Characteristic written"; }
+    static String notificationReceivedMessage() { return "Notification received"; }
+    static String readResponseReceivedMessage() { return "Read Response received"; }
+    static String reliableWriteExecutedMessage() { return "Reliable Write executed"; }
+    static String rssiReadMessage() { return "Remote RSSI read"; }
+    static String phyUpdatedMessage() { return "PHY updated"; }
+    static String phyReadMessage() { return "PHY read"; }
+    static String priorityChangedMessage() { return "Connection priority changed"; }
+    static String gattClosedMessage() { return "Error: gatt is closed"; }
+    static String connectionTimedOutMessage() { return "Connection timed out"; }
+    static String unknownCallbackMessage() { return "Unknown callback"; }
 }

@@ -22,15 +22,15 @@ public final class a0 implements BleManagerHandler.CallbackRunnable {
 	public final void run(final BleManagerCallbacks callbacks) {
 		// Kinds 0 to 7 are distinct; every other kind, not only 8, reaches the default.
 		switch (a) {
-			case 0:  GattCallback.x(b, c, callbacks); break;
-			case 1:  GattCallback.W(b, c, callbacks); break;
-			case 2:  GattCallback.G(b, c, callbacks); break;
-			case 3:  GattCallback.C(b, c, callbacks); break;
-			case 4:  GattCallback.b0(b, c, callbacks); break;
-			case 5:  GattCallback.k0(b, c, callbacks); break;
-			case 6:  GattCallback.z(b, c, callbacks); break;
-			case 7:  GattCallback.B(b, c, callbacks); break;
-			default: GattCallback.g(b, c, callbacks); break;
+			case 0:  GattCallback.callbackConnectionStateError(b, c, callbacks); break;
+			case 1:  GattCallback.callbackServiceDiscoveryError(b, c, callbacks); break;
+			case 2:  GattCallback.callbackReadCharacteristicError(b, c, callbacks); break;
+			case 3:  GattCallback.callbackWriteCharacteristicError(b, c, callbacks); break;
+			case 4:  GattCallback.callbackReadDescriptorError(b, c, callbacks); break;
+			case 5:  GattCallback.callbackWriteDescriptorError(b, c, callbacks); break;
+			case 6:  GattCallback.callbackMtuError(b, c, callbacks); break;
+			case 7:  GattCallback.callbackRssiReadError(b, c, callbacks); break;
+			default: GattCallback.callbackPhyReadError(b, c, callbacks); break;
 		}
 	}
 }

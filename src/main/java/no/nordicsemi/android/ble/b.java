@@ -26,17 +26,17 @@ public final class b implements BleManagerHandler.CallbackRunnable,
 	public final void run(final BleManagerCallbacks callbacks) {
 		// Kinds 2 and 3 differ only for the observer; here they reach the default.
 		switch (a) {
-			case 0:  BleManagerHandler.t(b, c, callbacks); break;
-			default: BleManagerHandler.k0(b, c, callbacks); break;
+			case 0:  BleManagerHandler.callbackBatteryValueReceived(b, c, callbacks); break;
+			default: BleManagerHandler.callbackReliableWriteError(b, c, callbacks); break;
 		}
 	}
 
 	@Override
 	public final void run(final ConnectionObserver observer) {
 		switch (a) {
-			case 2:  BleManagerHandler.Q(b, c, observer); break;
-			case 3:  BleManagerHandler.G0(b, c, observer); break;
-			default: BleManagerHandler.b1(b, c, observer); break;
+			case 2:  BleManagerHandler.observerDeviceFailedToConnect(b, c, observer); break;
+			case 3:  BleManagerHandler.observerDeviceDisconnected(b, c, observer); break;
+			default: BleManagerHandler.observerDeviceDisconnectedFallback(b, c, observer); break;
 		}
 	}
 }

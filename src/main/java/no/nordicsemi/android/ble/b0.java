@@ -20,7 +20,7 @@ public final class b0 implements BleManagerHandler.Loggable,
 	@Override
 	public final String log() {
 		// The kind is ignored here, so every instance logs the same way from the gatt alone.
-		return GattCallback.k(b);
+		return GattCallback.connectedToMessage(b);
 	}
 
 	@Override
@@ -28,17 +28,17 @@ public final class b0 implements BleManagerHandler.Loggable,
 		// Kind 2 matters only on the observer path and takes the default here; likewise kinds 1
 		// and 3 take the observer default.
 		switch (a) {
-			case 1:  GattCallback.i0(b, callbacks); break;
-			case 3:  GattCallback.U(b, callbacks); break;
-			default: GattCallback.Y(b, callbacks); break;
+			case 1:  GattCallback.callbackDeviceConnected(b, callbacks); break;
+			case 3:  GattCallback.callbackDeviceNotSupported(b, callbacks); break;
+			default: GattCallback.callbackDeviceReady(b, callbacks); break;
 		}
 	}
 
 	@Override
 	public final void run(final ConnectionObserver observer) {
 		switch (a) {
-			case 2:  GattCallback.I(b, observer); break;
-			default: GattCallback.m(b, observer); break;
+			case 2:  GattCallback.observerDeviceConnected(b, observer); break;
+			default: GattCallback.observerDeviceReady(b, observer); break;
 		}
 	}
 }

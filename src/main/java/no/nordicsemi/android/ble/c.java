@@ -22,8 +22,8 @@ public final class c implements BleManagerHandler.Loggable {
 		// Kind 0 requires d to be a descriptor and any other kind a characteristic; a mismatch
 		// throws ClassCastException when logging.
 		switch (a) {
-			case 0:  return BleManagerHandler.s1((BluetoothGattDescriptor) d, b, c);
-			default: return BleManagerHandler.v((BluetoothGattCharacteristic) d, b, c);
+			case 0:  return BleManagerHandler.preparedDescriptorWriteMessage((BluetoothGattDescriptor) d, b, c);
+			default: return BleManagerHandler.preparedWriteMessage((BluetoothGattCharacteristic) d, b, c);
 		}
 	}
 }

@@ -17,13 +17,13 @@ public final class d implements BleManagerHandler.Loggable {
 		// Kinds 0 to 5 call BleManagerHandler; every other kind, not just 6, goes to
 		// GattCallback.
 		switch (a) {
-			case 0: return BleManagerHandler.m0(b);
-			case 1: return BleManagerHandler.p1(b);
-			case 2: return BleManagerHandler.F1(b);
-			case 3: return BleManagerHandler.l0(b);
-			case 4: return BleManagerHandler.O(b);
-			case 5: return BleManagerHandler.X0(b);
-			default: return GattCallback.q(b);
+			case 0: return BleManagerHandler.readingDescriptorMessage(b);
+			case 1: return BleManagerHandler.gattReadDescriptorMessage(b);
+			case 2: return BleManagerHandler.writingDescriptorMessage(b);
+			case 3: return BleManagerHandler.gattWriteDescriptorMessage(b);
+			case 4: return BleManagerHandler.waitingForDescriptorChangeMessage(b);
+			case 5: return BleManagerHandler.descriptorUuidNotFoundMessage(b);
+			default: return GattCallback.descriptorDataWrittenMessage(b);
 		}
 	}
 }

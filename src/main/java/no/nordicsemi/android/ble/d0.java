@@ -24,8 +24,8 @@ public final class d0 implements Runnable {
 	public final void run() {
 		// Kind 0 picks the first call; any other kind picks the second.
 		switch (d) {
-			case 0: GattCallback.O(e, f, g); break;
-			default: GattCallback.r(e, f, g); break;
+			case 0: GattCallback.startServiceDiscovery(e, f, g); break;
+			default: GattCallback.retryConnection(e, f, g); break;
 		}
 	}
 }

@@ -30,8 +30,8 @@ public final class e implements BleManagerHandler.Loggable,
 	@Override
 	public final String log() {
 		switch (a) {
-			case 0: return BleManagerHandler.r1((BluetoothGattCharacteristic) b, c);
-			default: return BleManagerHandler.L((BluetoothGattCharacteristic) b, c);
+			case 0: return BleManagerHandler.gattSetNotificationMessage((BluetoothGattCharacteristic) b, c);
+			default: return BleManagerHandler.indicationsSwitchedMessage((BluetoothGattCharacteristic) b, c);
 		}
 	}
 
@@ -39,6 +39,6 @@ public final class e implements BleManagerHandler.Loggable,
 	public final void run(final BleManagerCallbacks callbacks) {
 		// Ignores the kind; b must be a BluetoothGatt here, so an instance built around a
 		// characteristic for logging cannot be run.
-		GattCallback.n((BluetoothGatt) b, c, callbacks);
+		GattCallback.callbackServicesDiscovered((BluetoothGatt) b, c, callbacks);
 	}
 }

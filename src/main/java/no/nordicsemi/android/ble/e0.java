@@ -15,9 +15,9 @@ public final class e0 implements BleManagerHandler.Loggable {
 	public final String log() {
 		// Both ints pass through unchanged in the same order; kinds above 1 share the default.
 		switch (a) {
-			case 0: return GattCallback.e(b, c);
-			case 1: return GattCallback.y(b, c);
-			default: return GattCallback.d0(b, c);
+			case 0: return GattCallback.connectionStateChangedMessage(b, c);
+			case 1: return GattCallback.preferredPhysMessage(b, c);
+			default: return GattCallback.mtuAndStatusMessage(b, c);
 		}
 	}
 }

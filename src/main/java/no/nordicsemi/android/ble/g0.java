@@ -20,9 +20,9 @@ public final class g0 implements BleManagerHandler.Loggable {
 	public final String log() {
 		// Kinds above 1 share the default message.
 		switch (a) {
-			case 0: return GattCallback.X(b, c);
-			case 1: return GattCallback.w(b, c);
-			default: return GattCallback.d(b, c);
+			case 0: return GattCallback.dataWrittenToMessage(b, c);
+			case 1: return GattCallback.notificationFromMessage(b, c);
+			default: return GattCallback.readResponseFromMessage(b, c);
 		}
 	}
 }

@@ -15,8 +15,8 @@ public final class h implements BleManagerHandler.Loggable {
 	public final String log() {
 		// Any kind but 0 takes the default.
 		switch (a) {
-			case 0:  return BleManagerHandler.E(b);
-			default: return BleManagerHandler.K0(b);
+			case 0:  return BleManagerHandler.notificationReceivedMessage(b);
+			default: return BleManagerHandler.indicationReceivedMessage(b);
 		}
 	}
 }

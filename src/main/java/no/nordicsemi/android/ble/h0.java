@@ -13,9 +13,9 @@ public final class h0 implements BleManagerHandler.Loggable {
 		// Carries no data; the kind alone picks one of three messages, 2 and up sharing the
 		// default.
 		switch (a) {
-			case 0:  return GattCallback.V();
-			case 1:  return GattCallback.o();
-			default: return GattCallback.D();
+			case 0:  return GattCallback.servicesDiscoveredCallbackMessage();
+			case 1:  return GattCallback.servicesChangedMessage();
+			default: return GattCallback.remoteDisconnectedMessage();
 		}
 	}
 }

@@ -25,8 +25,8 @@ public final class j implements BleManagerHandler.Loggable {
 	@Override
 	public final String log() {
 		switch (a) {
-			case 0:  return BleManagerHandler.w1(c, b);
-			default: return BleManagerHandler.o(c, b);
+			case 0:  return BleManagerHandler.connectGattMessage(c, b);
+			default: return BleManagerHandler.retryingConnectionMessage(c, b);
 		}
 	}
 }

@@ -29,8 +29,8 @@ public final class k implements BleManagerHandler.Loggable {
 		switch (a) {
 			// Kind 0 needs g to be a descriptor, any other kind a characteristic; a mismatch
 			// throws ClassCastException. The other five values pass through in the same order.
-			case 0: return BleManagerHandler.m(b, (BluetoothGattDescriptor) g, c, d, e, f);
-			default: return BleManagerHandler.I(b, (BluetoothGattCharacteristic) g, c, d, e, f);
+			case 0: return BleManagerHandler.serverDescriptorWriteMessage(b, (BluetoothGattDescriptor) g, c, d, e, f);
+			default: return BleManagerHandler.serverCharacteristicWriteMessage(b, (BluetoothGattCharacteristic) g, c, d, e, f);
 		}
 	}
 }

@@ -26,8 +26,8 @@ public final class l implements BleManagerHandler.Loggable {
 		switch (a) {
 			// Kind 0 casts e to a descriptor and every other kind to a characteristic, so the
 			// stored object must match the kind or logging throws.
-			case 0: return BleManagerHandler.c(b, c, (BluetoothGattDescriptor) e, d);
-			default: return BleManagerHandler.K(b, c, (BluetoothGattCharacteristic) e, d);
+			case 0: return BleManagerHandler.serverDescriptorNotifyMessage(b, c, (BluetoothGattDescriptor) e, d);
+			default: return BleManagerHandler.serverCharacteristicNotifyMessage(b, c, (BluetoothGattCharacteristic) e, d);
 		}
 	}
 }

@@ -17,9 +17,9 @@ public final class m implements BleManagerHandler.Loggable {
 		// Kind 0 uses BleManagerHandler; 1 and every other kind use GattCallback, with the
 		// three ints in the same order.
 		switch (a) {
-			case 0: return BleManagerHandler.e1(b, c, d);
-			case 1: return GattCallback.a0(b, c, d);
-			default: return GattCallback.p(b, c, d);
+			case 0: return BleManagerHandler.connectionParametersMessage(b, c, d);
+			case 1: return GattCallback.phyUpdatedValuesMessage(b, c, d);
+			default: return GattCallback.phyReadValuesMessage(b, c, d);
 		}
 	}
 }

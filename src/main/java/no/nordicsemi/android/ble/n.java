@@ -27,18 +27,18 @@ public final class n implements BleManagerHandler.CallbackRunnable,
 	public final void run(final BleManagerCallbacks observer) {
 		// Kinds 1, 2, 4, 7, 15 and 17 are not listed here and reach the default branch.
 		switch (a) {
-			case 0:  BleManagerHandler.g1(b, observer); break;
-			case 3:  BleManagerHandler.K1(b, observer); break;
-			case 5:  BleManagerHandler.h(b, observer); break;
-			case 6:  BleManagerHandler.H1(b, observer); break;
-			case 8:  BleManagerHandler.q(b, observer); break;
-			case 10: BleManagerHandler.a0(b, observer); break;
-			case 11: BleManagerHandler.S(b, observer); break;
-			case 12: BleManagerHandler.M1(b, observer); break;
-			case 13: BleManagerHandler.o1(b, observer); break;
-			case 14: BondStateReceiver.a(b, observer); break;
-			case 16: BondStateReceiver.e(b, observer); break;
-			default: BondStateReceiver.g(b, observer); break;
+			case 0:  BleManagerHandler.callbackDeviceConnecting(b, observer); break;
+			case 3:  BleManagerHandler.callbackDeviceConnected(b, observer); break;
+			case 5:  BleManagerHandler.callbackDeviceDisconnecting(b, observer); break;
+			case 6:  BleManagerHandler.callbackDeviceDisconnected(b, observer); break;
+			case 8:  BleManagerHandler.callbackLinkLossOccurred(b, observer); break;
+			case 10: BleManagerHandler.callbackDeviceReady(b, observer); break;
+			case 11: BleManagerHandler.callbackDeviceNotSupported(b, observer); break;
+			case 12: BleManagerHandler.callbackBonded(b, observer); break;
+			case 13: BleManagerHandler.callbackBondingRequired(b, observer); break;
+			case 14: BondStateReceiver.callbackBondingRequired(b, observer); break;
+			case 16: BondStateReceiver.callbackBondingFailed(b, observer); break;
+			default: BondStateReceiver.callbackBonded(b, observer); break;
 		}
 	}
 
@@ -47,20 +47,20 @@ public final class n implements BleManagerHandler.CallbackRunnable,
 		// Only 15 and 17 are listed; every other kind, including 16 and the connection kinds,
 		// reaches the default.
 		switch (a) {
-			case 15:  BondStateReceiver.k(b, observer); break;
-			case 17: BondStateReceiver.m(b, observer); break;
-			default:  BondStateReceiver.j(b, observer); break;
+			case 15:  BondStateReceiver.observerBondingRequired(b, observer); break;
+			case 17: BondStateReceiver.observerBonded(b, observer); break;
+			default:  BondStateReceiver.observerBondingFailed(b, observer); break;
 		}
 	}
 
 	@Override
 	public final void run(final ConnectionObserver observer) {
 		switch (a) {
-			case 1:  BleManagerHandler.E0(b, observer); break;
-			case 2:  BleManagerHandler.c0(b, observer); break;
-			case 4:  BleManagerHandler.n1(b, observer); break;
-			case 7:  BleManagerHandler.t0(b, observer); break;
-			default: BleManagerHandler.E1(b, observer); break;
+			case 1:  BleManagerHandler.observerDeviceConnecting(b, observer); break;
+			case 2:  BleManagerHandler.observerDeviceConnected(b, observer); break;
+			case 4:  BleManagerHandler.observerDeviceDisconnecting(b, observer); break;
+			case 7:  BleManagerHandler.observerDeviceReady(b, observer); break;
+			default: BleManagerHandler.observerDeviceReadyFallback(b, observer); break;
 		}
 	}
 }

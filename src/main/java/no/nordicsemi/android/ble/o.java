@@ -13,12 +13,12 @@ public final class o implements BleManagerHandler.Loggable {
 	@Override
 	public final String log() {
 		switch (a) {
-			case 0: return BleManagerHandler.T((SleepRequest) b);
-			case 1: return BleManagerHandler.a((ConnectRequest) b);
+			case 0: return BleManagerHandler.sleepMessage((SleepRequest) b);
+			case 1: return BleManagerHandler.connectingToMessage((ConnectRequest) b);
 			// getLocalizedMessage may return null when the exception has no message; each other
 			// kind casts b to its own type.
 			case 2: return ((SecurityException) b).getLocalizedMessage();
-			default: return GattCallback.s((GattCallback) b);
+			default: return GattCallback.servicesDiscoveredOnMessage((GattCallback) b);
 		}
 	}
 }

@@ -19,10 +19,10 @@ public final class p implements Runnable {
 		// The kind fixes the types of e and f, and a mismatch throws ClassCastException. Any kind
 		// from 3 up, or negative, takes the observer branch.
 		switch (d) {
-			case 0: BleManagerHandler.H((BleManagerHandler) e, (PhyRequest) f); break;
-			case 1: BleManagerHandler.t1((BleManagerHandler.CallbackRunnable) e, (BleManagerCallbacks) f); break;
-			case 2: BleManagerHandler.L0((BleManagerHandler.BondingObserverRunnable) e, (BondingObserver) f); break;
-			default: BleManagerHandler.y1((BleManagerHandler.ConnectionObserverRunnable) e, (ConnectionObserver) f);  break;
+			case 0: BleManagerHandler.finishPhyRequest((BleManagerHandler) e, (PhyRequest) f); break;
+			case 1: BleManagerHandler.runOnCallbacks((BleManagerHandler.CallbackRunnable) e, (BleManagerCallbacks) f); break;
+			case 2: BleManagerHandler.runOnBondingObserver((BleManagerHandler.BondingObserverRunnable) e, (BondingObserver) f); break;
+			default: BleManagerHandler.runOnConnectionObserver((BleManagerHandler.ConnectionObserverRunnable) e, (ConnectionObserver) f);  break;
 		}
 	}
 }

@@ -22,9 +22,9 @@ public final class q implements Runnable {
 		// Kinds 0 and 1 accept any Request; every other kind casts f to ConnectionPriorityRequest
 		// and throws ClassCastException if it is not one.
 		switch (d) {
-			case 0: BleManagerHandler.X(e, f, g); break;
-			case 1:  BleManagerHandler.m1(e, f, g); break;
-			default: BleManagerHandler.V0(e, (ConnectionPriorityRequest) f, g); break;
+			case 0: BleManagerHandler.finishWithSuccess(e, f, g); break;
+			case 1:  BleManagerHandler.finishWithFailure(e, f, g); break;
+			default: BleManagerHandler.finishConnectionPriorityRequest(e, (ConnectionPriorityRequest) f, g); break;
 		}
 	}
 }

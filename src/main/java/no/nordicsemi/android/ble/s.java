@@ -20,8 +20,8 @@ public final class s implements BleManagerHandler.Loggable {
 		// Descriptor then value, in that order, for both; any kind but 0 goes to
 		// GattCallback.
 		switch (a) {
-			case 0: return BleManagerHandler.h1(b, c);
-			default: return GattCallback.u(b, c);
+			case 0: return BleManagerHandler.gattWriteDescriptorValueMessage(b, c);
+			default: return GattCallback.descriptorReadResponseFromMessage(b, c);
 		}
 	}
 }

@@ -26,10 +26,10 @@ public final class t implements DataReceivedCallback {
             // Only id 0 takes this branch. Every other value, negatives included, falls to the
             // default.
             case 0:
-                BleManagerHandler.L1(e, device, data);
+                BleManagerHandler.logNotificationData(e, device, data);
                 return;
             default:
-                BleManagerHandler.l1(e, device, data);
+                BleManagerHandler.logIndicationData(e, device, data);
                 return;
         }
     }

@@ -28,9 +28,9 @@ public final class u implements BleManagerHandler.Loggable, BleManagerHandler.Ca
         // Tag 0 reads b as a String and d as bytes. Any other tag reads b as a characteristic.
         switch (a) {
             case 0:
-                return BleManagerHandler.y0((String) b, c, (byte[]) d);
+                return BleManagerHandler.serverResponseSentMessage((String) b, c, (byte[]) d);
             default:
-                return BleManagerHandler.v1((BluetoothGattCharacteristic) b, (byte[]) d, c);
+                return BleManagerHandler.gattWriteCharacteristicMessage((BluetoothGattCharacteristic) b, (byte[]) d, c);
         }
     }
 
@@ -40,7 +40,7 @@ public final class u implements BleManagerHandler.Loggable, BleManagerHandler.Ca
      */
     @Override
     public final void run(BleManagerCallbacks callbacks) {
-        BleManagerHandler.r((BluetoothDevice) d, (String) b, c, callbacks);
+        BleManagerHandler.callbackError((BluetoothDevice) d, (String) b, c, callbacks);
     }
 
     public u(BluetoothGattCharacteristic b, byte[] d, int c) {

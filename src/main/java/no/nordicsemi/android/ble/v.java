@@ -17,65 +17,65 @@ public final class v implements BleManagerHandler.Loggable {
         // a new tag value.
         switch (a) {
             case 0:
-                return BleManagerHandler.F0();
+                return BleManagerHandler.gattBeginReliableWriteMessage();
             case 1:
-                return BleManagerHandler.S0();
+                return BleManagerHandler.executingReliableWriteMessage();
             case 2:
-                return BleManagerHandler.z1();
+                return BleManagerHandler.gattExecuteReliableWriteMessage();
             case 3:
-                return BleManagerHandler.J1();
+                return BleManagerHandler.abortingReliableWriteMessage();
             case 4:
-                return BleManagerHandler.B1();
+                return BleManagerHandler.gattAbortReliableWriteMessage();
             case 5:
-                return BleManagerHandler.g0();
+                return BleManagerHandler.reliableWriteAbortedMessage();
             case 6:
-                return BleManagerHandler.D0();
+                return BleManagerHandler.readingBatteryLevelMessage();
             case 7:
-                return BleManagerHandler.i1();
+                return BleManagerHandler.batteryNotificationsEnabledMessage();
             case 8:
-                return BleManagerHandler.z();
+                return BleManagerHandler.batteryNotificationsDisabledMessage();
             case 9:
-                return BleManagerHandler.N1();
+                return BleManagerHandler.batteryCharacteristicNotFoundMessage();
             case 10:
-                return BleManagerHandler.n();
+                return BleManagerHandler.serviceChangedFoundMessage();
             case 11:
-                return BleManagerHandler.q1();
+                return BleManagerHandler.serviceChangedIndicationsEnabledMessage();
             case 12:
-                return BleManagerHandler.g();
+                return BleManagerHandler.serviceChangedIndicationMessage();
             case 13:
-                return BleManagerHandler.R();
+                return BleManagerHandler.invalidatingServicesMessage();
             case 14:
-                return BleManagerHandler.P0();
+                return BleManagerHandler.waitingForConditionMessage();
             case 15:
-                return BleManagerHandler.N0();
+                return BleManagerHandler.conditionFulfilledMessage();
             case 16:
-                return BleManagerHandler.s0();
+                return BleManagerHandler.requestTimedOutMessage();
             case 17:
-                return BleManagerHandler.p0();
+                return BleManagerHandler.connectionAttemptTimedOutMessage();
             case 18:
-                return BleManagerHandler.Y0();
+                return BleManagerHandler.adapterTurnedOffMessage();
             case 19:
-                return BleManagerHandler.b();
+                return BleManagerHandler.characteristicNotFoundMessage();
             case 20:
-                return BleManagerHandler.x0();
+                return BleManagerHandler.descriptorNotFoundMessage();
             case 21:
-                return BleManagerHandler.f1();
+                return BleManagerHandler.alreadyEnabledMessage();
             case 22:
-                return BleManagerHandler.h0();
+                return BleManagerHandler.queueClearedMessage();
             case 23:
-                return BleManagerHandler.M0();
+                return BleManagerHandler.startingInitializationMessage();
             case 24:
-                return BleManagerHandler.R0();
+                return BleManagerHandler.initializationFinishedMessage();
             case 25:
-                return BleManagerHandler.d();
+                return BleManagerHandler.requestingConnectionPriorityMessage();
             case 26:
-                return BleManagerHandler.U0();
+                return BleManagerHandler.connectionPriorityNotSupportedMessage();
             case 27:
-                return BleManagerHandler.c1();
+                return BleManagerHandler.phyRequestNotSupportedMessage();
             case 28:
-                return BleManagerHandler.i0();
+                return BleManagerHandler.waitingForNotificationMessage();
             default:
-                return BleManagerHandler.q0();
+                return BleManagerHandler.waitingForIndicationMessage();
         }
     }
 }

@@ -25,11 +25,11 @@ public final class w implements BleManagerHandler.Loggable {
         // AdapterStateReceiver. A mismatch throws ClassCastException only when log() runs.
         switch (a) {
             case 0:
-                return BleManagerHandler.A1((BluetoothGattCharacteristic) b, c);
+                return BleManagerHandler.writingCharacteristicMessage((BluetoothGattCharacteristic) b, c);
             case 1:
-                return BleManagerHandler.A0((BluetoothGattCharacteristic) b, c);
+                return BleManagerHandler.writeNotStartedMessage((BluetoothGattCharacteristic) b, c);
             default:
-                return AdapterStateReceiver.a((AdapterStateReceiver) b, c);
+                return AdapterStateReceiver.adapterStateChangedMessage((AdapterStateReceiver) b, c);
         }
     }
 }

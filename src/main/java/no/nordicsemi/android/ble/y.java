@@ -17,65 +17,65 @@ public final class y implements BleManagerHandler.Loggable {
         // tag still yields a message instead of failing, so adding a message needs its own case.
         switch (a) {
             case 0:
-                return BleManagerHandler.a1();
+                return BleManagerHandler.notificationSentMessage();
             case 1:
-                return BleManagerHandler.r0();
+                return BleManagerHandler.indicationSentMessage();
             case 2:
-                return BleManagerHandler.M();
+                return BleManagerHandler.operationInProgressMessage();
             case 3:
-                return BleManagerHandler.f();
+                return BleManagerHandler.cancellingQueueMessage();
             case 4:
-                return BleManagerHandler.F();
+                return BleManagerHandler.connectingMessage();
             case 5:
-                return BleManagerHandler.C1();
+                return BleManagerHandler.alreadyConnectedMessage();
             case 6:
-                return BleManagerHandler.P();
+                return BleManagerHandler.requestIgnoredMessage();
             case 7:
-                return BleManagerHandler.V();
+                return BleManagerHandler.sleepingMessage();
             case 8:
-                return BondStateReceiver.l();
+                return BondStateReceiver.bondingInProgressMessage();
             case 9:
-                return BondStateReceiver.c();
+                return BondStateReceiver.bondingFailedMessage();
             case 10:
-                return BondStateReceiver.h();
+                return BondStateReceiver.deviceBondedMessage();
             case 11:
-                return BondStateReceiver.f();
+                return BondStateReceiver.bondInformationRemovedMessage();
             case 12:
-                return BondStateReceiver.b();
+                return BondStateReceiver.discoveringServicesAfterBondingMessage();
             case 13:
-                return BondStateReceiver.d();
+                return BondStateReceiver.bondInformationLostMessage();
             case 14:
-                return BondStateReceiver.i();
+                return BondStateReceiver.bondingRequiredMessage();
             case 15:
-                return GattCallback.f0();
+                return GattCallback.connectedMessage();
             case 16:
-                return GattCallback.c();
+                return GattCallback.parametersUpdatedCallbackMessage();
             case 17:
-                return GattCallback.b();
+                return GattCallback.mtuRequestFinishedMessage();
             case 18:
-                return GattCallback.Q();
+                return GattCallback.descriptorWrittenMessage();
             case 19:
-                return GattCallback.v();
+                return GattCallback.characteristicWrittenMessage();
             case 20:
-                return GattCallback.K();
+                return GattCallback.notificationReceivedMessage();
             case 21:
-                return GattCallback.F();
+                return GattCallback.readResponseReceivedMessage();
             case 22:
-                return GattCallback.L();
+                return GattCallback.reliableWriteExecutedMessage();
             case 23:
-                return GattCallback.f();
+                return GattCallback.rssiReadMessage();
             case 24:
-                return GattCallback.N();
+                return GattCallback.phyUpdatedMessage();
             case 25:
-                return GattCallback.H();
+                return GattCallback.phyReadMessage();
             case 26:
-                return GattCallback.j0();
+                return GattCallback.priorityChangedMessage();
             case 27:
-                return GattCallback.S();
+                return GattCallback.gattClosedMessage();
             case 28:
-                return GattCallback.Z();
+                return GattCallback.connectionTimedOutMessage();
             default:
-                return GattCallback.J();
+                return GattCallback.unknownCallbackMessage();
         }
     }
 }

@@ -18,6 +18,6 @@ public final class z implements BleManagerHandler.ConnectionObserverRunnable {
 
     @Override
     public final void run(ConnectionObserver observer) {
-        BleManagerHandler.v0(a, b, observer);
+        BleManagerHandler.observerDeviceFailedToConnectByteReason(a, b, observer);
     }
 }
