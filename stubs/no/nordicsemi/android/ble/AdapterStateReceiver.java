@@ -19,9 +19,9 @@ final class AdapterStateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF);
-        handler.log(Log.DEBUG, new w(this, state, (byte) 2));
+        handler.log(Log.DEBUG, new ObjectIntMessage(this, state, (byte) 2));
         if ((state == BluetoothAdapter.STATE_TURNING_OFF || state == BluetoothAdapter.STATE_OFF) && handler.connected) {
-            handler.log(Log.WARN, new v((byte) 18));
+            handler.log(Log.WARN, new FixedRequestMessage((byte) 18));
             handler.notifyDeviceDisconnected(handler.bluetoothDevice);
         }
     }

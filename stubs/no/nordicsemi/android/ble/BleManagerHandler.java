@@ -1,8 +1,8 @@
 // Stands in for the Nordic BLE library's BleManagerHandler: runs the manager's requests one at a
 // time on the main thread, driven by the gatt callback (GattCallback) and the bond and adapter
 // broadcasts (BondStateReceiver, AdapterStateReceiver). Logging and observer calls go through the
-// library's lambda classes (a .. z); the statics below are the message and dispatch methods those
-// classes call.
+// library's lambda classes (FixedConnectionMessage, DeviceStateEvent and the others beside them);
+// the statics below are the message and dispatch methods those classes call.
 package no.nordicsemi.android.ble;
 
 import android.bluetooth.BluetoothAdapter;
@@ -84,12 +84,12 @@ class BleManagerHandler {
 
     void postConnectionStateChange(ConnectionObserverRunnable runnable) {
         if (connectionObserver != null)
-            post(new p(runnable, connectionObserver, (byte) 3));
+            post(new DispatchRunnable(runnable, connectionObserver, (byte) 3));
     }
 
     void postBondingStateChange(BondingObserverRunnable runnable) {
         if (bondingObserver != null)
-            post(new p(runnable, bondingObserver, (byte) 2));
+            post(new DispatchRunnable(runnable, bondingObserver, (byte) 2));
     }
 
     void enqueue(Request r) {
@@ -117,8 +117,8 @@ class BleManagerHandler {
             r = initQueue.poll();
             if (r == null) {
                 initQueue = null;
-                log(Log.INFO, new a((byte) 9));
-                postConnectionStateChange(new n(bluetoothDevice, (byte) 7));
+                log(Log.INFO, new FixedConnectionMessage((byte) 9));
+                postConnectionStateChange(new DeviceStateEvent(bluetoothDevice, (byte) 7));
                 connectRequest.notifySuccess(bluetoothDevice);
                 connectRequest = null;
             }
@@ -157,7 +157,7 @@ class BleManagerHandler {
                 internalConnect(cr);
                 return;
             }
-            log(Log.DEBUG, new y((byte) 5));
+            log(Log.DEBUG, new FixedResultMessage((byte) 5));
             if (cr.device.equals(device))
                 cr.notifySuccess(device);
             else
@@ -170,7 +170,7 @@ class BleManagerHandler {
             return;
         }
         if (!connected) {
-            log(Log.WARN, new a((byte) 16));
+            log(Log.WARN, new FixedConnectionMessage((byte) 16));
             post(() -> finish(r, device, FailCallback.REASON_DEVICE_DISCONNECTED));
             return;
         }
@@ -179,54 +179,54 @@ class BleManagerHandler {
         switch (r.type) {
             case Request.CREATE_BOND:
                 if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
-                    log(Log.WARN, new a((byte) 13));
-                    post(new q(this, r, device, (byte) 0));
+                    log(Log.WARN, new FixedConnectionMessage((byte) 13));
+                    post(new FinishRequestRunnable(this, r, device, (byte) 0));
                     return;
                 }
-                log(Log.VERBOSE, new a((byte) 11));
-                log(Log.DEBUG, new a((byte) 12));
+                log(Log.VERBOSE, new FixedConnectionMessage((byte) 11));
+                log(Log.DEBUG, new FixedConnectionMessage((byte) 12));
                 // completes on the bond state broadcast
                 started = device.createBond();
                 break;
             case Request.REQUEST_MTU:
-                log(Log.VERBOSE, new a((byte) 10));
-                log(Log.DEBUG, new g(r.value, (byte) 0));
+                log(Log.VERBOSE, new FixedConnectionMessage((byte) 10));
+                log(Log.DEBUG, new IntMessage(r.value, (byte) 0));
                 started = gatt.requestMtu(r.value);
                 break;
             case Request.WRITE:
-                log(Log.VERBOSE, new w(characteristic, r.value, (byte) 0));
-                log(Log.DEBUG, new u(characteristic, r.data, r.value));
+                log(Log.VERBOSE, new ObjectIntMessage(characteristic, r.value, (byte) 0));
+                log(Log.DEBUG, new SentValueMessage(characteristic, r.data, r.value));
                 int status = gatt.writeCharacteristic(characteristic, r.data, r.value);
                 if (status != BluetoothStatusCodes.SUCCESS)
-                    log(Log.WARN, new w(characteristic, status, (byte) 1));
+                    log(Log.WARN, new ObjectIntMessage(characteristic, status, (byte) 1));
                 started = status == BluetoothStatusCodes.SUCCESS;
                 break;
             default:
-                log(Log.VERBOSE, new i(characteristic, (byte) 0));
+                log(Log.VERBOSE, new CharacteristicMessage(characteristic, (byte) 0));
                 BluetoothGattDescriptor cccd = characteristic.getDescriptor(CCCD);
                 if (cccd == null) {
-                    log(Log.WARN, new i(characteristic, (byte) 8));
+                    log(Log.WARN, new CharacteristicMessage(characteristic, (byte) 8));
                     started = false;
                     break;
                 }
-                log(Log.DEBUG, new e(characteristic, true));
+                log(Log.DEBUG, new NotificationSwitchMessage(characteristic, true));
                 gatt.setCharacteristicNotification(characteristic, true);
                 byte[] value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                log(Log.DEBUG, new s(cccd, value, (byte) 0));
+                log(Log.DEBUG, new DescriptorValueMessage(cccd, value, (byte) 0));
                 started = gatt.writeDescriptor(cccd, value) == BluetoothStatusCodes.SUCCESS;
                 break;
         }
         if (!started)
-            post(new q(this, r, device, (byte) 1));
+            post(new FinishRequestRunnable(this, r, device, (byte) 1));
     }
 
     void internalConnect(ConnectRequest cr) {
         BluetoothDevice device = cr.device;
         bluetoothDevice = device;
         disconnectReason = ConnectionObserver.REASON_LINK_LOSS;
-        log(Log.VERBOSE, new o(cr, (byte) 1));
-        postConnectionStateChange(new n(device, (byte) 1));
-        log(Log.DEBUG, new j(BluetoothDevice.TRANSPORT_LE, cr.autoConnect));
+        log(Log.VERBOSE, new ObjectMessage(cr, (byte) 1));
+        postConnectionStateChange(new DeviceStateEvent(device, (byte) 1));
+        log(Log.DEBUG, new ConnectAttemptMessage(BluetoothDevice.TRANSPORT_LE, cr.autoConnect));
         bluetoothGatt = device.connectGatt(manager.context, cr.autoConnect, gattCallback, BluetoothDevice.TRANSPORT_LE);
     }
 
@@ -234,32 +234,32 @@ class BleManagerHandler {
         BluetoothDevice device = bluetoothDevice;
         disconnectReason = ConnectionObserver.REASON_SUCCESS;
         if (connected) {
-            log(Log.VERBOSE, new a((byte) 0));
-            postConnectionStateChange(new n(device, (byte) 4));
-            log(Log.DEBUG, new a((byte) 1));
+            log(Log.VERBOSE, new FixedConnectionMessage((byte) 0));
+            postConnectionStateChange(new DeviceStateEvent(device, (byte) 4));
+            log(Log.DEBUG, new FixedConnectionMessage((byte) 1));
             // completes when the link is down
             bluetoothGatt.disconnect();
             return;
         }
         if (connectRequest != null) {
-            log(Log.INFO, new a((byte) 17));
+            log(Log.INFO, new FixedConnectionMessage((byte) 17));
             close();
             failConnect(device, FailCallback.REASON_CANCELLED, ConnectionObserver.REASON_CANCELLED);
         }
-        post(new q(this, r, device, (byte) 0));
+        post(new FinishRequestRunnable(this, r, device, (byte) 0));
     }
 
     void failConnect(BluetoothDevice device, int status, int reason) {
         ConnectRequest cr = connectRequest;
         connectRequest = null;
         cr.notifyFail(device, status);
-        postConnectionStateChange(new b(device, reason, (byte) 2));
+        postConnectionStateChange(new DeviceValueEvent(device, reason, (byte) 2));
         nextRequest();
     }
 
     void notifyDeviceDisconnected(BluetoothDevice device) {
         int reason = disconnectReason;
-        log(Log.INFO, new a(reason == ConnectionObserver.REASON_LINK_LOSS ? (byte) 4 : (byte) 2));
+        log(Log.INFO, new FixedConnectionMessage(reason == ConnectionObserver.REASON_LINK_LOSS ? (byte) 4 : (byte) 2));
         close();
         manager.onServicesInvalidated();
         Request current = request;
@@ -277,13 +277,13 @@ class BleManagerHandler {
             connectRequest.notifyFail(device, FailCallback.REASON_DEVICE_DISCONNECTED);
             connectRequest = null;
         }
-        postConnectionStateChange(new b(device, reason, (byte) 3));
+        postConnectionStateChange(new DeviceValueEvent(device, reason, (byte) 3));
         nextRequest();
     }
 
     void close() {
         if (bluetoothGatt != null) {
-            log(Log.DEBUG, new a((byte) 3));
+            log(Log.DEBUG, new FixedConnectionMessage((byte) 3));
             bluetoothGatt.close();
             bluetoothGatt = null;
         }
@@ -300,7 +300,7 @@ class BleManagerHandler {
         return text.toString();
     }
 
-    // Messages without data (lambda classes a, v, y).
+    // Messages without data (FixedConnectionMessage, FixedRequestMessage, FixedResultMessage).
     static String disconnectingMessage() { return "Disconnecting..."; }
     static String gattDisconnectMessage() { return "gatt.disconnect()"; }
     static String disconnectedMessage() { return "Disconnected"; }
@@ -370,7 +370,7 @@ class BleManagerHandler {
     static String requestIgnoredMessage() { return "Request ignored: not connected"; }
     static String sleepingMessage() { return "Sleeping..."; }
 
-    // Messages about a number (g, j, m).
+    // Messages about a number (IntMessage, ConnectAttemptMessage, IntTripleMessage).
     static String gattRequestMtuMessage(int mtu) { return "gatt.requestMtu(" + mtu + ")"; }
     static String waitMessage(int ms) { return "wait(" + ms + ")"; }
     static String gattRequestConnectionPriorityMessage(int priority) { return "gatt.requestConnectionPriority(" + priority + ")"; }
@@ -391,7 +391,9 @@ class BleManagerHandler {
                 + ", timeout: " + timeout * 10 + "ms)";
     }
 
-    // Messages about a characteristic or descriptor (c, d, e, i, w, u, k, l, s).
+    // Messages about a characteristic or descriptor (PreparedWriteMessage, DescriptorMessage,
+    // NotificationSwitchMessage, CharacteristicMessage, ObjectIntMessage, SentValueMessage,
+    // ServerWriteMessage, ServerNotifyMessage, DescriptorValueMessage).
     static String enablingNotificationsMessage(BluetoothGattCharacteristic c) { return "Enabling notifications for " + c.getUuid(); }
     static String disablingNotificationsMessage(BluetoothGattCharacteristic c) { return "Disabling notifications for " + c.getUuid(); }
     static String enablingIndicationsMessage(BluetoothGattCharacteristic c) { return "Enabling indications for " + c.getUuid(); }
@@ -451,13 +453,13 @@ class BleManagerHandler {
         return "[Server] " + (indicate ? "Indicating" : "Notifying") + " " + c.getUuid() + " (confirm: " + confirm + "): " + hex(value);
     }
 
-    // Messages about values or requests (h, o).
+    // Messages about values or requests (ReceivedValueMessage, ObjectMessage).
     static String notificationReceivedMessage(byte[] value) { return "Notification received: " + hex(value); }
     static String indicationReceivedMessage(byte[] value) { return "Indication received: " + hex(value); }
     static String sleepMessage(SleepRequest request) { return "sleep(" + request.value + ")"; }
     static String connectingToMessage(ConnectRequest request) { return "Connecting to " + request.device.getAddress() + "..."; }
 
-    // Older callbacks (b, n, u).
+    // Older callbacks (DeviceValueEvent, DeviceStateEvent, SentValueMessage).
     static void callbackBatteryValueReceived(BluetoothDevice device, int value, BleManagerCallbacks c) { c.onBatteryValueReceived(device, value); }
     static void callbackReliableWriteError(BluetoothDevice device, int status, BleManagerCallbacks c) { c.onError(device, "Error on Execute Reliable Write", status); }
     static void callbackError(BluetoothDevice device, String message, int code, BleManagerCallbacks c) { c.onError(device, message, code); }
@@ -471,7 +473,7 @@ class BleManagerHandler {
     static void callbackBonded(BluetoothDevice device, BleManagerCallbacks c) { c.onBonded(device); }
     static void callbackBondingRequired(BluetoothDevice device, BleManagerCallbacks c) { c.onBondingRequired(device); }
 
-    // Connection observer calls (b, n, z).
+    // Connection observer calls (DeviceValueEvent, DeviceStateEvent, ConnectFailedEvent).
     static void observerDeviceFailedToConnect(BluetoothDevice device, int reason, ConnectionObserver o) { o.onDeviceFailedToConnect(device, reason); }
     static void observerDeviceDisconnected(BluetoothDevice device, int reason, ConnectionObserver o) { o.onDeviceDisconnected(device, reason); }
     static void observerDeviceDisconnectedFallback(BluetoothDevice device, int reason, ConnectionObserver o) { o.onDeviceDisconnected(device, reason); }
@@ -482,7 +484,7 @@ class BleManagerHandler {
     static void observerDeviceReady(BluetoothDevice device, ConnectionObserver o) { o.onDeviceReady(device); }
     static void observerDeviceReadyFallback(BluetoothDevice device, ConnectionObserver o) { o.onDeviceReady(device); }
 
-    // Posted runnables (p, q, t).
+    // Posted runnables (DispatchRunnable, FinishRequestRunnable, ReceivedDataLogger).
     static void runOnCallbacks(CallbackRunnable runnable, BleManagerCallbacks c) { runnable.run(c); }
     static void runOnBondingObserver(BondingObserverRunnable runnable, BondingObserver o) { runnable.run(o); }
     static void runOnConnectionObserver(ConnectionObserverRunnable runnable, ConnectionObserver o) { runnable.run(o); }
@@ -490,6 +492,6 @@ class BleManagerHandler {
     static void finishWithSuccess(BleManagerHandler h, Request request, BluetoothDevice device) { h.finish(request, device, BluetoothGatt.GATT_SUCCESS); }
     static void finishWithFailure(BleManagerHandler h, Request request, BluetoothDevice device) { h.finish(request, device, FailCallback.REASON_REQUEST_FAILED); }
     static void finishConnectionPriorityRequest(BleManagerHandler h, ConnectionPriorityRequest request, BluetoothDevice device) { h.finish(request, device, BluetoothGatt.GATT_SUCCESS); }
-    static void logNotificationData(BleManagerHandler h, BluetoothDevice device, Data data) { h.log(Log.INFO, new h(data.getValue(), (byte) 0)); }
-    static void logIndicationData(BleManagerHandler h, BluetoothDevice device, Data data) { h.log(Log.INFO, new h(data.getValue(), (byte) 1)); }
+    static void logNotificationData(BleManagerHandler h, BluetoothDevice device, Data data) { h.log(Log.INFO, new ReceivedValueMessage(data.getValue(), (byte) 0)); }
+    static void logIndicationData(BleManagerHandler h, BluetoothDevice device, Data data) { h.log(Log.INFO, new ReceivedValueMessage(data.getValue(), (byte) 1)); }
 }

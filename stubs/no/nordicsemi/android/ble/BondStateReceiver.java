@@ -28,20 +28,20 @@ final class BondStateReceiver extends BroadcastReceiver {
         int previous = intent.getIntExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.ERROR);
         if (device == null || h.bluetoothDevice == null || !device.getAddress().equals(h.bluetoothDevice.getAddress()))
             return;
-        h.log(Log.DEBUG, new g(state, (byte) 9));
+        h.log(Log.DEBUG, new IntMessage(state, (byte) 9));
         Request r = h.request;
         boolean bondRequest = r != null && r.type == Request.CREATE_BOND;
         if (state == BluetoothDevice.BOND_BONDING) {
-            h.log(Log.INFO, new y((byte) 8));
-            h.postBondingStateChange(new n(device, (byte) 15));
+            h.log(Log.INFO, new FixedResultMessage((byte) 8));
+            h.postBondingStateChange(new DeviceStateEvent(device, (byte) 15));
         } else if (state == BluetoothDevice.BOND_BONDED) {
-            h.log(Log.INFO, new y((byte) 10));
-            h.postBondingStateChange(new n(device, (byte) 17));
+            h.log(Log.INFO, new FixedResultMessage((byte) 10));
+            h.postBondingStateChange(new DeviceStateEvent(device, (byte) 17));
             if (bondRequest)
                 h.finish(r, device, BluetoothGatt.GATT_SUCCESS);
         } else if (state == BluetoothDevice.BOND_NONE && previous == BluetoothDevice.BOND_BONDING) {
-            h.log(Log.WARN, new y((byte) 9));
-            h.postBondingStateChange(new n(device, (byte) 16));
+            h.log(Log.WARN, new FixedResultMessage((byte) 9));
+            h.postBondingStateChange(new DeviceStateEvent(device, (byte) 16));
             if (bondRequest)
                 h.finish(r, device, FailCallback.REASON_REQUEST_FAILED);
         }

@@ -1,6 +1,7 @@
-// Stands in for the Nordic BLE library's gatt callback, an anonymous class of its BleManagerHandler:
-// each event is posted to the main thread, where it completes the current request or moves the
-// connection on. The statics are the message and dispatch methods the lambda classes call.
+// Stands in for the Nordic BLE library's gatt callback, an anonymous class of its
+// BleManagerHandler: each event is posted to the main thread, where it completes the current
+// request or moves the connection on. The statics are the message and dispatch methods the lambda
+// classes call.
 package no.nordicsemi.android.ble;
 
 import android.bluetooth.BluetoothDevice;
@@ -40,7 +41,7 @@ final class GattCallback extends BluetoothGattCallback {
                 return;
             if (status == BluetoothGatt.GATT_SUCCESS)
                 ((MtuRequest) handler.request).notifyMtuChanged(gatt.getDevice(), mtu);
-            complete(gatt, status, new e0(mtu, status, (byte) 2));
+            complete(gatt, status, new IntPairMessage(mtu, status, (byte) 2));
         });
     }
 
@@ -48,7 +49,7 @@ final class GattCallback extends BluetoothGattCallback {
     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         handler.post(() -> {
             if (current(gatt, Request.WRITE))
-                complete(gatt, status, new g0(characteristic, handler.request.data, (byte) 0));
+                complete(gatt, status, new CharacteristicValueMessage(characteristic, handler.request.data, (byte) 0));
         });
     }
 
@@ -56,7 +57,7 @@ final class GattCallback extends BluetoothGattCallback {
     public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
         handler.post(() -> {
             if (current(gatt, Request.ENABLE_NOTIFICATIONS))
-                complete(gatt, status, new d(descriptor, (byte) 6));
+                complete(gatt, status, new DescriptorMessage(descriptor, (byte) 6));
         });
     }
 
@@ -65,7 +66,7 @@ final class GattCallback extends BluetoothGattCallback {
         handler.post(() -> {
             if (gatt != handler.bluetoothGatt)
                 return;
-            handler.log(Log.INFO, new g0(characteristic, value, (byte) 1));
+            handler.log(Log.INFO, new CharacteristicValueMessage(characteristic, value, (byte) 1));
             ValueChangedCallback callback = handler.valueChangedCallbacks.get(characteristic);
             if (callback != null)
                 callback.notifyValueChanged(gatt.getDevice(), value);
@@ -80,28 +81,28 @@ final class GattCallback extends BluetoothGattCallback {
 
     private void connectionStateChanged(BluetoothGatt gatt, int status, int newState) {
         BleManagerHandler h = handler;
-        h.log(Log.DEBUG, new e0(status, newState, (byte) 0));
+        h.log(Log.DEBUG, new IntPairMessage(status, newState, (byte) 0));
         if (gatt != h.bluetoothGatt)
             return;
         if (status == BluetoothGatt.GATT_SUCCESS && newState == BluetoothProfile.STATE_CONNECTED) {
             h.connected = true;
-            h.log(Log.INFO, new b0(gatt, (byte) 0));
-            h.postConnectionStateChange(new b0(gatt, (byte) 2));
-            h.post(new d0(this, gatt, h.connectRequest, (byte) 0));
+            h.log(Log.INFO, new GattConnectionEvent(gatt, (byte) 0));
+            h.postConnectionStateChange(new GattConnectionEvent(gatt, (byte) 2));
+            h.post(new ConnectionStepRunnable(this, gatt, h.connectRequest, (byte) 0));
         } else if (newState == BluetoothProfile.STATE_DISCONNECTED && h.connected) {
             h.notifyDeviceDisconnected(gatt.getDevice());
         } else if (newState == BluetoothProfile.STATE_DISCONNECTED && h.connectRequest != null) {
             // The attempt failed: retry it after the request's delay, or give up.
             ConnectRequest cr = h.connectRequest;
-            h.log(Log.WARN, new g(status, (byte) 8));
+            h.log(Log.WARN, new IntMessage(status, (byte) 8));
             h.close();
             if (!cr.canRetry()) {
                 h.failConnect(gatt.getDevice(), status, ConnectionObserver.REASON_UNKNOWN);
                 return;
             }
-            h.log(Log.DEBUG, new j(cr.autoConnect, cr.retries));
-            h.log(Log.DEBUG, new g(cr.value, (byte) 1));
-            h.handler.postDelayed(new d0(this, gatt, cr, (byte) 1), cr.value);
+            h.log(Log.DEBUG, new ConnectAttemptMessage(cr.autoConnect, cr.retries));
+            h.log(Log.DEBUG, new IntMessage(cr.value, (byte) 1));
+            h.handler.postDelayed(new ConnectionStepRunnable(this, gatt, cr, (byte) 1), cr.value);
         }
     }
 
@@ -109,10 +110,10 @@ final class GattCallback extends BluetoothGattCallback {
         BleManagerHandler h = handler;
         if (gatt != h.bluetoothGatt || h.connectRequest == null)
             return;
-        h.log(Log.INFO, new o(this, (byte) 3));
+        h.log(Log.INFO, new ObjectMessage(this, (byte) 3));
         boolean ok = status == BluetoothGatt.GATT_SUCCESS;
         if (!ok || !h.manager.isRequiredServiceSupported(gatt)) {
-            h.log(Log.WARN, ok ? new a((byte) 8) : new g(status, (byte) 11));
+            h.log(Log.WARN, ok ? new FixedConnectionMessage((byte) 8) : new IntMessage(status, (byte) 11));
             ConnectRequest cr = h.connectRequest;
             h.connectRequest = null;
             cr.notifyFail(gatt.getDevice(), ok ? FailCallback.REASON_DEVICE_NOT_SUPPORTED : status);
@@ -120,8 +121,8 @@ final class GattCallback extends BluetoothGattCallback {
             gatt.disconnect();
             return;
         }
-        h.log(Log.VERBOSE, new a((byte) 7));
-        h.log(Log.DEBUG, new v((byte) 23));
+        h.log(Log.VERBOSE, new FixedConnectionMessage((byte) 7));
+        h.log(Log.DEBUG, new FixedRequestMessage((byte) 23));
         h.initQueue = new ArrayDeque<>();
         h.initializing = true;
         h.manager.initialize();
@@ -135,21 +136,22 @@ final class GattCallback extends BluetoothGattCallback {
 
     private void complete(BluetoothGatt gatt, int status, BleManagerHandler.Loggable done) {
         boolean ok = status == BluetoothGatt.GATT_SUCCESS;
-        handler.log(ok ? Log.INFO : Log.WARN, ok ? done : new g(status, (byte) 11));
+        handler.log(ok ? Log.INFO : Log.WARN, ok ? done : new IntMessage(status, (byte) 11));
         handler.finish(handler.request, gatt.getDevice(), status);
     }
 
-    // Posted runnables (d0): discover services on a new link; retry a failed connection.
+    // Posted runnables (ConnectionStepRunnable): discover services on a new link; retry a failed
+    // connection.
     static void startServiceDiscovery(GattCallback callback, BluetoothGatt gatt, ConnectRequest request) {
         BleManagerHandler h = callback.handler;
         if (gatt != h.bluetoothGatt || request != h.connectRequest)
             return;
-        h.log(Log.VERBOSE, new a((byte) 5));
-        h.log(Log.DEBUG, new a((byte) 6));
+        h.log(Log.VERBOSE, new FixedConnectionMessage((byte) 5));
+        h.log(Log.DEBUG, new FixedConnectionMessage((byte) 6));
         if (!gatt.discoverServices()) {
             // A device with no services to discover offers none: it is judged, and refused, as
             // one that lacks the required service.
-            h.log(Log.WARN, new a((byte) 15));
+            h.log(Log.WARN, new FixedConnectionMessage((byte) 15));
             callback.servicesDiscovered(gatt, BluetoothGatt.GATT_SUCCESS);
         }
     }
@@ -159,7 +161,7 @@ final class GattCallback extends BluetoothGattCallback {
             callback.handler.internalConnect(request);
     }
 
-    // Older callbacks (a0, b0, e).
+    // Older callbacks (GattErrorEvent, GattConnectionEvent, NotificationSwitchMessage).
     static void callbackConnectionStateError(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on connection state change", status); }
     static void callbackServiceDiscoveryError(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on discovering services", status); }
     static void callbackReadCharacteristicError(BluetoothGatt gatt, int status, BleManagerCallbacks c) { c.onError(gatt.getDevice(), "Error on reading characteristic", status); }
@@ -176,11 +178,13 @@ final class GattCallback extends BluetoothGattCallback {
         c.onServicesDiscovered(gatt.getDevice(), optionalServicesFound);
     }
 
-    // Connection observer calls (b0).
+    // Connection observer calls (GattConnectionEvent).
     static void observerDeviceConnected(BluetoothGatt gatt, ConnectionObserver o) { o.onDeviceConnected(gatt.getDevice()); }
     static void observerDeviceReady(BluetoothGatt gatt, ConnectionObserver o) { o.onDeviceReady(gatt.getDevice()); }
 
-    // Messages (b0, d, e0, g, g0, h0, i, m, o, s, y).
+    // Messages (GattConnectionEvent, DescriptorMessage, IntPairMessage, IntMessage,
+    // CharacteristicValueMessage, FixedGattEventMessage, CharacteristicMessage, IntTripleMessage,
+    // ObjectMessage, DescriptorValueMessage, FixedResultMessage).
     static String connectedToMessage(BluetoothGatt gatt) { return "Connected to " + gatt.getDevice().getAddress(); }
     static String servicesDiscoveredOnMessage(GattCallback callback) {
         BluetoothDevice device = callback.handler.bluetoothDevice;

@@ -2,13 +2,13 @@ package no.nordicsemi.android.ble;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-public final class g0 implements BleManagerHandler.Loggable {
+public final class CharacteristicValueMessage implements BleManagerHandler.Loggable {
 	public final byte[] c;
 	public final BluetoothGattCharacteristic b;
 	// selects the message that log() returns
 	public final byte a;
 
-	public g0(final BluetoothGattCharacteristic characteristic,
+	public CharacteristicValueMessage(final BluetoothGattCharacteristic characteristic,
 			  final byte[] value, final byte kind) {
 		this.a = kind;
 		this.b = characteristic;

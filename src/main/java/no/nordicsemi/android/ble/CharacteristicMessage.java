@@ -2,12 +2,12 @@ package no.nordicsemi.android.ble;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-public final class i implements BleManagerHandler.Loggable {
+public final class CharacteristicMessage implements BleManagerHandler.Loggable {
 	public final BluetoothGattCharacteristic b;
 	// selects the message that log() returns
 	public final byte a;
 
-	public i(final BluetoothGattCharacteristic characteristic, final byte kind) {
+	public CharacteristicMessage(final BluetoothGattCharacteristic characteristic, final byte kind) {
 		this.a = kind;
 		this.b = characteristic;
 	}

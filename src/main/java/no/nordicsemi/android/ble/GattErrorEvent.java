@@ -5,14 +5,14 @@ import android.bluetooth.BluetoothGatt;
 /**
  * Holds a gatt and a status until run() is given the callbacks to deliver them to.
  */
-public final class a0 implements BleManagerHandler.CallbackRunnable {
+public final class GattErrorEvent implements BleManagerHandler.CallbackRunnable {
 
 	// selects the callback that run() invokes
 	public final byte a;
 	public final BluetoothGatt b;
 	public final int c;
 
-	public a0(final BluetoothGatt gatt, final int status, final byte kind) {
+	public GattErrorEvent(final BluetoothGatt gatt, final int status, final byte kind) {
 		this.a = kind;
 		this.b = gatt;
 		this.c = status;

@@ -5,14 +5,14 @@ import android.bluetooth.BluetoothGatt;
 /**
  * Defers one of two calls on the owner with the captured gatt and request.
  */
-public final class d0 implements Runnable {
+public final class ConnectionStepRunnable implements Runnable {
 	public final GattCallback e;
 	public final BluetoothGatt f;
 	public final ConnectRequest g;
 	// selects the method that run() invokes
 	public final byte d;
 
-	public d0(final GattCallback owner, final BluetoothGatt gatt,
+	public ConnectionStepRunnable(final GattCallback owner, final BluetoothGatt gatt,
 			  final ConnectRequest request, final byte kind) {
 		this.d = kind;
 		this.e = owner;

@@ -1,11 +1,11 @@
 package no.nordicsemi.android.ble;
 
-public final class h implements BleManagerHandler.Loggable {
+public final class ReceivedValueMessage implements BleManagerHandler.Loggable {
 	public final byte[] b;
 	// selects the message that log() returns
 	public final byte a;
 
-	public h(final byte[] value, final byte kind) {
+	public ReceivedValueMessage(final byte[] value, final byte kind) {
 		this.a = kind;
 		// The array is kept by reference, not copied.
 		this.b = value;

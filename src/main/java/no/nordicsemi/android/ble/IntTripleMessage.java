@@ -1,11 +1,11 @@
 package no.nordicsemi.android.ble;
 
-public final class m implements BleManagerHandler.Loggable {
+public final class IntTripleMessage implements BleManagerHandler.Loggable {
 	public final int b, c, d;
 	// selects the message that log() returns
 	public final byte a;
 
-	public m(final int first, final int second, final int third, final byte kind) {
+	public IntTripleMessage(final int first, final int second, final int third, final byte kind) {
 		this.a = kind;
 		this.b = first;
 		this.c = second;

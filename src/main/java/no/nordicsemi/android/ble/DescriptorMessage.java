@@ -2,12 +2,12 @@ package no.nordicsemi.android.ble;
 
 import android.bluetooth.BluetoothGattDescriptor;
 
-public final class d implements BleManagerHandler.Loggable {
+public final class DescriptorMessage implements BleManagerHandler.Loggable {
 	public final BluetoothGattDescriptor b;
 	// selects the message that log() returns
 	public final byte a;
 
-	public d(final BluetoothGattDescriptor descriptor, final byte kind) {
+	public DescriptorMessage(final BluetoothGattDescriptor descriptor, final byte kind) {
 		this.a = kind;
 		this.b = descriptor;
 	}

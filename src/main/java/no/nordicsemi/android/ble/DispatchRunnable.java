@@ -3,12 +3,12 @@ package no.nordicsemi.android.ble;
 import no.nordicsemi.android.ble.observer.BondingObserver;
 import no.nordicsemi.android.ble.observer.ConnectionObserver;
 
-public final class p implements Runnable {
+public final class DispatchRunnable implements Runnable {
 	public final Object e, f;
 	// selects the method that run() invokes
 	public final byte d;
 
-	public p(final Object first, final Object second, final byte kind) {
+	public DispatchRunnable(final Object first, final Object second, final byte kind) {
 		this.d = kind;
 		this.e = first;
 		this.f = second;

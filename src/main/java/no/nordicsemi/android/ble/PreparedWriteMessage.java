@@ -4,13 +4,13 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.os.Parcelable;
 
-public final class c implements BleManagerHandler.Loggable {
+public final class PreparedWriteMessage implements BleManagerHandler.Loggable {
 	public final Parcelable d;
 	public final int b, c;
 	// selects the message that log() returns
 	public final byte a;
 
-	public c(final Parcelable parcelable, final int offset, final int length, final byte kind) {
+	public PreparedWriteMessage(final Parcelable parcelable, final int offset, final int length, final byte kind) {
 		this.a = kind;
 		this.d = parcelable;
 		this.b = offset;

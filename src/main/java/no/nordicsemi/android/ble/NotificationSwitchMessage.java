@@ -3,7 +3,7 @@ package no.nordicsemi.android.ble;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 
-public final class e implements BleManagerHandler.Loggable,
+public final class NotificationSwitchMessage implements BleManagerHandler.Loggable,
 									BleManagerHandler.CallbackRunnable {
 
 	// a characteristic when logging, a BluetoothGatt when run as a callback
@@ -15,13 +15,13 @@ public final class e implements BleManagerHandler.Loggable,
 	/**
 	 * Shortcut that always sets kind 0, the first log() branch.
 	 */
-	public e(final BluetoothGattCharacteristic target, final boolean enable) {
+	public NotificationSwitchMessage(final BluetoothGattCharacteristic target, final boolean enable) {
 		this.a = 0;
 		this.c = enable;
 		this.b = target;
 	}
 
-	public e(final Object target, final boolean enable, final byte kind) {
+	public NotificationSwitchMessage(final Object target, final boolean enable, final byte kind) {
 		this.a = kind;
 		this.b = target;
 		this.c = enable;

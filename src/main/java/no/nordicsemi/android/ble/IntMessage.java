@@ -1,11 +1,11 @@
 package no.nordicsemi.android.ble;
 
-public final class g implements BleManagerHandler.Loggable {
+public final class IntMessage implements BleManagerHandler.Loggable {
 	public final int b;
 	// selects the message that log() returns
 	public final byte a;
 
-	public g(final int value, final byte kind) {
+	public IntMessage(final int value, final byte kind) {
 		this.a = kind;
 		this.b = value;
 	}

@@ -8,11 +8,11 @@ import no.nordicsemi.android.ble.data.Data;
 /**
  * Routes received data to one of two handler callbacks, chosen by a fixed id.
  */
-public final class t implements DataReceivedCallback {
+public final class ReceivedDataLogger implements DataReceivedCallback {
     public final byte d;
     public final BleManagerHandler e;
 
-    public t(BleManagerHandler handler, byte b) {
+    public ReceivedDataLogger(BleManagerHandler handler, byte b) {
         d = b;
         e = handler;
     }

@@ -8,7 +8,7 @@ import no.nordicsemi.android.ble.observer.ConnectionObserver;
  * One kind value serves both interfaces, so a kind meant for one run() still runs the other's
  * default branch if passed there.
  */
-public final class b implements BleManagerHandler.CallbackRunnable,
+public final class DeviceValueEvent implements BleManagerHandler.CallbackRunnable,
 									BleManagerHandler.ConnectionObserverRunnable {
 
 	// selects the callback that run() invokes
@@ -16,7 +16,7 @@ public final class b implements BleManagerHandler.CallbackRunnable,
 	public final BluetoothDevice b;
 	public final int c;
 
-	public b(final BluetoothDevice device, final int status, final byte kind) {
+	public DeviceValueEvent(final BluetoothDevice device, final int status, final byte kind) {
 		this.a = kind;
 		this.b = device;
 		this.c = status;

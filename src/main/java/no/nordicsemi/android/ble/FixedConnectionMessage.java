@@ -4,11 +4,11 @@ package no.nordicsemi.android.ble;
  * Loggable whose message is chosen by a byte kind fixed at construction, so one small class with
  * no other state covers many fixed messages.
  */
-public final class a implements BleManagerHandler.Loggable {
+public final class FixedConnectionMessage implements BleManagerHandler.Loggable {
 	// selects the message that log() returns
 	public final byte a;
 
-	public a(final byte kind) {
+	public FixedConnectionMessage(final byte kind) {
 		this.a = kind;
 	}
 

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGatt;
 
 import no.nordicsemi.android.ble.observer.ConnectionObserver;
 
-public final class b0 implements BleManagerHandler.Loggable,
+public final class GattConnectionEvent implements BleManagerHandler.Loggable,
 									BleManagerHandler.CallbackRunnable,
 									BleManagerHandler.ConnectionObserverRunnable {
 
@@ -12,7 +12,7 @@ public final class b0 implements BleManagerHandler.Loggable,
 	public final byte a;
 	public final BluetoothGatt b;
 
-	public b0(final BluetoothGatt gatt, final byte kind) {
+	public GattConnectionEvent(final BluetoothGatt gatt, final byte kind) {
 		this.a = kind;
 		this.b = gatt;
 	}

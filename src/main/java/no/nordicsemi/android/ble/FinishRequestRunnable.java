@@ -2,14 +2,14 @@ package no.nordicsemi.android.ble;
 
 import android.bluetooth.BluetoothDevice;
 
-public final class q implements Runnable {
+public final class FinishRequestRunnable implements Runnable {
 	public final BleManagerHandler e;
 	public final Request f;
 	public final BluetoothDevice g;
 	// selects the method that run() invokes
 	public final byte d;
 
-	public q(final BleManagerHandler handler, final Request request,
+	public FinishRequestRunnable(final BleManagerHandler handler, final Request request,
 			 final BluetoothDevice device, final byte kind) {
 		this.d = kind;
 		this.e = handler;

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.os.Parcelable;
 
-public final class l implements BleManagerHandler.Loggable {
+public final class ServerNotifyMessage implements BleManagerHandler.Loggable {
 	public final Parcelable e;
 	public final boolean b, c;
 	public final byte[] d;
@@ -12,7 +12,7 @@ public final class l implements BleManagerHandler.Loggable {
 	public final byte a;
 
 
-	public l(final boolean first, final boolean second,
+	public ServerNotifyMessage(final boolean first, final boolean second,
 			 final Parcelable parcelable, final byte[] value, final byte kind) {
 		this.a = kind;
 		this.b = first;

@@ -3,10 +3,10 @@ package no.nordicsemi.android.ble;
 /**
  * Log message picked by a fixed tag. Each tag maps to exactly one static message method.
  */
-public final class v implements BleManagerHandler.Loggable {
+public final class FixedRequestMessage implements BleManagerHandler.Loggable {
     public final byte a;
 
-    public v(byte b) {
+    public FixedRequestMessage(byte b) {
         a = b;
     }
 

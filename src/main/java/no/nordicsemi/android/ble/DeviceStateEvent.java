@@ -10,7 +10,7 @@ import no.nordicsemi.android.ble.observer.ConnectionObserver;
  * rest to its default, so a kind meant for one interface still runs something when passed to
  * another.
  */
-public final class n implements BleManagerHandler.CallbackRunnable,
+public final class DeviceStateEvent implements BleManagerHandler.CallbackRunnable,
 									BleManagerHandler.ConnectionObserverRunnable,
 									BleManagerHandler.BondingObserverRunnable {
 
@@ -18,7 +18,7 @@ public final class n implements BleManagerHandler.CallbackRunnable,
 	// selects the callback that run() invokes
 	public final byte a;
 
-	public n(final BluetoothDevice device, final byte kind) {
+	public DeviceStateEvent(final BluetoothDevice device, final byte kind) {
 		this.a = kind;
 		this.b = device;
 	}

@@ -1,6 +1,6 @@
 package no.nordicsemi.android.ble;
 
-public final class j implements BleManagerHandler.Loggable {
+public final class ConnectAttemptMessage implements BleManagerHandler.Loggable {
 	public final int c;
 	public final boolean b;
 	// selects the message that log() returns
@@ -10,13 +10,13 @@ public final class j implements BleManagerHandler.Loggable {
 	 * The overloads differ only in parameter order, which decides the kind: (int, boolean) gives
 	 * 0, (boolean, int) gives 1.
 	 */
-	public j(final int property, final boolean enable) {
+	public ConnectAttemptMessage(final int property, final boolean enable) {
 		this.a = 0;
 		this.c = property;
 		this.b = enable;
 	}
 
-	public j(final boolean enable, final int value) {
+	public ConnectAttemptMessage(final boolean enable, final int value) {
 		this.a = 1;
 		this.b = enable;
 		this.c = value;

@@ -1,10 +1,10 @@
 package no.nordicsemi.android.ble;
 
-public final class h0 implements BleManagerHandler.Loggable {
+public final class FixedGattEventMessage implements BleManagerHandler.Loggable {
 	// selects the message that log() returns
 	public final byte a;
 
-	public h0(final byte kind) {
+	public FixedGattEventMessage(final byte kind) {
 		this.a = kind;
 	}
 

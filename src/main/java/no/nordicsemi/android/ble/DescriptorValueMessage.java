@@ -2,13 +2,13 @@ package no.nordicsemi.android.ble;
 
 import android.bluetooth.BluetoothGattDescriptor;
 
-public final class s implements BleManagerHandler.Loggable {
+public final class DescriptorValueMessage implements BleManagerHandler.Loggable {
 	public final byte[] c;
 	public final BluetoothGattDescriptor b;
 	// selects the message that log() returns
 	public final byte a;
 
-	public s(final BluetoothGattDescriptor descriptor,
+	public DescriptorValueMessage(final BluetoothGattDescriptor descriptor,
 			 final byte[] value, final byte kind) {
 		this.a = kind;
 		this.b = descriptor;

@@ -1,11 +1,11 @@
 package no.nordicsemi.android.ble;
 
-public final class e0 implements BleManagerHandler.Loggable {
+public final class IntPairMessage implements BleManagerHandler.Loggable {
 	public final int b, c;
 	// selects the message that log() returns
 	public final byte a;
 
-	public e0(final int start, final int count, final byte kind) {
+	public IntPairMessage(final int start, final int count, final byte kind) {
 		this.a = kind;
 		this.b = start;
 		this.c = count;

@@ -1,11 +1,11 @@
 package no.nordicsemi.android.ble;
 
-public final class o implements BleManagerHandler.Loggable {
+public final class ObjectMessage implements BleManagerHandler.Loggable {
 	public final Object b;
 	// selects the message that log() returns
 	public final byte a;
 
-	public o(final Object target, final byte kind) {
+	public ObjectMessage(final Object target, final byte kind) {
 		this.a = kind;
 		this.b = target;
 	}

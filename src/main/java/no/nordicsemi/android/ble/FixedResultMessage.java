@@ -4,10 +4,10 @@ package no.nordicsemi.android.ble;
  * Log message picked by a fixed tag. Tags 0 to 7 call BleManagerHandler, 8 to 14 call
  * BondStateReceiver, and 15 upward call GattCallback.
  */
-public final class y implements BleManagerHandler.Loggable {
+public final class FixedResultMessage implements BleManagerHandler.Loggable {
     public final byte a;
 
-    public y(byte b) {
+    public FixedResultMessage(byte b) {
         a = b;
     }
 

@@ -6,13 +6,13 @@ import android.bluetooth.BluetoothGattCharacteristic;
 /**
  * Holds a tag set by the constructor, plus a payload whose types depend on that tag.
  */
-public final class u implements BleManagerHandler.Loggable, BleManagerHandler.CallbackRunnable {
+public final class SentValueMessage implements BleManagerHandler.Loggable, BleManagerHandler.CallbackRunnable {
     public final byte a;
     public final Object d;
     public final Object b;
     public final int c;
 
-    public u(BluetoothDevice d, String b, int c) {
+    public SentValueMessage(BluetoothDevice d, String b, int c) {
         a = 1;
         this.d = d;
         this.b = b;
@@ -43,14 +43,14 @@ public final class u implements BleManagerHandler.Loggable, BleManagerHandler.Ca
         BleManagerHandler.callbackError((BluetoothDevice) d, (String) b, c, callbacks);
     }
 
-    public u(BluetoothGattCharacteristic b, byte[] d, int c) {
+    public SentValueMessage(BluetoothGattCharacteristic b, byte[] d, int c) {
         a = 2;
         this.b = b;
         this.d = d;
         this.c = c;
     }
 
-    public u(String b, int c, byte[] d) {
+    public SentValueMessage(String b, int c, byte[] d) {
         a = 0;
         this.b = b;
         this.c = c;

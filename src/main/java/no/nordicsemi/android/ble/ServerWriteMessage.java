@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.os.Parcelable;
 
-public final class k implements BleManagerHandler.Loggable {
+public final class ServerWriteMessage implements BleManagerHandler.Loggable {
 	public final Parcelable g;
 	public final int c, e;
 	public final boolean b, d;
@@ -13,7 +13,7 @@ public final class k implements BleManagerHandler.Loggable {
 	public final byte a;
 
 
-	public k(final boolean enable, final Parcelable parcelable, final int offset,
+	public ServerWriteMessage(final boolean enable, final Parcelable parcelable, final int offset,
 			 final boolean notify, final int length, final byte[] value, final byte kind) {
 		this.a = kind;
 		this.b = enable;

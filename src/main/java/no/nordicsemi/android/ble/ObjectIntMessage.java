@@ -2,7 +2,7 @@ package no.nordicsemi.android.ble;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-public final class w implements BleManagerHandler.Loggable {
+public final class ObjectIntMessage implements BleManagerHandler.Loggable {
     public final byte a;
     public final Object b;
     public final int c;
@@ -10,7 +10,7 @@ public final class w implements BleManagerHandler.Loggable {
     /**
      * Arguments arrive as payload, number, then tag, which is not the field order.
      */
-    public w(Object o, int i, byte b1) {
+    public ObjectIntMessage(Object o, int i, byte b1) {
         a = b1;
         b = o;
         c = i;
