@@ -3,26 +3,26 @@ package no.nordicsemi.android.ble;
 import android.bluetooth.BluetoothGattCharacteristic;
 
 public final class CharacteristicValueMessage implements BleManagerHandler.Loggable {
-	public final byte[] c;
-	public final BluetoothGattCharacteristic b;
+	public final byte[] value;
+	public final BluetoothGattCharacteristic characteristic;
 	// selects the message that log() returns
-	public final byte a;
+	public final byte kind;
 
 	public CharacteristicValueMessage(final BluetoothGattCharacteristic characteristic,
 			  final byte[] value, final byte kind) {
-		this.a = kind;
-		this.b = characteristic;
+		this.kind = kind;
+		this.characteristic = characteristic;
 		// Stores the array reference, so changes made to it before log() runs show in the message.
-		this.c = value;
+		this.value = value;
 	}
 
 	@Override
 	public final String log() {
 		// Kinds above 1 share the default message.
-		switch (a) {
-			case 0: return GattCallback.dataWrittenToMessage(b, c);
-			case 1: return GattCallback.notificationFromMessage(b, c);
-			default: return GattCallback.readResponseFromMessage(b, c);
+		switch (kind) {
+			case 0: return GattCallback.dataWrittenToMessage(characteristic, value);
+			case 1: return GattCallback.notificationFromMessage(characteristic, value);
+			default: return GattCallback.readResponseFromMessage(characteristic, value);
 		}
 	}
 }

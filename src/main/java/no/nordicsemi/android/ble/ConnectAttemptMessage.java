@@ -1,32 +1,32 @@
 package no.nordicsemi.android.ble;
 
 public final class ConnectAttemptMessage implements BleManagerHandler.Loggable {
-	public final int c;
-	public final boolean b;
+	public final int number;
+	public final boolean autoConnect;
 	// selects the message that log() returns
-	public final byte a;
+	public final byte kind;
 
 	/**
 	 * The overloads differ only in parameter order, which decides the kind: (int, boolean) gives
 	 * 0, (boolean, int) gives 1.
 	 */
-	public ConnectAttemptMessage(final int property, final boolean enable) {
-		this.a = 0;
-		this.c = property;
-		this.b = enable;
+	public ConnectAttemptMessage(final int transport, final boolean autoConnect) {
+		this.kind = 0;
+		this.number = transport;
+		this.autoConnect = autoConnect;
 	}
 
-	public ConnectAttemptMessage(final boolean enable, final int value) {
-		this.a = 1;
-		this.b = enable;
-		this.c = value;
+	public ConnectAttemptMessage(final boolean autoConnect, final int attemptsLeft) {
+		this.kind = 1;
+		this.autoConnect = autoConnect;
+		this.number = attemptsLeft;
 	}
 
 	@Override
 	public final String log() {
-		switch (a) {
-			case 0:  return BleManagerHandler.connectGattMessage(c, b);
-			default: return BleManagerHandler.retryingConnectionMessage(c, b);
+		switch (kind) {
+			case 0:  return BleManagerHandler.connectGattMessage(number, autoConnect);
+			default: return BleManagerHandler.retryingConnectionMessage(number, autoConnect);
 		}
 	}
 }

@@ -14,31 +14,31 @@ public final class DeviceStateEvent implements BleManagerHandler.CallbackRunnabl
 									BleManagerHandler.ConnectionObserverRunnable,
 									BleManagerHandler.BondingObserverRunnable {
 
-	public final BluetoothDevice b;
+	public final BluetoothDevice device;
 	// selects the callback that run() invokes
-	public final byte a;
+	public final byte kind;
 
 	public DeviceStateEvent(final BluetoothDevice device, final byte kind) {
-		this.a = kind;
-		this.b = device;
+		this.kind = kind;
+		this.device = device;
 	}
 
 	@Override
-	public final void run(final BleManagerCallbacks observer) {
+	public final void run(final BleManagerCallbacks callbacks) {
 		// Kinds 1, 2, 4, 7, 15 and 17 are not listed here and reach the default branch.
-		switch (a) {
-			case 0:  BleManagerHandler.callbackDeviceConnecting(b, observer); break;
-			case 3:  BleManagerHandler.callbackDeviceConnected(b, observer); break;
-			case 5:  BleManagerHandler.callbackDeviceDisconnecting(b, observer); break;
-			case 6:  BleManagerHandler.callbackDeviceDisconnected(b, observer); break;
-			case 8:  BleManagerHandler.callbackLinkLossOccurred(b, observer); break;
-			case 10: BleManagerHandler.callbackDeviceReady(b, observer); break;
-			case 11: BleManagerHandler.callbackDeviceNotSupported(b, observer); break;
-			case 12: BleManagerHandler.callbackBonded(b, observer); break;
-			case 13: BleManagerHandler.callbackBondingRequired(b, observer); break;
-			case 14: BondStateReceiver.callbackBondingRequired(b, observer); break;
-			case 16: BondStateReceiver.callbackBondingFailed(b, observer); break;
-			default: BondStateReceiver.callbackBonded(b, observer); break;
+		switch (kind) {
+			case 0:  BleManagerHandler.callbackDeviceConnecting(device, callbacks); break;
+			case 3:  BleManagerHandler.callbackDeviceConnected(device, callbacks); break;
+			case 5:  BleManagerHandler.callbackDeviceDisconnecting(device, callbacks); break;
+			case 6:  BleManagerHandler.callbackDeviceDisconnected(device, callbacks); break;
+			case 8:  BleManagerHandler.callbackLinkLossOccurred(device, callbacks); break;
+			case 10: BleManagerHandler.callbackDeviceReady(device, callbacks); break;
+			case 11: BleManagerHandler.callbackDeviceNotSupported(device, callbacks); break;
+			case 12: BleManagerHandler.callbackBonded(device, callbacks); break;
+			case 13: BleManagerHandler.callbackBondingRequired(device, callbacks); break;
+			case 14: BondStateReceiver.callbackBondingRequired(device, callbacks); break;
+			case 16: BondStateReceiver.callbackBondingFailed(device, callbacks); break;
+			default: BondStateReceiver.callbackBonded(device, callbacks); break;
 		}
 	}
 
@@ -46,21 +46,21 @@ public final class DeviceStateEvent implements BleManagerHandler.CallbackRunnabl
 	public final void run(final BondingObserver observer) {
 		// Only 15 and 17 are listed; every other kind, including 16 and the connection kinds,
 		// reaches the default.
-		switch (a) {
-			case 15:  BondStateReceiver.observerBondingRequired(b, observer); break;
-			case 17: BondStateReceiver.observerBonded(b, observer); break;
-			default:  BondStateReceiver.observerBondingFailed(b, observer); break;
+		switch (kind) {
+			case 15:  BondStateReceiver.observerBondingRequired(device, observer); break;
+			case 17: BondStateReceiver.observerBonded(device, observer); break;
+			default:  BondStateReceiver.observerBondingFailed(device, observer); break;
 		}
 	}
 
 	@Override
 	public final void run(final ConnectionObserver observer) {
-		switch (a) {
-			case 1:  BleManagerHandler.observerDeviceConnecting(b, observer); break;
-			case 2:  BleManagerHandler.observerDeviceConnected(b, observer); break;
-			case 4:  BleManagerHandler.observerDeviceDisconnecting(b, observer); break;
-			case 7:  BleManagerHandler.observerDeviceReady(b, observer); break;
-			default: BleManagerHandler.observerDeviceReadyFallback(b, observer); break;
+		switch (kind) {
+			case 1:  BleManagerHandler.observerDeviceConnecting(device, observer); break;
+			case 2:  BleManagerHandler.observerDeviceConnected(device, observer); break;
+			case 4:  BleManagerHandler.observerDeviceDisconnecting(device, observer); break;
+			case 7:  BleManagerHandler.observerDeviceReady(device, observer); break;
+			default: BleManagerHandler.observerDeviceReadyFallback(device, observer); break;
 		}
 	}
 }

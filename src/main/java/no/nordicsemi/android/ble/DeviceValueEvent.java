@@ -12,31 +12,31 @@ public final class DeviceValueEvent implements BleManagerHandler.CallbackRunnabl
 									BleManagerHandler.ConnectionObserverRunnable {
 
 	// selects the callback that run() invokes
-	public final byte a;
-	public final BluetoothDevice b;
-	public final int c;
+	public final byte kind;
+	public final BluetoothDevice device;
+	public final int value;
 
-	public DeviceValueEvent(final BluetoothDevice device, final int status, final byte kind) {
-		this.a = kind;
-		this.b = device;
-		this.c = status;
+	public DeviceValueEvent(final BluetoothDevice device, final int value, final byte kind) {
+		this.kind = kind;
+		this.device = device;
+		this.value = value;
 	}
 
 	@Override
 	public final void run(final BleManagerCallbacks callbacks) {
 		// Kinds 2 and 3 differ only for the observer; here they reach the default.
-		switch (a) {
-			case 0:  BleManagerHandler.callbackBatteryValueReceived(b, c, callbacks); break;
-			default: BleManagerHandler.callbackReliableWriteError(b, c, callbacks); break;
+		switch (kind) {
+			case 0:  BleManagerHandler.callbackBatteryValueReceived(device, value, callbacks); break;
+			default: BleManagerHandler.callbackReliableWriteError(device, value, callbacks); break;
 		}
 	}
 
 	@Override
 	public final void run(final ConnectionObserver observer) {
-		switch (a) {
-			case 2:  BleManagerHandler.observerDeviceFailedToConnect(b, c, observer); break;
-			case 3:  BleManagerHandler.observerDeviceDisconnected(b, c, observer); break;
-			default: BleManagerHandler.observerDeviceDisconnectedFallback(b, c, observer); break;
+		switch (kind) {
+			case 2:  BleManagerHandler.observerDeviceFailedToConnect(device, value, observer); break;
+			case 3:  BleManagerHandler.observerDeviceDisconnected(device, value, observer); break;
+			default: BleManagerHandler.observerDeviceDisconnectedFallback(device, value, observer); break;
 		}
 	}
 }

@@ -4,25 +4,25 @@ import no.nordicsemi.android.ble.observer.BondingObserver;
 import no.nordicsemi.android.ble.observer.ConnectionObserver;
 
 public final class DispatchRunnable implements Runnable {
-	public final Object e, f;
+	public final Object first, second;
 	// selects the method that run() invokes
-	public final byte d;
+	public final byte kind;
 
 	public DispatchRunnable(final Object first, final Object second, final byte kind) {
-		this.d = kind;
-		this.e = first;
-		this.f = second;
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
 	}
 
 	@Override
 	public final void run() {
-		// The kind fixes the types of e and f, and a mismatch throws ClassCastException. Any kind
-		// from 3 up, or negative, takes the observer branch.
-		switch (d) {
-			case 0: BleManagerHandler.finishPhyRequest((BleManagerHandler) e, (PhyRequest) f); break;
-			case 1: BleManagerHandler.runOnCallbacks((BleManagerHandler.CallbackRunnable) e, (BleManagerCallbacks) f); break;
-			case 2: BleManagerHandler.runOnBondingObserver((BleManagerHandler.BondingObserverRunnable) e, (BondingObserver) f); break;
-			default: BleManagerHandler.runOnConnectionObserver((BleManagerHandler.ConnectionObserverRunnable) e, (ConnectionObserver) f);  break;
+		// The kind fixes the types of first and second, and a mismatch throws ClassCastException.
+		// Any kind from 3 up, or negative, takes the observer branch.
+		switch (kind) {
+			case 0: BleManagerHandler.finishPhyRequest((BleManagerHandler) first, (PhyRequest) second); break;
+			case 1: BleManagerHandler.runOnCallbacks((BleManagerHandler.CallbackRunnable) first, (BleManagerCallbacks) second); break;
+			case 2: BleManagerHandler.runOnBondingObserver((BleManagerHandler.BondingObserverRunnable) first, (BondingObserver) second); break;
+			default: BleManagerHandler.runOnConnectionObserver((BleManagerHandler.ConnectionObserverRunnable) first, (ConnectionObserver) second);  break;
 		}
 	}
 }

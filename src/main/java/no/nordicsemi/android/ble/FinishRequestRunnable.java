@@ -3,28 +3,28 @@ package no.nordicsemi.android.ble;
 import android.bluetooth.BluetoothDevice;
 
 public final class FinishRequestRunnable implements Runnable {
-	public final BleManagerHandler e;
-	public final Request f;
-	public final BluetoothDevice g;
+	public final BleManagerHandler handler;
+	public final Request request;
+	public final BluetoothDevice device;
 	// selects the method that run() invokes
-	public final byte d;
+	public final byte kind;
 
 	public FinishRequestRunnable(final BleManagerHandler handler, final Request request,
 			 final BluetoothDevice device, final byte kind) {
-		this.d = kind;
-		this.e = handler;
-		this.f = request;
-		this.g = device;
+		this.kind = kind;
+		this.handler = handler;
+		this.request = request;
+		this.device = device;
 	}
 
 	@Override
 	public final void run() {
-		// Kinds 0 and 1 accept any Request; every other kind casts f to ConnectionPriorityRequest
-		// and throws ClassCastException if it is not one.
-		switch (d) {
-			case 0: BleManagerHandler.finishWithSuccess(e, f, g); break;
-			case 1:  BleManagerHandler.finishWithFailure(e, f, g); break;
-			default: BleManagerHandler.finishConnectionPriorityRequest(e, (ConnectionPriorityRequest) f, g); break;
+		// Kinds 0 and 1 accept any Request; every other kind casts request to
+		// ConnectionPriorityRequest and throws ClassCastException if it is not one.
+		switch (kind) {
+			case 0: BleManagerHandler.finishWithSuccess(handler, request, device); break;
+			case 1:  BleManagerHandler.finishWithFailure(handler, request, device); break;
+			default: BleManagerHandler.finishConnectionPriorityRequest(handler, (ConnectionPriorityRequest) request, device); break;
 		}
 	}
 }

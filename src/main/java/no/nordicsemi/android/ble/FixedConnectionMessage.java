@@ -6,17 +6,17 @@ package no.nordicsemi.android.ble;
  */
 public final class FixedConnectionMessage implements BleManagerHandler.Loggable {
 	// selects the message that log() returns
-	public final byte a;
+	public final byte kind;
 
 	public FixedConnectionMessage(final byte kind) {
-		this.a = kind;
+		this.kind = kind;
 	}
 
 	@Override
 	public final String log() {
 		// Kinds 0 to 28 each pick one message; any other value, including negative bytes, falls
 		// through to the default case rather than failing.
-		switch (a) {
+		switch (kind) {
 			case 0:  return BleManagerHandler.disconnectingMessage();
 			case 1:  return BleManagerHandler.gattDisconnectMessage();
 			case 2:  return BleManagerHandler.disconnectedMessage();

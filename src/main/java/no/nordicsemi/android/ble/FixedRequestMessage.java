@@ -4,10 +4,10 @@ package no.nordicsemi.android.ble;
  * Log message picked by a fixed tag. Each tag maps to exactly one static message method.
  */
 public final class FixedRequestMessage implements BleManagerHandler.Loggable {
-    public final byte a;
+    public final byte kind;
 
-    public FixedRequestMessage(byte b) {
-        a = b;
+    public FixedRequestMessage(byte kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class FixedRequestMessage implements BleManagerHandler.Loggable {
         // Tags 0 to 28 each have their own message. Any other value, including negatives and 29
         // and above, lands in the default. A new message therefore needs a new case here, not just
         // a new tag value.
-        switch (a) {
+        switch (kind) {
             case 0:
                 return BleManagerHandler.gattBeginReliableWriteMessage();
             case 1:

@@ -5,17 +5,17 @@ package no.nordicsemi.android.ble;
  * BondStateReceiver, and 15 upward call GattCallback.
  */
 public final class FixedResultMessage implements BleManagerHandler.Loggable {
-    public final byte a;
+    public final byte kind;
 
-    public FixedResultMessage(byte b) {
-        a = b;
+    public FixedResultMessage(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final String log() {
         // The default covers 29 and every value outside 0 to 28, negatives included. An unexpected
         // tag still yields a message instead of failing, so adding a message needs its own case.
-        switch (a) {
+        switch (kind) {
             case 0:
                 return BleManagerHandler.notificationSentMessage();
             case 1:

@@ -8,29 +8,29 @@ import android.bluetooth.BluetoothGatt;
 public final class GattErrorEvent implements BleManagerHandler.CallbackRunnable {
 
 	// selects the callback that run() invokes
-	public final byte a;
-	public final BluetoothGatt b;
-	public final int c;
+	public final byte kind;
+	public final BluetoothGatt gatt;
+	public final int status;
 
 	public GattErrorEvent(final BluetoothGatt gatt, final int status, final byte kind) {
-		this.a = kind;
-		this.b = gatt;
-		this.c = status;
+		this.kind = kind;
+		this.gatt = gatt;
+		this.status = status;
 	}
 
 	@Override
 	public final void run(final BleManagerCallbacks callbacks) {
 		// Kinds 0 to 7 are distinct; every other kind, not only 8, reaches the default.
-		switch (a) {
-			case 0:  GattCallback.callbackConnectionStateError(b, c, callbacks); break;
-			case 1:  GattCallback.callbackServiceDiscoveryError(b, c, callbacks); break;
-			case 2:  GattCallback.callbackReadCharacteristicError(b, c, callbacks); break;
-			case 3:  GattCallback.callbackWriteCharacteristicError(b, c, callbacks); break;
-			case 4:  GattCallback.callbackReadDescriptorError(b, c, callbacks); break;
-			case 5:  GattCallback.callbackWriteDescriptorError(b, c, callbacks); break;
-			case 6:  GattCallback.callbackMtuError(b, c, callbacks); break;
-			case 7:  GattCallback.callbackRssiReadError(b, c, callbacks); break;
-			default: GattCallback.callbackPhyReadError(b, c, callbacks); break;
+		switch (kind) {
+			case 0:  GattCallback.callbackConnectionStateError(gatt, status, callbacks); break;
+			case 1:  GattCallback.callbackServiceDiscoveryError(gatt, status, callbacks); break;
+			case 2:  GattCallback.callbackReadCharacteristicError(gatt, status, callbacks); break;
+			case 3:  GattCallback.callbackWriteCharacteristicError(gatt, status, callbacks); break;
+			case 4:  GattCallback.callbackReadDescriptorError(gatt, status, callbacks); break;
+			case 5:  GattCallback.callbackWriteDescriptorError(gatt, status, callbacks); break;
+			case 6:  GattCallback.callbackMtuError(gatt, status, callbacks); break;
+			case 7:  GattCallback.callbackRssiReadError(gatt, status, callbacks); break;
+			default: GattCallback.callbackPhyReadError(gatt, status, callbacks); break;
 		}
 	}
 }

@@ -1,23 +1,23 @@
 package no.nordicsemi.android.ble;
 
 public final class IntPairMessage implements BleManagerHandler.Loggable {
-	public final int b, c;
+	public final int first, second;
 	// selects the message that log() returns
-	public final byte a;
+	public final byte kind;
 
-	public IntPairMessage(final int start, final int count, final byte kind) {
-		this.a = kind;
-		this.b = start;
-		this.c = count;
+	public IntPairMessage(final int first, final int second, final byte kind) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
 	}
 
 	@Override
 	public final String log() {
 		// Both ints pass through unchanged in the same order; kinds above 1 share the default.
-		switch (a) {
-			case 0: return GattCallback.connectionStateChangedMessage(b, c);
-			case 1: return GattCallback.preferredPhysMessage(b, c);
-			default: return GattCallback.mtuAndStatusMessage(b, c);
+		switch (kind) {
+			case 0: return GattCallback.connectionStateChangedMessage(first, second);
+			case 1: return GattCallback.preferredPhysMessage(first, second);
+			default: return GattCallback.mtuAndStatusMessage(first, second);
 		}
 	}
 }

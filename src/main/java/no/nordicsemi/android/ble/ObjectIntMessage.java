@@ -3,33 +3,30 @@ package no.nordicsemi.android.ble;
 import android.bluetooth.BluetoothGattCharacteristic;
 
 public final class ObjectIntMessage implements BleManagerHandler.Loggable {
-    public final byte a;
-    public final Object b;
-    public final int c;
+    public final byte kind;
+    public final Object target;
+    public final int number;
 
     /**
-     * Arguments arrive as payload, number, then tag, which is not the field order.
+     * Arguments arrive as target, number, then kind, which is not the field order.
      */
-    public ObjectIntMessage(Object o, int i, byte b1) {
-        a = b1;
-        b = o;
-        c = i;
+    public ObjectIntMessage(Object target, int number, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.number = number;
     }
 
     @Override
     public final String log() {
-        byte a = this.a;
-        int c = this.c;
-        Object b = this.b;
-        // Tags 0 and 1 cast b to a characteristic, and any other tag casts it to
+        // Tags 0 and 1 cast target to a characteristic, and any other tag casts it to
         // AdapterStateReceiver. A mismatch throws ClassCastException only when log() runs.
-        switch (a) {
+        switch (kind) {
             case 0:
-                return BleManagerHandler.writingCharacteristicMessage((BluetoothGattCharacteristic) b, c);
+                return BleManagerHandler.writingCharacteristicMessage((BluetoothGattCharacteristic) target, number);
             case 1:
-                return BleManagerHandler.writeNotStartedMessage((BluetoothGattCharacteristic) b, c);
+                return BleManagerHandler.writeNotStartedMessage((BluetoothGattCharacteristic) target, number);
             default:
-                return AdapterStateReceiver.adapterStateChangedMessage((AdapterStateReceiver) b, c);
+                return AdapterStateReceiver.adapterStateChangedMessage((AdapterStateReceiver) target, number);
         }
     }
 }

@@ -9,27 +9,25 @@ import no.nordicsemi.android.ble.data.Data;
  * Routes received data to one of two handler callbacks, chosen by a fixed id.
  */
 public final class ReceivedDataLogger implements DataReceivedCallback {
-    public final byte d;
-    public final BleManagerHandler e;
+    public final byte kind;
+    public final BleManagerHandler handler;
 
-    public ReceivedDataLogger(BleManagerHandler handler, byte b) {
-        d = b;
-        e = handler;
+    public ReceivedDataLogger(BleManagerHandler handler, byte kind) {
+        this.kind = kind;
+        this.handler = handler;
     }
 
     @Override
     public final void onDataReceived(BluetoothDevice device, Data data) {
-        byte d = this.d;
-        BleManagerHandler e = this.e;
         // The id picks which handler callback receives the data
-        switch (d) {
+        switch (kind) {
             // Only id 0 takes this branch. Every other value, negatives included, falls to the
             // default.
             case 0:
-                BleManagerHandler.logNotificationData(e, device, data);
+                BleManagerHandler.logNotificationData(handler, device, data);
                 return;
             default:
-                BleManagerHandler.logIndicationData(e, device, data);
+                BleManagerHandler.logIndicationData(handler, device, data);
                 return;
         }
     }

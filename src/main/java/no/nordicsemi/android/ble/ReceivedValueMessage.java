@@ -1,22 +1,22 @@
 package no.nordicsemi.android.ble;
 
 public final class ReceivedValueMessage implements BleManagerHandler.Loggable {
-	public final byte[] b;
+	public final byte[] value;
 	// selects the message that log() returns
-	public final byte a;
+	public final byte kind;
 
 	public ReceivedValueMessage(final byte[] value, final byte kind) {
-		this.a = kind;
+		this.kind = kind;
 		// The array is kept by reference, not copied.
-		this.b = value;
+		this.value = value;
 	}
 
 	@Override
 	public final String log() {
 		// Any kind but 0 takes the default.
-		switch (a) {
-			case 0:  return BleManagerHandler.notificationReceivedMessage(b);
-			default: return BleManagerHandler.indicationReceivedMessage(b);
+		switch (kind) {
+			case 0:  return BleManagerHandler.notificationReceivedMessage(value);
+			default: return BleManagerHandler.indicationReceivedMessage(value);
 		}
 	}
 }

@@ -7,53 +7,50 @@ import android.bluetooth.BluetoothGattCharacteristic;
  * Holds a tag set by the constructor, plus a payload whose types depend on that tag.
  */
 public final class SentValueMessage implements BleManagerHandler.Loggable, BleManagerHandler.CallbackRunnable {
-    public final byte a;
-    public final Object d;
-    public final Object b;
-    public final int c;
+    public final byte kind;
+    public final Object deviceOrValue;
+    public final Object textOrCharacteristic;
+    public final int number;
 
-    public SentValueMessage(BluetoothDevice d, String b, int c) {
-        a = 1;
-        this.d = d;
-        this.b = b;
-        this.c = c;
+    public SentValueMessage(BluetoothDevice device, String message, int code) {
+        kind = 1;
+        this.deviceOrValue = device;
+        this.textOrCharacteristic = message;
+        this.number = code;
     }
 
     @Override
     public final String log() {
-        byte a = this.a;
-        int c = this.c;
-        Object d = this.d;
-        Object b = this.b;
-        // Tag 0 reads b as a String and d as bytes. Any other tag reads b as a characteristic.
-        switch (a) {
+        // Tag 0 reads textOrCharacteristic as a String and deviceOrValue as bytes. Any other tag
+        // reads textOrCharacteristic as a characteristic.
+        switch (kind) {
             case 0:
-                return BleManagerHandler.serverResponseSentMessage((String) b, c, (byte[]) d);
+                return BleManagerHandler.serverResponseSentMessage((String) textOrCharacteristic, number, (byte[]) deviceOrValue);
             default:
-                return BleManagerHandler.gattWriteCharacteristicMessage((BluetoothGattCharacteristic) b, (byte[]) d, c);
+                return BleManagerHandler.gattWriteCharacteristicMessage((BluetoothGattCharacteristic) textOrCharacteristic, (byte[]) deviceOrValue, number);
         }
     }
 
     /**
-     * Casts d to a device and b to a String, so it fits only instances from the device
-     * constructor.
+     * Casts deviceOrValue to a device and textOrCharacteristic to a String, so it fits only
+     * instances from the device constructor.
      */
     @Override
     public final void run(BleManagerCallbacks callbacks) {
-        BleManagerHandler.callbackError((BluetoothDevice) d, (String) b, c, callbacks);
+        BleManagerHandler.callbackError((BluetoothDevice) deviceOrValue, (String) textOrCharacteristic, number, callbacks);
     }
 
-    public SentValueMessage(BluetoothGattCharacteristic b, byte[] d, int c) {
-        a = 2;
-        this.b = b;
-        this.d = d;
-        this.c = c;
+    public SentValueMessage(BluetoothGattCharacteristic characteristic, byte[] value, int writeType) {
+        kind = 2;
+        this.textOrCharacteristic = characteristic;
+        this.deviceOrValue = value;
+        this.number = writeType;
     }
 
-    public SentValueMessage(String b, int c, byte[] d) {
-        a = 0;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public SentValueMessage(String address, int status, byte[] value) {
+        kind = 0;
+        this.textOrCharacteristic = address;
+        this.number = status;
+        this.deviceOrValue = value;
     }
 }

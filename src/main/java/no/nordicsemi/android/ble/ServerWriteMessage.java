@@ -5,32 +5,33 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.os.Parcelable;
 
 public final class ServerWriteMessage implements BleManagerHandler.Loggable {
-	public final Parcelable g;
-	public final int c, e;
-	public final boolean b, d;
-	public final byte[] f;
+	public final Parcelable attribute;
+	public final int requestId, offset;
+	public final boolean prepared, responseNeeded;
+	public final byte[] value;
 	// selects the message that log() returns
-	public final byte a;
+	public final byte kind;
 
 
-	public ServerWriteMessage(final boolean enable, final Parcelable parcelable, final int offset,
-			 final boolean notify, final int length, final byte[] value, final byte kind) {
-		this.a = kind;
-		this.b = enable;
-		this.g = parcelable;
-		this.c = offset;
-		this.d = notify;
-		this.e = length;
-		this.f = value;
+	public ServerWriteMessage(final boolean prepared, final Parcelable attribute, final int requestId,
+			 final boolean responseNeeded, final int offset, final byte[] value, final byte kind) {
+		this.kind = kind;
+		this.prepared = prepared;
+		this.attribute = attribute;
+		this.requestId = requestId;
+		this.responseNeeded = responseNeeded;
+		this.offset = offset;
+		this.value = value;
 	}
 
 	@Override
 	public final String log() {
-		switch (a) {
-			// Kind 0 needs g to be a descriptor, any other kind a characteristic; a mismatch
-			// throws ClassCastException. The other five values pass through in the same order.
-			case 0: return BleManagerHandler.serverDescriptorWriteMessage(b, (BluetoothGattDescriptor) g, c, d, e, f);
-			default: return BleManagerHandler.serverCharacteristicWriteMessage(b, (BluetoothGattCharacteristic) g, c, d, e, f);
+		switch (kind) {
+			// Kind 0 needs attribute to be a descriptor, any other kind a characteristic; a
+			// mismatch throws ClassCastException. The other five values pass through in the same
+			// order.
+			case 0: return BleManagerHandler.serverDescriptorWriteMessage(prepared, (BluetoothGattDescriptor) attribute, requestId, responseNeeded, offset, value);
+			default: return BleManagerHandler.serverCharacteristicWriteMessage(prepared, (BluetoothGattCharacteristic) attribute, requestId, responseNeeded, offset, value);
 		}
 	}
 }
