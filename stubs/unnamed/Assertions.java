@@ -12,9 +12,4 @@ public final class Assertions {
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
-
-    // The names the first-commit files call ErrorLog.noSuchElement under; each hands on.
-    public static void unreachable() {
-        ErrorLog.noSuchElement();
-    }
 }

@@ -19,7 +19,7 @@ public final class BarRenderer {
     }
 
     public static void renderContent(Elevation elevation, Border border, ContentBlock onDismiss, ContentSlot onSettle,
-            AnimationSpec modifier, Typography state, float maxWidth, boolean enabled, SlotCreator shape,
+            Modifier modifier, Typography state, float maxWidth, boolean enabled, SlotCreator shape,
             long containerColor, long contentColor, float tonalElevation, Target scrim, Function2 content,
             Target dragHandle, Composer composer, int changed) {
         ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement,

@@ -83,9 +83,4 @@ public final class ColorMath {
         int newAlpha = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
         return fromArgb((newAlpha << 24) | (argb & 0x00ffffff));
     }
-
-    /** Color equality on packed colours (the name OverscrollConfiguration calls). */
-    public static boolean colorsEqual(long color, long other) {
-        return ColorEquality.equalsColor(color, other);
-    }
 }

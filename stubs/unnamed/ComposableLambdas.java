@@ -45,9 +45,4 @@ public class ComposableLambdas {
     public static Target rememberLambda(int key, Object block, Composer composer) {
         return new Target(key, true, block);
     }
-
-    /** The obfuscated name the first-commit screens call rememberLambda under. */
-    public static Target f0(int key, Object block, Composer composer) {
-        return rememberLambda(key, block, composer);
-    }
 }

@@ -193,7 +193,7 @@ public class ComposeDefaults {
     public static final Continuation[] NO_CONTINUATIONS = new Continuation[0];
 
     /** The bordered Button under the types its restart lambda, RenderStep, carries. */
-    public static void render(ContentBlock onClick, AnimationSpec modifier, boolean enabled, SlotCreator shape,
+    public static void render(ContentBlock onClick, Modifier modifier, boolean enabled, SlotCreator shape,
             Handler2 colors, ColorSet elevation, Typography border, SuspendFunction3 content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1230434574);

@@ -12,11 +12,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class ComposeScreensKt {
-    /** launchInContext under the name FrameLifecycleObserver calls. */
-    public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return launchInContext(scope, context, block, mask);
-    }
-
     public static Job launchInContext(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
@@ -48,9 +43,4 @@ public final class ComposeScreensKt {
     }
 
     public static final Density unitScale = new Density(1.0f, 1.0f);
-
-    /** Color(argb: Long): the packed colour of an ARGB value (the name OverscrollConfiguration calls). */
-    public static long shiftToHigh(long argb) {
-        return ColorMath.fromArgb(argb);
-    }
 }

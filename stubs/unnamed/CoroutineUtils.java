@@ -13,8 +13,4 @@ public final class CoroutineUtils {
     public static StateHolder asStateFlow(MutableStateHolder holder) {
         return new StateHolder(holder.flow);
     }
-
-    public static int updateChangedFlags(int flags) {
-        return MathUtils.updateChangedFlags(flags);
-    }
 }

@@ -70,9 +70,4 @@ public class Delays {
         }
         return inChild + (alignmentLine.horizontal ? (int) child.position : (int) (child.position >> 32));
     }
-
-    /** rememberUpdatedState under the name the popup calls. */
-    public static ActionHandler rememberLatest(Object value, Composer composer) {
-        return rememberUpdatedState(value, composer);
-    }
 }

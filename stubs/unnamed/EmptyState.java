@@ -53,13 +53,4 @@ public final class EmptyState {
         }
         return bundleOf(converted);
     }
-
-    // The names the first-commit files call KeyEditor.stepperRow under; each hands on.
-    public static void stepperRow(String a0, String a1, boolean a2, boolean a3, ContentBlock a4, ContentBlock a5, Composer a6, int a7) {
-        KeyEditor.stepperRow(a0, a1, a2, a3, (ContentBlock) a4, (ContentBlock) a5, a6, a7);
-    }
-
-    public static void n(String a0, String a1, boolean a2, boolean a3, ContentBlock a4, ContentBlock a5, Composer a6, int a7) {
-        KeyEditor.stepperRow(a0, a1, a2, a3, (ContentBlock) a4, (ContentBlock) a5, a6, a7);
-    }
 }

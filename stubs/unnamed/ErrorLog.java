@@ -79,9 +79,4 @@ public final class ErrorLog {
     public static void log(String message) {
         Log.w("ErrorLog", message);
     }
-
-    /** The name ComposeUtil.kt (first commit) calls throwNoWhenBranchMatched under. */
-    public static void failNoBranch() {
-        throwNoWhenBranchMatched();
-    }
 }

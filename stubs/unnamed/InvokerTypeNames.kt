@@ -7,9 +7,6 @@ package unnamed
 /** kotlin's Function: the common type of an Effect and a composable lambda (Target). */
 interface Effectable
 
-/** Compose ui's Modifier under its decompiled name; every Modifier is one. */
-interface AnimationSpec
-
 /** material3's text style as ProvideTextStyle's restart lambda carries it. */
 interface SpanStyle
 

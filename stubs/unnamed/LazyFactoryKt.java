@@ -13,10 +13,6 @@ public final class LazyFactoryKt {
         return new InlineTextNode(new JsonFormat(json), json.getSerializersModule());
     }
 
-    public static InlineTextNode lazy(Function1 builderAction) {
-        return create(builderAction);
-    }
-
     public static NodeOwner ownerOf(DropTarget node) {
         if (node.owner == null) {
             throw new IllegalStateException("This node does not have an owner.");

@@ -13,26 +13,9 @@ public final class MathUtils {
         return (flags & ~(0x49249248 | 0x92492490)) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 
-    /** updateChangedFlags, under the name DispatchLambda (first commit) calls it by. */
-    public static int hashKey(int flags) {
-        return updateChangedFlags(flags);
-    }
-
-    public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     /** A lazy list item's offset along the axis: y of its packed IntOffset when vertical, else x. */
     public static int offsetAlong(MeasuredItem item, AxisSpec axis) {
         return axis == Orientation.Vertical ? (int) item.offset : (int) (item.offset >> 32);
-    }
-
-    public static int updateFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
-
-    public static int normalize(int flags) {
-        return updateChangedFlags(flags);
     }
 
     /**
@@ -42,31 +25,5 @@ public final class MathUtils {
     public static Object runSuspend(Dispatcher dispatcher, Scope scope, RunState runState, long timeout,
             kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** materializeModifier under the name the bottom sheet body and ComposeUtil call (ComposedModifiers). */
-    public static AnimationSpec materialize(Composer composer, AnimationSpec modifier) {
-        return ComposedModifiers.materialize(composer, (Modifier) modifier);
-    }
-
-    /** The names ComposeUtil.kt (first commit) calls ComposedModifiers' and ResultKt's members under. */
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifiers.materialize(composer, modifier);
-    }
-
-    public static Modifier composedModifier(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
-        return ComposedModifiers.composed(modifier, factory);
-    }
-
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return ComposedModifiers.materialize(composer, modifier);
-    }
-
-    public static Object failureOf(Throwable exception) {
-        return ResultKt.failureOf(exception);
-    }
-
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 }

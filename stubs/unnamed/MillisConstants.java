@@ -5,7 +5,6 @@ package unnamed;
 public final class MillisConstants {
     /** The stability flag the Compose compiler gives the class. */
     public static final int count = 0;
-    public static final long value = ColorMath.Black;
 
     private MillisConstants() {
     }

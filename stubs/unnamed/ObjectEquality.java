@@ -5,10 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ObjectEquality {
-    public static boolean areEqualNullable(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
     public static MutableStateHolder nullableSafeState(Object value) {
         return new MutableStateHolder(StateFlowKt.MutableStateFlow(value));
     }

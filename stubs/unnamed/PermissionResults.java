@@ -9,12 +9,8 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 public final class PermissionResults {
-    public static int mapCapacity(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
     public static Map toResultMap(List pairs) {
-        LinkedHashMap map = new LinkedHashMap(mapCapacity(pairs.size()));
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.size()));
         for (ValuePair pair : (List<ValuePair>) pairs) {
             map.put(pair.first, pair.second);
         }

@@ -5,8 +5,4 @@ package unnamed;
 public final class PolicyFactory extends MeasurePolicies {
     private PolicyFactory() {
     }
-
-    public static Object create(Alignment alignment, boolean propagateMinConstraints) {
-        return boxPolicy(alignment, propagateMinConstraints);
-    }
 }

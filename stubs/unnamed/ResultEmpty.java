@@ -6,5 +6,4 @@ import kotlin.collections.MapsKt;
 
 public final class ResultEmpty {
     public static final Map INSTANCE = MapsKt.emptyMap();
-    public static final Map instance = INSTANCE;
 }

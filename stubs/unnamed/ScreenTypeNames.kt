@@ -14,21 +14,6 @@ interface ValueSource {
 /** kotlin's KFunction, as a function reference is cast before use. */
 interface CallableRef
 
-/** MeasurePolicies (box policy), and foundation's Box with no content. */
-class BoxLayouts : MeasurePolicies() {
-    companion object {
-        @JvmStatic
-        fun box(modifier: Modifier, composer: Composer, changed: Int) = Spacers.spacer(modifier, composer, changed)
-
-        @JvmStatic
-        fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
-            boxPolicy(alignment, propagateMinConstraints)
-    }
-}
-
-/** Updater. */
-class ComposerOps : Updater()
-
 /** kotlin's KFunction, as the key size selector casts its setter. */
 interface ReferenceFunction
 
@@ -44,21 +29,6 @@ interface RowPolicy
 
 interface ColumnPolicy
 
-/** MeasurePolicies (row and column policies). */
-class RowPolicies : MeasurePolicies()
-
-class ColumnPolicies : MeasurePolicies()
-
-/** Updater (node setters, key hash; commit is disableReusing). */
-class NodeUpdates : Updater() {
-    companion object {
-        @JvmStatic
-        fun commit(composer: Composer) = Updater.disableReusing(composer)
-    }
-}
-
-class NodeKeys : Updater()
-
 /** CoroutineKeys (alignments and node setters); and the autofill content data types None, Text and Toggle
  * (View.AUTOFILL_TYPE_NONE, _TEXT, _TOGGLE) of the same R8-merged holder. */
 class ThemeSpec : CoroutineKeys() {
@@ -73,9 +43,6 @@ class ThemeSpec : CoroutineKeys() {
         @JvmField val rowAlignment = CoroutineKeys.centerVertically
     }
 }
-
-/** SizeModifiers (padding). */
-class PaddingModifiers : SizeModifiers()
 
 /** TextComposables and IconComposables. */
 class TextViews : TextComposables()

@@ -12,11 +12,6 @@ public final class SizeUtils {
         return size == other;
     }
 
-    /** equalsSize under the name ModifiedLayoutNode calls. */
-    public static boolean areEqual(long size, long other) {
-        return equalsSize(size, other);
-    }
-
     public static boolean isUnspecified(long size) {
         return size == UNSPECIFIED;
     }

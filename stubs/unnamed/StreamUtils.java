@@ -15,8 +15,4 @@ public final class StreamUtils {
     public static byte[] readBytes(InputStream stream) throws IOException {
         return ByteStreamsKt.readBytes(stream);
     }
-
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
 }

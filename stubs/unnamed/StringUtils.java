@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class StringUtils {
-    /** Updater.setCompoundKeyHash under the name the icon picker's item calls. */
-    public static void updateKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer same) {
-        Updater.setCompoundKeyHash(keyHash, composer, setter, same);
-    }
-
     /** prefix followed by the number. */
     public static String concat(int value, String prefix) {
         return prefix + value;
@@ -87,19 +82,5 @@ public final class StringUtils {
     public static void recordHash(int hash, Composer composer, int value, SetterBlock setter) {
         composer.updateRememberedValue(value);
         composer.apply(value, setter);
-    }
-
-    // The names the first-commit files call Updater.setCompoundKeyHash under; each hands on.
-    public static void applyKeyHash(int a0, Composer a1, Invokable2 a2, Composer a3) {
-        Updater.setCompoundKeyHash(a0, a1, a2, a3);
-    }
-
-    public static void s(int a0, Composer a1, Invokable2 a2, Composer a3) {
-        Updater.setCompoundKeyHash(a0, a1, a2, a3);
-    }
-
-    // The names the first-commit files call Updater.setCompoundKeyHash under; each hands on.
-    public static void applyCompositeKeyHash(int a0, Composer a1, Invokable2 a2, Composer a3) {
-        Updater.setCompoundKeyHash(a0, a1, a2, a3);
     }
 }

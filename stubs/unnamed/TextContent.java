@@ -6,7 +6,7 @@ public final class TextContent {
     private TextContent() {
     }
 
-    public static void render(String text, String language, AnimationSpec modifier, Target content, Composer composer,
+    public static void render(String text, String language, Modifier modifier, Target content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1036525863);
         ComposeNodes.startNode(composer, null, (defaults & 4) != 0 ? null : (Modifier) modifier);

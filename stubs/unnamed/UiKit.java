@@ -9,9 +9,4 @@ public final class UiKit extends ListSupport {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
-
-    // The names the first-commit files call VectorIcons.chevronIcon under; each hands on.
-    public static ImageVector trailingIcon() {
-        return VectorIcons.chevronIcon();
-    }
 }

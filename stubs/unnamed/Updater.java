@@ -7,11 +7,6 @@ public class Updater {
     protected Updater() {
     }
 
-    /** The obfuscated name the first-commit screens call set under. */
-    public static void f(Invokable2 setter, Composer composer, Object value) {
-        set(setter, composer, value);
-    }
-
     public static void set(Invokable2 setter, Composer composer, Object value) {
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
@@ -24,20 +19,12 @@ public class Updater {
         set(setter, composer, keyHash);
     }
 
-    public static void setKeyHash(int keyHash, Composer composer, Invokable2 setter, Composer same) {
-        setCompoundKeyHash(keyHash, composer, setter, same);
-    }
-
     /** Marks the node as not to be reused; the stand-in reuses no node, so there is nothing to mark. */
     public static void disableReusing(Composer composer) {
     }
 
     /** The name ComposeUtil.kt (first commit) calls disableReusing under. */
     public static void applyPending(Composer composer) {
-        disableReusing(composer);
-    }
-
-    public static void applyKeyHash(Composer composer) {
         disableReusing(composer);
     }
 }

@@ -5,10 +5,6 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 public final class qaError {
-    public static int mapCapacity(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
     public static void putAll(Map map, ValuePair[] pairs) {
         for (ValuePair pair : pairs) {
             map.put(pair.first, pair.second);

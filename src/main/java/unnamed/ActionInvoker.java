@@ -24,10 +24,10 @@ public final class ActionInvoker implements SuspendFunction2 {
         // flags taken from updateFlags(7).
         switch (this.kind) {
             case 0:
-                this.handler.content(this.action, uiComposer, MathUtils.updateFlags(7));
+                this.handler.content(this.action, uiComposer, MathUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                this.handler.content(this.action, uiComposer, MathUtils.updateFlags(7));
+                this.handler.content(this.action, uiComposer, MathUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -37,7 +37,7 @@ public final class BinaryActionLambda implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The second argument is only cast to Integer, and its value is unused.
-                ListSupport.render(modifier, effect, composer, CoroutineUtils.updateChangedFlags(flags | 1));
+                ListSupport.render(modifier, effect, composer, MathUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             default: {
@@ -45,7 +45,7 @@ public final class BinaryActionLambda implements SuspendFunction2 {
                 Target actionsClosure = (Target) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextSupport.render(spanStyle, actionsClosure, composer, CoroutineUtils.updateChangedFlags(flags | 1));
+                TextSupport.render(spanStyle, actionsClosure, composer, MathUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

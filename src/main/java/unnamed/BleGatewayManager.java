@@ -20,6 +20,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
 
@@ -294,7 +296,7 @@ public final class BleGatewayManager implements GatewayInterface {
     public int getPayloadSize() {
         // The ATT header takes 3 bytes. For example, MTU 23 gives 20, MTU 247 gives 244, and
         // anything above 515 is capped at 512.
-        return MathUtils.clamp(this.mtu - 3, 20, 512);
+        return RangesKt.coerceIn(this.mtu - 3, 20, 512);
     }
 
     @Override
@@ -415,7 +417,7 @@ public final class BleGatewayManager implements GatewayInterface {
             return;
 
         this.flushPending = true;
-        final byte[] ping = (byte[]) CollectionsKt.firstOrNull(new PingMessage().encodeChunks(MathUtils.clamp(this.mtu - 3, 20, 512)));
+        final byte[] ping = (byte[]) CollectionsKt.firstOrNull(new PingMessage().encodeChunks(RangesKt.coerceIn(this.mtu - 3, 20, 512)));
 
         if (ping != null)
             this.gattManager.writeData(ping, new BondingAction(this, (byte) 0));
@@ -425,7 +427,7 @@ public final class BleGatewayManager implements GatewayInterface {
         final Connection queue = this.writeQueue;
         // Mirrors flushPending on every call, so a pending flush holds back all queued writes.
         queue.blocked = this.flushPending;
-        final int payloadSize = MathUtils.clamp(this.mtu - 3, 20, 512);
+        final int payloadSize = RangesKt.coerceIn(this.mtu - 3, 20, 512);
         final ArrayDeque packets = queue.packets;
         byte[] packet = null;
 

@@ -55,7 +55,7 @@ public final class BondingAction implements SuspendFunction2 {
                   device.setState(bonding);
                   Clock scope = device.scope;
                   SchedulerDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-                  CoroutineBuilders.launch(scope, DispatcherHolder.dispatcher, new BondingCoroutine(device, null, (byte)1), 2);
+                  ComposeScreensKt.launchInContext(scope, DispatcherHolder.dispatcher, new BondingCoroutine(device, null, (byte)1), 2);
                }
             }
             return unit;
@@ -116,7 +116,7 @@ public final class BondingAction implements SuspendFunction2 {
             if (result instanceof Retry) {
                Clock scope = device.scope;
                SchedulerDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-               CoroutineBuilders.launch(scope, DispatcherHolder.dispatcher, new DispatchCoroutine((Retry)result, device, null, (byte)5), 2);
+               ComposeScreensKt.launchInContext(scope, DispatcherHolder.dispatcher, new DispatchCoroutine((Retry)result, device, null, (byte)5), 2);
                return unit;
             }
             // Done, Idle and null all flush. Any other StepResult fails and returns null.

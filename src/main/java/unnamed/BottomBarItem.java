@@ -13,7 +13,7 @@ public final class BottomBarItem implements Function2 {
     public final Elevation elevation;
     public final Border border;
     public final ContentSlot context;
-    public final AnimationSpec modifier;
+    public final Modifier modifier;
     public final float alpha;
     public final boolean enabled;
     public final SlotCreator textStyle;
@@ -23,7 +23,7 @@ public final class BottomBarItem implements Function2 {
     public final Function2 content;
     public final Target onLongClick;
 
-    public BottomBarItem(long durationMs, ContentBlock colorScheme, Typography typography, Shapes shapes, Elevation elevation, Border border, ContentSlot context, AnimationSpec modifier, float alpha, boolean enabled, SlotCreator textStyle, long enterDurationMs, long exitDurationMs, Target onClick, Function2 content, Target onLongClick) {
+    public BottomBarItem(long durationMs, ContentBlock colorScheme, Typography typography, Shapes shapes, Elevation elevation, Border border, ContentSlot context, Modifier modifier, float alpha, boolean enabled, SlotCreator textStyle, long enterDurationMs, long exitDurationMs, Target onClick, Function2 content, Target onLongClick) {
         this.durationMs = durationMs;
         this.colorScheme = colorScheme;
         this.typography = typography;
@@ -49,7 +49,7 @@ public final class BottomBarItem implements Function2 {
         // The second argument is false only when the low two bits of changed equal 2. When
         // needsUpdate returns false, the whole body is skipped through skipToEnd.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            AnimationSpec fillModifier = ComposeUtilsKt.withKeyListener(SizeModifiers.fillBoth, ComposeUtilsKt.slowDecayTween);
+            Modifier fillModifier = ComposeUtilsKt.withKeyListener(SizeModifiers.fillBoth, ComposeUtilsKt.slowDecayTween);
             Object rememberedValue = composer.rememberedValue();
             // The BackoffPolicy is created on the first composition only. Later passes read the
             // same instance back from the slot.
@@ -57,12 +57,12 @@ public final class BottomBarItem implements Function2 {
                 rememberedValue = new BackoffPolicy((byte) 9);
                 composer.updateRememberedValue(rememberedValue);
             }
-            AnimationSpec bind = ModifierUtils.bind(fillModifier, false, (ContentSlot) rememberedValue);
-            Object cachePolicy = PolicyFactory.create(ThemeSpec.policyKey, false);
+            Modifier bind = SemanticsOps.semantics(fillModifier, false, (ContentSlot) rememberedValue);
+            Object cachePolicy = PolicyFactory.boxPolicy(ThemeSpec.policyKey, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionKey currentKey = composer.currentCompositionLocalMap();
-            AnimationSpec materialize = MathUtils.materialize(composer, bind);
-            Globals.DEFAULT.getClass();
+            Modifier materialize = ComposedModifiers.materialize(composer, bind);
+            LayoutNodes.companion.getClass();
             boolean visible = false;
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing one is reused. The

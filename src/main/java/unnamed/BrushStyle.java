@@ -8,7 +8,7 @@ public final class BrushStyle implements StyleInterface {
 
     @Override
     public long getColor() {
-        return VersionHolder.DEFAULT_VERSION;
+        return ColorMath.Unspecified;
     }
 
     public BrushStyle(final CachedShaderBrush brush, final float alpha) {

@@ -127,7 +127,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             borderColor = colors.accent;
                             borderWidth = 1.5F;
                         } else {
-                            borderColor = ColorConstants.TRANSPARENT;
+                            borderColor = ColorMath.Transparent;
                             borderWidth = 0.0F;
                         }
                         Modifier bordered = ComposeUtilsKt.withBorderStroke(card, borderWidth, borderColor, ShapeFactory.rounded(10.0F));
@@ -681,7 +681,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                                 increaseValue = new StepLambda(onChange, config, (byte) 2);
                                 composer.updateRememberedValue(increaseValue);
                             }
-                            EmptyState.stepperRow("Hold duration", holdText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);
+                            KeyEditor.stepperRow("Hold duration", holdText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1187030086);
@@ -707,7 +707,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                                 increaseValue = new StepLambda(onChange, config, (byte) 4);
                                 composer.updateRememberedValue(increaseValue);
                             }
-                            EmptyState.stepperRow("Positions", positionText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);
+                            KeyEditor.stepperRow("Positions", positionText, canDecrease, canIncrease, onDecrease, (ContentBlock) increaseValue, composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1187534022);
@@ -725,19 +725,19 @@ public final class CaptureLambda implements CaptureLambdaType {
                         }
                         // The description is picked by ordinal 0 to 3, so reordering the
                         // ActuationMode constants changes which text each mode gets. Any other
-                        // ordinal goes to SharedLambda.unreachable().
+                        // ordinal goes to ErrorLog.throwUnreachable().
                         int ordinal = mode.ordinal();
                         String description;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        SharedLambda.unreachable();
+                                        ErrorLog.throwUnreachable();
                                         return null;
                                     }
                                     description = "Each tap steps to the next position (Haltech only).";
                                 } else {
-                                    description = CommonHelpers.concat(holdSeconds, "One tap holds it for ", " s.");
+                                    description = Texts.wrap(holdSeconds, "One tap holds it for ", " s.");
                                 }
                             } else {
                                 description = "Held while your finger is on it. Lets go if the phone loses touch.";
@@ -827,7 +827,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         }
                         // The effect is keyed on the text and the selection range, so it restarts
                         // when either one changes.
-                        ComposeUtil2.launchedEffect(text, range, (SuspendFunction2) blinkEffect, composer);
+                        ComposeDefaults.launchedEffect(text, range, (SuspendFunction2) blinkEffect, composer);
                         // value and cursorBrush are compared by value and the other captures by
                         // instance. A change in any of them rebuilds the draw lambda.
                         boolean drawInvalid = composer.changedInstance(cursorState) | composer.changedInstance(mapper) | composer.changed(value) | composer.changedInstance(focusState) | composer.changed(cursorBrush);

@@ -33,7 +33,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             else -> {
                 // Any other flag builds a permission-to-granted map. A cancelled result, a missing
                 // intent or a missing array gives the empty result.
-                if (resultCode != Activity.RESULT_OK || input == null) ResultEmpty.instance
+                if (resultCode != Activity.RESULT_OK || input == null) ResultEmpty.INSTANCE
                 else {
                     val permissions =
                         input.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")
@@ -47,7 +47,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                             )
                         )
                     } else {
-                        ResultEmpty.instance
+                        ResultEmpty.INSTANCE
                     }
                 }
             }
@@ -146,7 +146,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                                 // dropped.
                                 val job = delegate.context().get(Job) as JobHandle?
                                 if (job != null && !job.isActive()) {
-                                    continuation.resumeWith(MathUtils.failureOf(job.cancellationException()))
+                                    continuation.resumeWith(ResultKt.failureOf(job.cancellationException()))
                                 } else {
                                     val countOrElement = continuation.countOrElement
                                     val context = delegate.context()
@@ -370,7 +370,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 // The tile shrinks to 0.96 while pressed and returns to 1.0, over an 80 ms tween.
                 val scale = AnimationFactory.animateFloat(
                     if (pressed.value as Boolean) 0.96f else 1.0f,
-                    PaddingFactory.tween(80, null, 6), composer, 3120, 20
+                    TweenSpecs.tween(80, null, 6), composer, 3120, 20
                 )
                 // Wrapping the lambdas and the interactive flag in updated states lets the
                 // remembered handlers read the latest values without being rebuilt on every
@@ -397,21 +397,21 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 if (style != 0) {
                     if (style != 1) {
                         if (style != 2) {
-                            ErrorLog.failNoBranch()
+                            ErrorLog.throwNoWhenBranchMatched()
                             return
                         }
                         outlineColor = colors.accentColor
-                        glowColor = Colors.withAlpha(0.55f, outlineColor)
+                        glowColor = ColorMath.multiplyAlpha(0.55f, outlineColor)
                         outlineWidth = 1.8f
                     } else {
-                        glowColor = Colors.withAlpha(0.45f, accent)
+                        glowColor = ColorMath.multiplyAlpha(0.45f, accent)
                         outlineColor = accent
                         outlineWidth = 2.0f
                     }
                 } else {
-                    outlineColor = Colors.withAlpha(if (colors.isDark) 0.35f else 0.6f, idleColor)
+                    outlineColor = ColorMath.multiplyAlpha(if (colors.isDark) 0.35f else 0.6f, idleColor)
                     outlineWidth = if (colors.isDark) 1.0f else 1.5f
-                    glowColor = Colors.unspecified
+                    glowColor = ColorMath.Unspecified
                 }
                 val pointerModifier: UiModifier
                 // Both branches open and close a replace group with its own key, so the slot table
@@ -441,7 +441,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 val scaleValue = (scale.value as Number).toFloat()
                 // A disabled tile is drawn at 40% alpha over the scaled layer.
                 val faded = ContinuationSupport.alpha(
-                    if (scaleValue != 1.0f || scaleValue != 1.0f) ComposeOps.graphicsLayer(
+                    if (scaleValue != 1.0f || scaleValue != 1.0f) DrawModifiers.graphicsLayer(
                         sized, scaleValue, scaleValue, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572
                     ) else sized,
                     if (enabled) 1.0f else 0.4f
@@ -457,10 +457,10 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     ClipOps.clip(SemanticsOps.semantics(faded, false, semanticsSlot as ContentSlot), shape),
                     colors.surfaceColor, shape
                 ).then(pointerModifier)
-                val tilePolicy = BoxLayouts.measurePolicy(SharedKeys.outerAlignment, false)
+                val tilePolicy = MeasurePolicies.boxPolicy(CoroutineKeys.alignTopStart, false)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val tileNode = MathUtils.materialize(composer, tileModifier)
+                val tileNode = ComposedModifiers.materialize(composer, tileModifier)
                 // The node is created on the first insertion and reused on later passes. The
                 // following setters push the measure policy, locals, key hash and modifier onto
                 // it.
@@ -470,14 +470,14 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = SharedKeys.setMeasurePolicy
+                val setMeasurePolicy = CoroutineKeys.setMeasurePolicy
                 NodeUpdater.set(setMeasurePolicy, composer, tilePolicy)
-                val setLocals = SharedKeys.setLocals
+                val setLocals = CoroutineKeys.setCompositionLocalMap
                 NodeUpdater.set(setLocals, composer, locals)
-                val setHash = SharedKeys.setCompositeKeyHash
+                val setHash = CoroutineKeys.setCompoundKeyHash
                 NodeUpdater.set(setHash, composer, hash)
                 NodeUpdater.applyPending(composer)
-                val setModifier = SharedKeys.setModifier
+                val setModifier = CoroutineKeys.setModifier
                 NodeUpdater.set(setModifier, composer, tileNode)
                 // HOLD mode with a positive fraction draws a fill. The fraction is clamped to [0,
                 // 1], and 1.0 uses full height directly. For example, 0.5 gives an inner column
@@ -491,11 +491,11 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         val fullSize = SizeModifiers.fillSize
                         val clipped = ClipOps.clip(fullSize, shape)
                         val centeredArrangement = ComposeDefaults.centeredArrangement
-                        val columnAlignment = SharedKeys.columnAlignment
-                        val outerColumn = ColumnLayouts.measurePolicy(centeredArrangement, columnAlignment, composer, 6)
+                        val columnAlignment = CoroutineKeys.centerHorizontally
+                        val outerColumn = MeasurePolicies.columnPolicy(centeredArrangement, columnAlignment, composer, 6)
                         val outerHash = composer.compoundKeyHash.hashCode()
                         val outerLocals = composer.currentCompositionLocalMap()
-                        val outerNode = MathUtils.materialize(composer, clipped)
+                        val outerNode = ComposedModifiers.materialize(composer, clipped)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode()
@@ -504,16 +504,16 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, outerColumn)
                         NodeUpdater.set(setLocals, composer, outerLocals)
-                        HashUpdater.updateHash(outerHash, composer, setHash, composer)
+                        Updater.setCompoundKeyHash(outerHash, composer, setHash, composer)
                         NodeUpdater.set(setModifier, composer, outerNode)
                         val fullWidth = SizeModifiers.fillWidth
                         val fillModifier = fullWidth.then(
                             if (progress == 1.0f) SizeModifiers.fillHeight else FillSpec(Orientation.Vertical, progress)
                         )
-                        val innerColumn = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0)
+                        val innerColumn = MeasurePolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0)
                         val innerHash = composer.compoundKeyHash.hashCode()
                         val innerLocals = composer.currentCompositionLocalMap()
-                        val innerNode = MathUtils.materialize(composer, fillModifier)
+                        val innerNode = ComposedModifiers.materialize(composer, fillModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode()
@@ -522,16 +522,16 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, innerColumn)
                         NodeUpdater.set(setLocals, composer, innerLocals)
-                        HashUpdater.updateHash(innerHash, composer, setHash, composer)
+                        Updater.setCompoundKeyHash(innerHash, composer, setHash, composer)
                         NodeUpdater.set(setModifier, composer, innerNode)
-                        BoxLayouts.box(
+                        Spacers.spacer(
                             withBackgroundColor(
                                 SizeModifiers.height(fullWidth, 2.0f),
-                                Colors.withAlpha(0.85f, accent), rectShape
+                                ColorMath.multiplyAlpha(0.85f, accent), rectShape
                             ), composer, 0
                         )
-                        BoxLayouts.box(
-                            withBackgroundColor(fullSize, Colors.withAlpha(0.24f, accent), rectShape),
+                        Spacers.spacer(
+                            withBackgroundColor(fullSize, ColorMath.multiplyAlpha(0.24f, accent), rectShape),
                             composer, 0
                         )
                         // Closes the inner node, then the outer node, then the replace group that
@@ -546,7 +546,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     composer.endGroup(false)
                 } else if (highlighted) {
                     composer.startReplaceGroup(-787402330)
-                    BoxLayouts.box(
+                    Spacers.spacer(
                         withBackgroundColor(SizeModifiers.fillSize, ColorMath.multiplyAlpha(0.22f, accent), shape),
                         composer, 0
                     )
@@ -557,12 +557,12 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 }
                 // The glow is a second border, 2 units wider than the outline, at 28% alpha. It is
                 // drawn only when the style gave a glow color.
-                if (!ColorValues.same(glowColor, Colors.unspecified)) {
+                if (!ColorEquality.equalsColor(glowColor, ColorMath.Unspecified)) {
                     composer.startReplaceGroup(-787108171)
-                    BoxLayouts.box(
+                    Spacers.spacer(
                         ComposeUtilsKt.withBorderStroke(
                             SizeModifiers.fillSize, outlineWidth + 2.0f,
-                            Colors.withAlpha(0.28f, glowColor), shape
+                            ColorMath.multiplyAlpha(0.28f, glowColor), shape
                         ), composer, 0
                     )
                     composer.endGroup(false)
@@ -571,12 +571,12 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     composer.endGroup(false)
                 }
                 val fullSize = SizeModifiers.fillSize
-                BoxLayouts.box(ComposeUtilsKt.withBorderStroke(fullSize, outlineWidth, outlineColor, shape), composer, 0)
+                Spacers.spacer(ComposeUtilsKt.withBorderStroke(fullSize, outlineWidth, outlineColor, shape), composer, 0)
                 val contentColumn =
-                    ColumnLayouts.measurePolicy(columnArrangement, SharedKeys.centeredColumnAlignment, composer, 48)
+                    MeasurePolicies.columnPolicy(columnArrangement, CoroutineKeys.centerHorizontally, composer, 48)
                 val contentHash = composer.compoundKeyHash.hashCode()
                 val contentLocals = composer.currentCompositionLocalMap()
-                val contentNode = MathUtils.materialize(composer, fullSize)
+                val contentNode = ComposedModifiers.materialize(composer, fullSize)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode()
@@ -585,21 +585,21 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, contentColumn)
                 NodeUpdater.set(setLocals, composer, contentLocals)
-                HashUpdater.updateHash(contentHash, composer, setHash, composer)
+                Updater.setCompoundKeyHash(contentHash, composer, setHash, composer)
                 NodeUpdater.set(setModifier, composer, contentNode)
                 val rowArrangement = ComposeDefaults.startArrangement
-                val rowAlignment = SharedKeys.rowAlignment
+                val rowAlignment = CoroutineKeys.centerVertically
                 val fullWidth = SizeModifiers.fillWidth
                 val topRowModifier = SizeModifiers.height(
-                    PaddingFactory.paddingEach(
+                    SizeModifiers.paddingEach(
                         SizeModifiers.paddingSymmetric(fullWidth, 8.0f, 0.0f),
                         0.0f, 6.0f, 0.0f, 0.0f
                     ), indicatorSize
                 )
-                val topRow = RowLayouts.measurePolicy(rowArrangement, rowAlignment, composer, 54)
+                val topRow = MeasurePolicies.rowPolicy(rowArrangement, rowAlignment, composer, 54)
                 val topHash = composer.compoundKeyHash.hashCode()
                 val topLocals = composer.currentCompositionLocalMap()
-                val topNode = MathUtils.materialize(composer, topRowModifier)
+                val topNode = ComposedModifiers.materialize(composer, topRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode()
@@ -608,7 +608,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, topRow)
                 NodeUpdater.set(setLocals, composer, topLocals)
-                HashUpdater.updateHash(topHash, composer, setHash, composer)
+                Updater.setCompoundKeyHash(topHash, composer, setHash, composer)
                 NodeUpdater.set(setModifier, composer, topNode)
                 // The indicator row stays in the layout with its height even when the indicator is
                 // OFF; only the dot is left out.
@@ -624,25 +624,25 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 Spacers.spacer(StretchModifiers.stretch(emptyModifier), composer, 0)
                 val isDark = colors.isDark
                 val lightIcon = !isDark
-                val iconBackground = if (isDark) Colors.black else ColorFactory.fromArgb(4294507260L)
+                val iconBackground = if (isDark) ColorMath.Black else ColorFactory.fromArgb(4294507260L)
                 val icon = ResourceOps.iconFor(spec.iconName, lightIcon, composer)
                 // Without an icon, the label is shown instead. Locale.ROOT keeps the uppercasing
                 // independent of the device language.
                 if (icon != null) {
                     composer.startReplaceGroup(-281210399)
                     val iconShape = ShapeFactory.rounded(iconCornerRadius)
-                    val iconAlignment = SharedKeys.innerAlignment
+                    val iconAlignment = CoroutineKeys.center
                     val iconModifier = ComposeUtilsKt.withBorderStroke(
                         withBackgroundColor(
                             ClipOps.clip(SizeModifiers.size(emptyModifier, iconBoxSize), iconShape),
                             iconBackground, iconShape
                         ),
-                        1.5f, Colors.withAlpha(if (highlighted) 1.0f else 0.65f, accent), iconShape
+                        1.5f, ColorMath.multiplyAlpha(if (highlighted) 1.0f else 0.65f, accent), iconShape
                     )
-                    val iconPolicy = BoxLayouts.measurePolicy(iconAlignment, false)
+                    val iconPolicy = MeasurePolicies.boxPolicy(iconAlignment, false)
                     val iconHash = composer.compoundKeyHash.hashCode()
                     val iconLocals = composer.currentCompositionLocalMap()
-                    val iconNode = MathUtils.materialize(composer, iconModifier)
+                    val iconNode = ComposedModifiers.materialize(composer, iconModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode()
@@ -651,7 +651,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, iconPolicy)
                     NodeUpdater.set(setLocals, composer, iconLocals)
-                    HashUpdater.updateHash(iconHash, composer, setHash, composer)
+                    Updater.setCompoundKeyHash(iconHash, composer, setHash, composer)
                     NodeUpdater.set(setModifier, composer, iconNode)
                     ViewOps.image(
                         icon, null,
@@ -673,15 +673,15 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 }
                 Spacers.spacer(StretchModifiers.stretch(emptyModifier), composer, 0)
                 val bottomRowModifier = SizeModifiers.height(
-                    PaddingFactory.paddingEach(
+                    SizeModifiers.paddingEach(
                         SizeModifiers.paddingSymmetric(fullWidth, 8.0f, 0.0f),
                         0.0f, 0.0f, 0.0f, 6.0f
                     ), 14.0f
                 )
-                val bottomRow = RowLayouts.measurePolicy(ComposeDefaults.spacedRowArrangement, rowAlignment, composer, 48)
+                val bottomRow = MeasurePolicies.rowPolicy(ComposeDefaults.spacedRowArrangement, rowAlignment, composer, 48)
                 val bottomHash = composer.compoundKeyHash.hashCode()
                 val bottomLocals = composer.currentCompositionLocalMap()
-                val bottomNode = MathUtils.materialize(composer, bottomRowModifier)
+                val bottomNode = ComposedModifiers.materialize(composer, bottomRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode()
@@ -690,7 +690,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, bottomRow)
                 NodeUpdater.set(setLocals, composer, bottomLocals)
-                HashUpdater.updateHash(bottomHash, composer, setHash, composer)
+                Updater.setCompoundKeyHash(bottomHash, composer, setHash, composer)
                 NodeUpdater.set(setModifier, composer, bottomNode)
                 val modeOrdinal = mode.ordinal
                 // Mode ordinal 2 shows the hold time, for example "3S" for holdSecs 3. Ordinal 3
@@ -701,13 +701,13 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-397941214)
-                        val dotRow = RowLayouts.measurePolicy(
+                        val dotRow = MeasurePolicies.rowPolicy(
                             SpacedArrangement(2.5f, true, ArrangementAlignment(1)),
-                            SharedKeys.dotRowAlignment, composer, 6
+                            CoroutineKeys.centerVertically, composer, 6
                         )
                         val dotHash = composer.compoundKeyHash.hashCode()
                         val dotLocals = composer.currentCompositionLocalMap()
-                        val dotNode = MathUtils.materialize(composer, emptyModifier)
+                        val dotNode = ComposedModifiers.materialize(composer, emptyModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode()
@@ -716,7 +716,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, dotRow)
                         NodeUpdater.set(setLocals, composer, dotLocals)
-                        HashUpdater.updateHash(dotHash, composer, setHash, composer)
+                        Updater.setCompoundKeyHash(dotHash, composer, setHash, composer)
                         NodeUpdater.set(setModifier, composer, dotNode)
                         // At least one dot is drawn. With rotaryMax 4 and activeCount 2, the first
                         // two dots use the accent and the last two the dimmed color; with
@@ -724,10 +724,10 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         val dotCount = max(1, config.rotaryMax)
                         composer.startReplaceGroup(-1083649863)
                         for (index in 0 until dotCount) {
-                            BoxLayouts.box(
+                            Spacers.spacer(
                                 withBackgroundColor(
                                     ClipOps.clip(SizeModifiers.size(emptyModifier, 4.5f), ShapeFactory.circle),
-                                    if (index < activeCount) accent else Colors.withAlpha(0.5f, colors.dimColor),
+                                    if (index < activeCount) accent else ColorMath.multiplyAlpha(0.5f, colors.dimColor),
                                     rectShape
                                 ), composer, 0
                             )
@@ -756,10 +756,10 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     val ordinal = mode.ordinal
                     val symbol = if (ordinal != 0) (if (ordinal != 3) "" else "\u21bb") else swapSymbol
                     val symbolFontSize = UnitPacking.pack(symbolSize, 4294967296L)
-                    val weight = TextWeight.bold
+                    val weight = FontWeight.BOLD
                     TextComposables.text(
                         symbol, null,
-                        if (highlighted) accent else Colors.withAlpha(0.6f, colors.secondaryTextColor),
+                        if (highlighted) accent else ColorMath.multiplyAlpha(0.6f, colors.secondaryTextColor),
                         symbolFontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058
                     )
                     composer.endGroup(false)
@@ -804,7 +804,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 // The color is picked by state ordinal. Ordinal 0 stays unspecified, and an
                 // ordinal outside 0..7 logs and returns.
                 val color = when (indicator.state.ordinal) {
-                    0 -> Colors.unspecified
+                    0 -> ColorMath.Unspecified
                     1 -> ColorFactory.fromArgb(4294916912L)
                     2 -> ColorFactory.fromArgb(4281389400L)
                     3 -> ColorFactory.fromArgb(4278879487L)
@@ -813,7 +813,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     6 -> ColorFactory.fromArgb(4290730738L)
                     7 -> ColorFactory.fromArgb(4294309367L)
                     else -> {
-                        ErrorLog.failNoBranch()
+                        ErrorLog.throwNoWhenBranchMatched()
                         return
                     }
                 }
@@ -822,7 +822,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         composer.startReplaceGroup(335594425)
                         val blink = (ResourceOps.animateInfinite(
                             ResourceOps.rememberTransition(0, composer), 1.0f, 0.2f,
-                            PaddingFactory.repeatReversed(PaddingFactory.tween(250, null, 6), 4),
+                            TweenSpecs.repeatReversed(TweenSpecs.tween(250, null, 6), 4),
                             composer, 29112, 0
                         ).state.value as Number).toFloat()
                         composer.endGroup(false)
@@ -834,7 +834,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     }
                 val dot = ContinuationSupport.alpha(SizeModifiers.size(EmptyModifier.instance, size), alpha)
                 val circle = ShapeFactory.circle
-                BoxLayouts.box(
+                Spacers.spacer(
                     withBackgroundColor(
                         ClipOps.clip(ViewOps.shadow(dot, 3.0f, circle, color, color, 4), circle),
                         color, ClipOps.rectangleShape
@@ -878,7 +878,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 // Shifting by 6 moves defaultContent's slot into bits 1 to 3, the position
                 // rememberKeeper reads.
                 val keeper = rememberKeeper(defaultContent, composer, (dirty shr 6) and 0xe)
-                val body = ComposeOps.rememberLambda(
+                val body = ComposableLambdas.rememberLambda(
                     274270255, KeeperContent(
                         modifier, state,
                         content,
@@ -976,7 +976,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 interactions,
                 indication
             ).then(ClickableModifier(interactions, null, false, enabled, null, role, onClick))
-            else MathUtils.composedModifier(EmptyModifier.instance, ClickGesture(indication, enabled, role, onClick))
+            else ComposedModifiers.composed(EmptyModifier.instance, ClickGesture(indication, enabled, role, onClick))
         )
 
         @JvmStatic
@@ -1126,7 +1126,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             val existing = cachedBolt
             if (existing != null) return existing
             val builder = IconBuilder("Filled.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidBrush(Colors.black)
+            val fill = SolidBrush(ColorMath.Black)
             val path = PathSketch(17)
             path.moveTo(11.0f, 21.0f)
             path.horizontalLineRelative(-1.0f)
@@ -1154,7 +1154,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             val existing = cachedCheck
             if (existing != null) return existing
             val builder = IconBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidBrush(Colors.black)
+            val fill = SolidBrush(ColorMath.Black)
             val nodes = ArrayList<Any>(32)
             nodes.add(PathMoveTo(9.0f, 16.17f))
             nodes.add(PathLineTo(4.83f, 12.0f))
@@ -1196,7 +1196,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             slots[index] = SlotSentinel.empty
 
             if (expected === actual) return
-            else RuntimeChecks.fail("Slot table is out of sync (expected $expected, got $actual)")
+            else ErrorLog.composeRuntimeError("Slot table is out of sync (expected $expected, got $actual)")
         }
 
         @JvmStatic

@@ -21,6 +21,7 @@ import java.util.List;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -1724,7 +1725,7 @@ public abstract class ComposeUtilsKt {
 
     /** Two values equal by equals, two nulls included. */
     public static boolean areEqualNullable(Object a, Object b) {
-        return ObjectEquality.areEqualNullable(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 
     /**

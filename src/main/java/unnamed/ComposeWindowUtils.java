@@ -66,12 +66,12 @@ public abstract class ComposeWindowUtils {
             if ((defaults & 2) != 0) {
                 dismissHandler = null;
             }
-            View view = (View) composer.consume(AndroidLocals.localView);
+            View view = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
             Config config = (Config) composer.consume(UiLocals.localConfig);
             String tag = (String) composer.consume(localTag);
             Direction direction = (Direction) composer.consume(UiLocals.localDirection);
             ParentContext parent = ListSupport.rememberParent(composer);
-            ActionHandler latestContent = Delays.rememberLatest(content, composer);
+            ActionHandler latestContent = Delays.rememberUpdatedState(content, composer);
             // The UUID factory lambda is remembered so that rememberSaved gets the same instance
             // on every composition.
             Object idFactory = composer.rememberedValue();
@@ -79,7 +79,7 @@ public abstract class ComposeWindowUtils {
                 idFactory = new FactoryLambda((byte) 10);
                 composer.updateRememberedValue(idFactory);
             }
-            UUID popupId = (UUID) SavedState.rememberSaved(new Object[0], (ContentBlock) idFactory, composer);
+            UUID popupId = (UUID) Delays.rememberSaveable(new Object[0], (ContentBlock) idFactory, composer);
             boolean flag = (Boolean) composer.consume(localFlag);
             Object rememberedWindow = composer.rememberedValue();
             EmptyMarker empty = Sentinels.EMPTY;

@@ -5,12 +5,12 @@ import kotlin.Unit;
 public final class DeferredAction implements SuspendFunction2 {
     public final VectorImage owner;
     public final String name;
-    public final AnimationSpec source;
+    public final Modifier source;
     public final long timestamp;
     public final int flags;
     public final byte defaults;
 
-    public DeferredAction(VectorImage vectorImage, String name, AnimationSpec animationSpec, long timestamp, int flags, int defaults) {
+    public DeferredAction(VectorImage vectorImage, String name, Modifier animationSpec, long timestamp, int flags, int defaults) {
         this.owner = vectorImage;
         this.name = name;
         this.source = animationSpec;
@@ -24,8 +24,8 @@ public final class DeferredAction implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changed) {
         UiComposer uiComposer = (UiComposer) composer;
         ((Integer) changed).getClass();
-        int updatedFlags = MathUtils.updateFlags(this.flags | 1);
-        AnimationStarter.start(this.owner, this.name, this.source, this.timestamp, uiComposer, updatedFlags, this.defaults);
+        int updatedFlags = MathUtils.updateChangedFlags(this.flags | 1);
+        AnimationStarter.icon(this.owner, this.name, this.source, this.timestamp, uiComposer, updatedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -103,8 +104,8 @@ public final class DelegatingTextLayout implements LayoutResult {
                 int i = item.mainAxisSize;
                 int i2 = this.maxLines - delta;
                 if (i2 >= 0 && i2 < i) {
-                    MeasuredItem first = (MeasuredItem) CollectionHelpers.first(this.lines);
-                    MeasuredItem last = (MeasuredItem) CollectionHelpers.last(this.lines);
+                    MeasuredItem first = (MeasuredItem) CollectionsKt.first(this.lines);
+                    MeasuredItem last = (MeasuredItem) CollectionsKt.last(this.lines);
                     if (!first.fixed && !last.fixed) {
                         int i3 = this.lastOffset;
                         int i4 = this.firstOffset;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -145,7 +146,7 @@ public final class DemoGateway implements GatewayInterface {
         } else if (message.equals(FactoryResetCommand.INSTANCE)) {
             resetState();
             MessageSink reply = this.replySink;
-            if (reply != null) reply.send(ResetReply.INSTANCE);
+            if (reply != null) reply.send(FactoryResetAck.INSTANCE);
         } else if (message instanceof SetConfigCommand) {
             int rev = ((SetConfigCommand) message).revision;
             List incoming = ((SetConfigCommand) message).slots;
@@ -157,7 +158,7 @@ public final class DemoGateway implements GatewayInterface {
                 // ConfigApplyTask is launched.
                 if (reply != null) reply.send(new ConfigAckResponse(rev, true, null, 300));
                 ArrayList pairs = ListUtils.zip(this.channels, incoming);
-                ArrayList updated = new ArrayList(IterableUtils.sizeOrDefault(pairs, 10));
+                ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                 for (int i = 0; i < pairs.size(); i++) {
                     ValuePair pair = (ValuePair) pairs.get(i);
                     SlotConfig oldSlot = (SlotConfig) pair.first;
@@ -238,7 +239,7 @@ public final class DemoGateway implements GatewayInterface {
             List indicators;
             if (profile.hasIndicators) {
                 IntRange range = new IntRange(1, profile.buttonCount, 1);
-                ArrayList states = new ArrayList(IterableUtils.sizeOrDefault(range, 10));
+                ArrayList states = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 indicators = states;
                 Iterator rangeIterator = range.iterator();
                 while (true) {
@@ -252,7 +253,7 @@ public final class DemoGateway implements GatewayInterface {
                         state = IndicatorConfig.OFF;
                     } else {
                         // Buttons 13 and above are shown amber, lower ones green.
-                        state = new IndicatorConfig(i >= 13 ? IndicatorColor.AMBER : IndicatorColor.GREEN, false);
+                        state = new IndicatorConfig(i >= 13 ? LedMode.AMBER : LedMode.GREEN, false);
                     }
                     states.add(state);
                 }

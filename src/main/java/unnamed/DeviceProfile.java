@@ -5,7 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -56,42 +58,42 @@ public final class DeviceProfile {
      */
     public final JsonObject toJson() {
         Map mutableMapOf = new LinkedHashMap();
-        mutableMapOf.put("name", JsonValues.ofString(this.name));
-        ArrayList arrayListOf = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(this.layouts, 10));
+        mutableMapOf.put("name", JsonElementKt.JsonPrimitive(this.name));
+        ArrayList arrayListOf = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.layouts, 10));
         for (KeyGroup keyGroup : this.layouts) {
             keyGroup.getClass();
             Map mutableMapOf2 = new LinkedHashMap();
-            mutableMapOf2.put("id", JsonValues.ofString(keyGroup.id));
-            mutableMapOf2.put("name", JsonValues.ofString(keyGroup.name));
+            mutableMapOf2.put("id", JsonElementKt.JsonPrimitive(keyGroup.id));
+            mutableMapOf2.put("name", JsonElementKt.JsonPrimitive(keyGroup.name));
             Iterable buttons = keyGroup.keys;
-            ArrayList arrayListOf2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(buttons, 10));
+            ArrayList arrayListOf2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttons, 10));
             for (ButtonConfig buttonConfig : (Iterable<ButtonConfig>) buttons) {
                 buttonConfig.getClass();
                 Map mutableMapOf3 = new LinkedHashMap();
-                mutableMapOf3.put("id", JsonValues.ofNumber(buttonConfig.id));
-                mutableMapOf3.put("key", JsonValues.ofNumber(buttonConfig.key));
-                mutableMapOf3.put("label", JsonValues.ofString(buttonConfig.label));
-                mutableMapOf3.put("mode", JsonValues.ofString(buttonConfig.mode.value));
-                mutableMapOf3.put("holdSecs", JsonValues.ofNumber(buttonConfig.holdSecs));
-                mutableMapOf3.put("rotaryMax", JsonValues.ofNumber(buttonConfig.rotaryMax));
-                mutableMapOf3.put("colorHex", JsonValues.ofString(buttonConfig.colorHex));
-                mutableMapOf3.put("visible", JsonValues.ofBoolean(buttonConfig.visible));
+                mutableMapOf3.put("id", JsonElementKt.JsonPrimitive(buttonConfig.id));
+                mutableMapOf3.put("key", JsonElementKt.JsonPrimitive(buttonConfig.key));
+                mutableMapOf3.put("label", JsonElementKt.JsonPrimitive(buttonConfig.label));
+                mutableMapOf3.put("mode", JsonElementKt.JsonPrimitive(buttonConfig.mode.value));
+                mutableMapOf3.put("holdSecs", JsonElementKt.JsonPrimitive(buttonConfig.holdSecs));
+                mutableMapOf3.put("rotaryMax", JsonElementKt.JsonPrimitive(buttonConfig.rotaryMax));
+                mutableMapOf3.put("colorHex", JsonElementKt.JsonPrimitive(buttonConfig.colorHex));
+                mutableMapOf3.put("visible", JsonElementKt.JsonPrimitive(buttonConfig.visible));
                 // A null labelImage or slotIndex leaves its key out rather than writing JSON null.
                 String labelImage = buttonConfig.labelImage;
                 if (labelImage != null) {
-                    mutableMapOf3.put("labelImage", JsonValues.ofString(labelImage));
+                    mutableMapOf3.put("labelImage", JsonElementKt.JsonPrimitive(labelImage));
                 }
-                mutableMapOf3.put("busIndex", JsonValues.ofNumber(buttonConfig.busIndex));
-                mutableMapOf3.put("showOnWatch", JsonValues.ofBoolean(buttonConfig.showOnWatch));
+                mutableMapOf3.put("busIndex", JsonElementKt.JsonPrimitive(buttonConfig.busIndex));
+                mutableMapOf3.put("showOnWatch", JsonElementKt.JsonPrimitive(buttonConfig.showOnWatch));
                 Integer slotIndex = buttonConfig.slotIndex;
                 if (slotIndex != null) {
-                    mutableMapOf3.put("slotIndex", JsonValues.ofNumber(slotIndex));
+                    mutableMapOf3.put("slotIndex", JsonElementKt.JsonPrimitive(slotIndex));
                 }
-                mutableMapOf3.put("keepOnDisconnect", JsonValues.ofBoolean(buttonConfig.keepOnDisconnect));
+                mutableMapOf3.put("keepOnDisconnect", JsonElementKt.JsonPrimitive(buttonConfig.keepOnDisconnect));
                 // showOnCarPlay is written only when true, so false shows up as the key being
                 // absent.
                 if (buttonConfig.showOnCarPlay) {
-                    mutableMapOf3.put("showOnCarPlay", JsonValues.ofBoolean(Boolean.TRUE));
+                    mutableMapOf3.put("showOnCarPlay", JsonElementKt.JsonPrimitive(Boolean.TRUE));
                 }
                 Map<String, JsonValue> map = buttonConfig.extras;
                 Set<String> set = ButtonConfig.validKeys;
@@ -111,10 +113,10 @@ public final class DeviceProfile {
             mutableMapOf2.put("buttons", new JsonArray(arrayListOf2));
             Integer num = keyGroup.preferredColumns;
             if (num != null) {
-                mutableMapOf2.put("preferredColumns", JsonValues.ofNumber(num));
+                mutableMapOf2.put("preferredColumns", JsonElementKt.JsonPrimitive(num));
             }
-            mutableMapOf2.put("buttonSizeScale", JsonValues.ofNumber(keyGroup.buttonSizeScale));
-            mutableMapOf2.put("gridSpacing", JsonValues.ofNumber(keyGroup.gridSpacing));
+            mutableMapOf2.put("buttonSizeScale", JsonElementKt.JsonPrimitive(keyGroup.buttonSizeScale));
+            mutableMapOf2.put("gridSpacing", JsonElementKt.JsonPrimitive(keyGroup.gridSpacing));
             Map<String, JsonValue> map2 = keyGroup.extras;
             Set<String> set2 = KeyGroup.validKeys;
             map2.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -10,6 +12,7 @@ import java.util.UUID;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -27,7 +30,7 @@ public final class DeviceProfileParser {
      */
     public static DeviceProfile parse(byte[] bytes) {
         JsonFormat json = DeviceProfile.serializer;
-        String jsonString = TextCodecKt.decode(bytes);
+        String jsonString = StringsKt.decodeToString(bytes);
         JsonElement element = (JsonElement) json.decodeFromString(ElementSerializer.INSTANCE, jsonString);
         JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
         if (jsonObject != null) {
@@ -118,7 +121,7 @@ public final class DeviceProfileParser {
                                     ErrorLog.fail("Missing ButtonConfig.id");
                                     return null;
                                 }
-                                Integer buttonIdNumber = JsonValues.intOrNull(buttonIdPrimitive);
+                                Integer buttonIdNumber = JsonElementKt.getIntOrNull(buttonIdPrimitive);
                                 if (buttonIdNumber == null) {
                                     ErrorLog.fail("Missing ButtonConfig.id");
                                     return null;
@@ -127,7 +130,7 @@ public final class DeviceProfileParser {
 
                                 Object keyValue = it.get("key");
                                 JsonPrimitive keyPrimitive = keyValue instanceof JsonPrimitive ? (JsonPrimitive) keyValue : null;
-                                Integer keyNumber = keyPrimitive != null ? JsonValues.intOrNull(keyPrimitive) : null;
+                                Integer keyNumber = keyPrimitive != null ? JsonElementKt.getIntOrNull(keyPrimitive) : null;
                                 // key falls back to the button id, so {"id": 4} gives key 4.
                                 int key = keyNumber == null ? buttonId : keyNumber;
 
@@ -159,7 +162,7 @@ public final class DeviceProfileParser {
 
                                 Object holdSecsValue = it.get("holdSecs");
                                 JsonPrimitive holdSecsPrimitive = holdSecsValue instanceof JsonPrimitive ? (JsonPrimitive) holdSecsValue : null;
-                                Integer holdSecsNumber = holdSecsPrimitive != null ? JsonValues.intOrNull(holdSecsPrimitive) : null;
+                                Integer holdSecsNumber = holdSecsPrimitive != null ? JsonElementKt.getIntOrNull(holdSecsPrimitive) : null;
                                 // holdSecs and rotaryMax both default to 3 when absent or not
                                 // integers. No range is enforced, so 0 or negative values pass
                                 // through.
@@ -167,7 +170,7 @@ public final class DeviceProfileParser {
 
                                 Object rotaryMaxValue = it.get("rotaryMax");
                                 JsonPrimitive rotaryMaxPrimitive = rotaryMaxValue instanceof JsonPrimitive ? (JsonPrimitive) rotaryMaxValue : null;
-                                Integer rotaryMaxNumber = rotaryMaxPrimitive != null ? JsonValues.intOrNull(rotaryMaxPrimitive) : null;
+                                Integer rotaryMaxNumber = rotaryMaxPrimitive != null ? JsonElementKt.getIntOrNull(rotaryMaxPrimitive) : null;
                                 int rotaryMax = rotaryMaxNumber == null ? 3 : rotaryMaxNumber;
 
                                 Object colorHexValue = it.get("colorHex");
@@ -181,7 +184,7 @@ public final class DeviceProfileParser {
 
                                 Object visibleValue = it.get("visible");
                                 JsonPrimitive visiblePrimitive = visibleValue instanceof JsonPrimitive ? (JsonPrimitive) visibleValue : null;
-                                Boolean visibleFlag = visiblePrimitive != null ? JsonValues.booleanOrNull(visiblePrimitive) : null;
+                                Boolean visibleFlag = visiblePrimitive != null ? JsonElementKt.getBooleanOrNull(visiblePrimitive) : null;
                                 // visible defaults to true, while showOnWatch, showOnCarPlay and
                                 // keepOnDisconnect default to false.
                                 boolean visible = visibleFlag != null ? visibleFlag : true;
@@ -193,28 +196,28 @@ public final class DeviceProfileParser {
 
                                 Object busIndexValue = it.get("busIndex");
                                 JsonPrimitive busIndexPrimitive = busIndexValue instanceof JsonPrimitive ? (JsonPrimitive) busIndexValue : null;
-                                Integer busIndexNumber = busIndexPrimitive != null ? JsonValues.intOrNull(busIndexPrimitive) : null;
+                                Integer busIndexNumber = busIndexPrimitive != null ? JsonElementKt.getIntOrNull(busIndexPrimitive) : null;
                                 // busIndex defaults to 0, whereas slotIndex below stays null when
                                 // absent.
                                 int busIndex = busIndexNumber == null ? 0 : busIndexNumber;
 
                                 Object showOnWatchValue = it.get("showOnWatch");
                                 JsonPrimitive showOnWatchPrimitive = showOnWatchValue instanceof JsonPrimitive ? (JsonPrimitive) showOnWatchValue : null;
-                                Boolean showOnWatchFlag = showOnWatchPrimitive != null ? JsonValues.booleanOrNull(showOnWatchPrimitive) : null;
+                                Boolean showOnWatchFlag = showOnWatchPrimitive != null ? JsonElementKt.getBooleanOrNull(showOnWatchPrimitive) : null;
                                 boolean showOnWatch = showOnWatchFlag != null ? showOnWatchFlag : false;
 
                                 Object showOnCarPlayValue = it.get("showOnCarPlay");
                                 JsonPrimitive showOnCarPlayPrimitive = showOnCarPlayValue instanceof JsonPrimitive ? (JsonPrimitive) showOnCarPlayValue : null;
-                                Boolean showOnCarPlayFlag = showOnCarPlayPrimitive != null ? JsonValues.booleanOrNull(showOnCarPlayPrimitive) : null;
+                                Boolean showOnCarPlayFlag = showOnCarPlayPrimitive != null ? JsonElementKt.getBooleanOrNull(showOnCarPlayPrimitive) : null;
                                 boolean showOnCarPlay = showOnCarPlayFlag != null ? showOnCarPlayFlag : false;
 
                                 Object slotIndexValue = it.get("slotIndex");
                                 JsonPrimitive slotIndexPrimitive = slotIndexValue instanceof JsonPrimitive ? (JsonPrimitive) slotIndexValue : null;
-                                Integer slotIndex = slotIndexPrimitive != null ? JsonValues.intOrNull(slotIndexPrimitive) : null;
+                                Integer slotIndex = slotIndexPrimitive != null ? JsonElementKt.getIntOrNull(slotIndexPrimitive) : null;
 
                                 Object keepOnDisconnectValue = it.get("keepOnDisconnect");
                                 JsonPrimitive keepOnDisconnectPrimitive = keepOnDisconnectValue instanceof JsonPrimitive ? (JsonPrimitive) keepOnDisconnectValue : null;
-                                Boolean keepOnDisconnectFlag = keepOnDisconnectPrimitive != null ? JsonValues.booleanOrNull(keepOnDisconnectPrimitive) : null;
+                                Boolean keepOnDisconnectFlag = keepOnDisconnectPrimitive != null ? JsonElementKt.getBooleanOrNull(keepOnDisconnectPrimitive) : null;
                                 boolean keepOnDisconnect = keepOnDisconnectFlag != null ? keepOnDisconnectFlag : false;
 
                                 // Keys without a dedicated field are kept as extra values
@@ -245,7 +248,7 @@ public final class DeviceProfileParser {
                     Object preferredColumnsValue = layout.get("preferredColumns");
                     JsonPrimitive preferredColumnsPrimitive = preferredColumnsValue instanceof JsonPrimitive ? (JsonPrimitive) preferredColumnsValue : null;
                     // preferredColumns stays null when absent or not an integer.
-                    Integer preferredColumns = preferredColumnsPrimitive != null ? JsonValues.intOrNull(preferredColumnsPrimitive) : null;
+                    Integer preferredColumns = preferredColumnsPrimitive != null ? JsonElementKt.getIntOrNull(preferredColumnsPrimitive) : null;
 
                     Object buttonSizeScaleValue = layout.get("buttonSizeScale");
                     JsonPrimitive buttonSizeScalePrimitive = buttonSizeScaleValue instanceof JsonPrimitive ? (JsonPrimitive) buttonSizeScaleValue : null;
@@ -253,7 +256,7 @@ public final class DeviceProfileParser {
                     if (buttonSizeScalePrimitive != null) {
                         // Any primitive is parsed as a double from its text, so both 1.5 and "1.5"
                         // give 1.5. Unparsable text, including a JSON null, falls back to 1.0.
-                        Double parsedScale = UInt128Kt.toDoubleOrNull(buttonSizeScalePrimitive.getContent());
+                        Double parsedScale = StringsKt.toDoubleOrNull(buttonSizeScalePrimitive.getContent());
                         buttonSizeScale = parsedScale != null ? parsedScale : 1.0;
                     } else {
                         buttonSizeScale = 1.0;
@@ -263,7 +266,7 @@ public final class DeviceProfileParser {
                     JsonPrimitive gridSpacingPrimitive = gridSpacingValue instanceof JsonPrimitive ? (JsonPrimitive) gridSpacingValue : null;
                     double gridSpacing;
                     if (gridSpacingPrimitive != null) {
-                        Double parsedSpacing = UInt128Kt.toDoubleOrNull(gridSpacingPrimitive.getContent());
+                        Double parsedSpacing = StringsKt.toDoubleOrNull(gridSpacingPrimitive.getContent());
                         // Parsed the same way as buttonSizeScale, with 10.0 as the fallback.
                         gridSpacing = parsedSpacing != null ? parsedSpacing : 10.0;
                     } else {

@@ -54,7 +54,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                }
 
                Modifier combined = SlotHelpers.modifierWith(modifier, (ContentSlot)remembered);
-               LayoutPolicy policy = BoxLayouts.boxPolicy(CoroutineKeys.alignTopStart, true);
+               LayoutPolicy policy = MeasurePolicies.boxPolicy(CoroutineKeys.alignTopStart, true);
                // The key hash, scope locals and materialized modifier are read before the node is
                // created or reused, then written into it by the setters below.
                int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -69,12 +69,12 @@ public final class DispatchLambda implements SuspendFunction2 {
                   composer.useNode();
                }
 
-               ComposerOps.set(CoroutineKeys.setMeasurePolicy, composer, policy);
-               ComposerOps.set(CoroutineKeys.setCompositionLocalMap, composer, locals);
+               Updater.set(CoroutineKeys.setMeasurePolicy, composer, policy);
+               Updater.set(CoroutineKeys.setCompositionLocalMap, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposerOps.set(CoroutineKeys.setKeyHash, composer, keyHashValue);
-               ComposerOps.applyKeyHash(composer);
-               ComposerOps.set(CoroutineKeys.setModifier, composer, materialized);
+               Updater.set(CoroutineKeys.setKeyHash, composer, keyHashValue);
+               Updater.disableReusing(composer);
+               Updater.set(CoroutineKeys.setModifier, composer, materialized);
                // Content is invoked after all node properties are set, so it composes inside a
                // fully configured box.
                content.invoke(composer, 0);
@@ -90,7 +90,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             HapticsTarget hapticsTarget = (HapticsTarget)callback;
             Target content = (Target)state;
             Composer composer = (Composer)first;
-            SlotHelpers.framedContent(modifier, hapticsTarget, content, composer, MathUtils.hashKey(3079));
+            SlotHelpers.framedContent(modifier, hapticsTarget, content, composer, MathUtils.updateChangedFlags(3079));
             return unit;
          }
          case 2: {
@@ -98,7 +98,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             ProviderHelper provider = (ProviderHelper)callback;
             Target content = (Target)state;
             Composer composer = (Composer)first;
-            ComposeScreensKt.groupScreen(group, provider, content, composer, MathUtils.hashKey(1));
+            ComposeScreensKt.groupScreen(group, provider, content, composer, MathUtils.updateChangedFlags(1));
             return unit;
          }
          case 3: {
@@ -106,7 +106,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             DrawTarget drawTarget = (DrawTarget)callback;
             Target content = (Target)state;
             Composer composer = (Composer)first;
-            PaintHelper.drawContent(modifier, drawTarget, content, composer, MathUtils.hashKey(385));
+            PaintHelper.drawContent(modifier, drawTarget, content, composer, MathUtils.updateChangedFlags(385));
             return unit;
          }
          case 4: {
@@ -128,7 +128,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             ContentSlot onChange = (ContentSlot)callback;
             ContentBlock block = (ContentBlock)state;
             Composer composer = (Composer)first;
-            LabeledRows.labeledRow(text, onChange, block, composer, MathUtils.hashKey(385));
+            LabeledRows.labeledRow(text, onChange, block, composer, MathUtils.updateChangedFlags(385));
             return unit;
          }
          case 6: {
@@ -153,7 +153,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             String title = (String)callback;
             String subtitle = (String)state;
             Composer composer = (Composer)first;
-            IconRows.iconRow(icon, title, subtitle, composer, MathUtils.hashKey(433));
+            IconRows.iconRow(icon, title, subtitle, composer, MathUtils.updateChangedFlags(433));
             return unit;
          }
          case 8: {
@@ -217,7 +217,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(firstEffect);
                }
 
-               EffectHelpers.launch((SuspendFunction2)firstEffect, composer, group);
+               ComposeDefaults.launchedEffect((SuspendFunction2)firstEffect, composer, group);
                boolean changedAgain = composer.changed(viewModel);
                Object secondEffect = composer.rememberedValue();
                if (changedAgain || secondEffect == empty) {
@@ -225,7 +225,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(secondEffect);
                }
 
-               EffectHelpers.launch((SuspendFunction2)secondEffect, composer, group);
+               ComposeDefaults.launchedEffect((SuspendFunction2)secondEffect, composer, group);
                machine.render(group, content, composer, 0);
             } else {
                composer.skipToGroupEnd();

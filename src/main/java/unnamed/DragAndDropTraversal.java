@@ -27,7 +27,7 @@ public final class DragAndDropTraversal implements ContentSlot {
                 } else {
                     // A leftover self reference is reported before it is cleared.
                     if (target.selfTarget != null) {
-                        StateErrors.raise("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                        ErrorLog.illegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
                     target.selfTarget = null;
                     session.value = session.value;

@@ -79,18 +79,18 @@ public final class FirmwareFlashCoroutine extends ContinuationImpl implements Su
       Object callback = this.callback;
       switch (variant) {
          case 0: {
-            MathUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.manifest;
             FirmwareSource source;
             // Upload and dispatch are launched as siblings in the same scope. Neither waits for
             // the other.
-            CoroutineBuilders.launch(scope, null, new UploadCoroutine(source = (FirmwareSource)gatewayState, (Gateway)statusState, (Uploader)resultState, null, (byte)6), 3);
-            return CoroutineBuilders.launch(scope, null, new DispatchCoroutine(source, (DispatchTask)callback, null, (byte)6), 3);
+            ComposeScreensKt.launchInContext(scope, null, new UploadCoroutine(source = (FirmwareSource)gatewayState, (Gateway)statusState, (Uploader)resultState, null, (byte)6), 3);
+            return ComposeScreensKt.launchInContext(scope, null, new DispatchCoroutine(source, (DispatchTask)callback, null, (byte)6), 3);
          }
          default: {
             MutableState flashPending = (MutableState)callback;
             MutableState flashResult = (MutableState)resultState;
-            MathUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Nothing is reported until board info is available.
             BoardInfo board = (BoardInfo)((MutableState)gatewayState).getValue();
             if (board != null) {

@@ -31,7 +31,7 @@ public final class FrameLifecycleObserver implements LifecycleObserver {
                 final FrameController frameController = this.frameController;
                 final FrameLifecycleObserver frameLifecycleObserver = this;
                 // Create launches a coroutine on scope and returns at once without waiting for it.
-                ComposeScreensKt.launchCoroutine(scope, null, new OnCreateBlock(dispatcher, frameController, lifecycleOwner, frameLifecycleObserver, null, (byte) 9), 1);
+                ComposeScreensKt.launchInContext(scope, null, new OnCreateBlock(dispatcher, frameController, lifecycleOwner, frameLifecycleObserver, null, (byte) 9), 1);
                 return;
             case ON_START:
                 PausableFrameClock frameCallback = this.startCallbacks;

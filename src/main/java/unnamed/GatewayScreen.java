@@ -97,11 +97,11 @@ public final class GatewayScreen implements SuspendFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Header row: gateway name and, when paired, the edit action
             ModifierHolder headerModifier = SizeModifiers.fillWidth;
-            MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
             // The compound key hash is folded from long to int.
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = MathUtils.materializeModifier(composer, headerModifier);
+            Modifier modifier = ComposedModifiers.materialize(composer, headerModifier);
             NodeFactory.INSTANCE.getClass();
             // Node setup runs in a fixed order: start the reusable node, create it when inserting
             // or reuse it otherwise, then set measure policy, local map, key hash and modifier
@@ -114,7 +114,7 @@ public final class GatewayScreen implements SuspendFunction3 {
             }
             ComposeUpdater.set(CoroutineKeys.setMeasurePolicy, composer, measurePolicy);
             ComposeUpdater.set(CoroutineKeys.setLocalMap, composer, localMap);
-            StringUtils.applyCompositeKeyHash(compositeKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
+            Updater.setCompoundKeyHash(compositeKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
             ComposeUpdater.set(CoroutineKeys.setModifier, composer, modifier);
             FontFamily textDefaults = AppType.fontFamily;
             TextStyle titleStyle = AppType.textStyle(26.0F, FontWeight.BOLD);
@@ -147,7 +147,7 @@ public final class GatewayScreen implements SuspendFunction3 {
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statusLocalMap = composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier statusModifier = MathUtils.materializeModifier(composer, modifierCompanion);
+            Modifier statusModifier = ComposedModifiers.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -156,12 +156,12 @@ public final class GatewayScreen implements SuspendFunction3 {
             }
             ComposeUpdater.set(CoroutineKeys.setMeasurePolicy, composer, statusPolicy);
             ComposeUpdater.set(CoroutineKeys.setLocalMap, composer, statusLocalMap);
-            StringUtils.applyCompositeKeyHash(statusKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
+            Updater.setCompoundKeyHash(statusKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
             ComposeUpdater.set(CoroutineKeys.setModifier, composer, statusModifier);
             // An 8-unit square is clipped to a circle, so the rectangle background shows as a
             // round dot in warningColor.
-            Modifier dotModifier = BackgroundModifiers.clip(SizeModifiers.size(modifierCompanion, 8.0F), ShapeFactory.circle);
-            BoxLayouts.box(ComposeUtil.withBackgroundColor(dotModifier, warningColor, ClipOps.rectangleShape), composer, 0);
+            Modifier dotModifier = ClipOps.clip(SizeModifiers.size(modifierCompanion, 8.0F), ShapeFactory.circle);
+            Spacers.spacer(ComposeUtil.withBackgroundColor(dotModifier, warningColor, ClipOps.rectangleShape), composer, 0);
             long subtitleSize = TextUnits.sp(14);
             long subtitleColor = theme.secondary;
             TextRenderer.text(subtitle, null, subtitleColor, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -687,10 +687,10 @@ public final class GatewayScreen implements SuspendFunction3 {
 
             // Action row
             ModifierHolder rowModifier = SizeModifiers.fillWidth;
-            MeasurePolicy actionPolicy = LayoutHelper.rowMeasurePolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
+            MeasurePolicy actionPolicy = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
             int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionLocalMap = composer.currentCompositionLocalMap();
-            Modifier actionModifier = MathUtils.materializeModifier(composer, rowModifier);
+            Modifier actionModifier = ComposedModifiers.materialize(composer, rowModifier);
             NodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -700,7 +700,7 @@ public final class GatewayScreen implements SuspendFunction3 {
             }
             ComposeUpdater.set(CoroutineKeys.setMeasurePolicy, composer, actionPolicy);
             ComposeUpdater.set(CoroutineKeys.setLocalMap, composer, actionLocalMap);
-            StringUtils.applyCompositeKeyHash(actionKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
+            Updater.setCompoundKeyHash(actionKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
             ComposeUpdater.set(CoroutineKeys.setModifier, composer, actionModifier);
             // There are three variants. Busy gives two text buttons, no selected gateway gives the
             // pair button, and otherwise the row shows cancel and install text buttons.
@@ -778,10 +778,10 @@ public final class GatewayScreen implements SuspendFunction3 {
                 }
                 // The whole row is the click target, not only the label.
                 Modifier resetClickable = ComposeUtil.withClickable(resetHeight, false, null, (ContentBlock) resetClick, 15);
-                MeasurePolicy resetPolicy = LayoutHelper.rowMeasurePolicy(resetSpacing, CoroutineKeys.centerVertically, composer, 54);
+                MeasurePolicy resetPolicy = MeasurePolicies.rowPolicy(resetSpacing, CoroutineKeys.centerVertically, composer, 54);
                 int resetKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap resetLocalMap = composer.currentCompositionLocalMap();
-                Modifier resetModifier = MathUtils.materializeModifier(composer, resetClickable);
+                Modifier resetModifier = ComposedModifiers.materialize(composer, resetClickable);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -790,7 +790,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                 }
                 ComposeUpdater.set(CoroutineKeys.setMeasurePolicy, composer, resetPolicy);
                 ComposeUpdater.set(CoroutineKeys.setLocalMap, composer, resetLocalMap);
-                StringUtils.applyCompositeKeyHash(resetKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
+                Updater.setCompoundKeyHash(resetKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
                 ComposeUpdater.set(CoroutineKeys.setModifier, composer, resetModifier);
                 // Refresh icon, built once and cached
                 ImageVector refreshIcon = VectorIcons.refreshIcon;

@@ -20,7 +20,7 @@ public final class GradientContent implements SuspendFunction2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             float f = this.offsetX;
             float f2 = this.offsetY;
-            ContentEmitter.emit(SizeModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, f, f2), composer, 0);
+            Spacers.spacer(SizeModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, f, f2), composer, 0);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

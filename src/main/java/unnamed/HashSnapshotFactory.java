@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds a snapshot of every key in the table plus 0 and the root key, sorted ascending.
@@ -73,7 +74,7 @@ public final class HashSnapshotFactory implements SnapshotSource {
                 int[] content = keyList.content;
                 int shiftSize = keyList.size;
                 if (shiftSize != 0) {
-                    ArrayUtils.copyInto(content, content, 1, 0, shiftSize);
+                    ArraysKt.copyInto(content, content, 1, 0, shiftSize);
                 }
                 content[0] = 0;
                 keyList.size++;

@@ -49,10 +49,10 @@ public final class ItemComposable implements ComposeFunction4 {
             final Integer icon = ResourceOps.iconFor(s, !style.dark, composer);
             long iconBackground;
             if (style.dark) {
-                iconBackground = ColorUtils.BASE_COLOR;
+                iconBackground = ColorMath.Black;
             }
             else {
-                iconBackground = ComposeScreensKt.shiftToHigh(4294507260L);
+                iconBackground = ColorMath.fromArgb(4294507260L);
             }
             final VerticalAlignment verticalAlignment = CoroutineKeys.verticalCenter;
             final SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, new ErrorLog((byte) 1));
@@ -86,27 +86,27 @@ public final class ItemComposable implements ComposeFunction4 {
                 composer.useNode();
             }
             final NodeSetter setMeasurePolicy = CoroutineKeys.measurePolicySetter;
-            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
             final NodeSetter setLocals = CoroutineKeys.localMapSetter;
-            NodeUpdates.set(setLocals, composer, rowLocals);
+            Updater.set(setLocals, composer, rowLocals);
             final Integer keyHash = rowKeyHash;
             final NodeSetter setKeyHash = CoroutineKeys.keyHashSetter;
-            NodeUpdates.set(setKeyHash, composer, keyHash);
-            NodeUpdates.commit(composer);
+            Updater.set(setKeyHash, composer, keyHash);
+            Updater.disableReusing(composer);
             final NodeSetter setModifier = CoroutineKeys.modifierSetter;
-            NodeUpdates.set(setModifier, composer, rowModifier);
+            Updater.set(setModifier, composer, rowModifier);
             final Alignment boxAlignment = CoroutineKeys.boxAlignment;
-            final Modifier clipped = ShapeModifiers.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth, 56.0f), RoundedShapes.rounded(10.0f));
+            final Modifier clipped = ClipOps.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth, 56.0f), ShapeFactory.rounded(10.0f));
             long background;
             // Selected rows get the accent colour at 20% alpha, a 2-wide primary border and the
             // same rounded shape. Unselected rows get surface and a zero-width transparent border.
             if (areEqualNullable) {
-                background = ColorUtils.withAlpha(0.2f, style.accent);
+                background = ColorMath.multiplyAlpha(0.2f, style.accent);
             }
             else {
                 background = style.surface;
             }
-            final ShapeSpec rectangle = ShapeModifiers.RECTANGLE;
+            final ShapeSpec rectangle = RectangleShape.INSTANCE;
             final Modifier withBackground = ComposeUtil.withBackgroundColor(clipped, background, rectangle);
             long borderColor;
             float borderWidth;
@@ -115,10 +115,10 @@ public final class ItemComposable implements ComposeFunction4 {
                 borderWidth = 2.0f;
             }
             else {
-                borderColor = ColorUtils.TRANSPARENT;
+                borderColor = ColorMath.Transparent;
                 borderWidth = 0.0f;
             }
-            final Modifier withBorderStroke = ComposeUtilsKt.withBorderStroke(withBackground, borderWidth, borderColor, RoundedShapes.rounded(10.0f));
+            final Modifier withBorderStroke = ComposeUtilsKt.withBorderStroke(withBackground, borderWidth, borderColor, ShapeFactory.rounded(10.0f));
             final BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             final int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalValueMap boxLocals = composer.currentCompositionLocalMap();
@@ -130,15 +130,15 @@ public final class ItemComposable implements ComposeFunction4 {
             else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdates.set(setLocals, composer, boxLocals);
-            StringUtils.updateKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, boxModifier);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, boxLocals);
+            Updater.setCompoundKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, boxModifier);
             // The two branches use different replace-group keys, so gaining or losing an icon
             // replaces the group rather than reusing mismatched slots.
             if (icon != null) {
                 composer.startReplaceGroup(809891116);
-                final Modifier iconModifier = ComposeUtil.withBackgroundColor(ShapeModifiers.clip(SizeModifiers.size(emptyModifier, 38.0f), RoundedShapes.rounded(5.0f)), iconBackground, rectangle);
+                final Modifier iconModifier = ComposeUtil.withBackgroundColor(ClipOps.clip(SizeModifiers.size(emptyModifier, 38.0f), ShapeFactory.rounded(5.0f)), iconBackground, rectangle);
                 final BoxMeasurePolicy iconPolicy = BoxLayout.measurePolicy(CoroutineKeys.iconAlignment, false);
                 final int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                 final LocalValueMap iconLocals = composer.currentCompositionLocalMap();
@@ -150,10 +150,10 @@ public final class ItemComposable implements ComposeFunction4 {
                 else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setMeasurePolicy, composer, iconPolicy);
-                NodeUpdates.set(setLocals, composer, iconLocals);
-                StringUtils.updateKeyHash(iconKeyHash, composer, setKeyHash, composer);
-                NodeUpdates.set(setModifier, composer, iconBoxModifier);
+                Updater.set(setMeasurePolicy, composer, iconPolicy);
+                Updater.set(setLocals, composer, iconLocals);
+                Updater.setCompoundKeyHash(iconKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, iconBoxModifier);
                 IconImage.render(icon, s, SizeModifiers.fillSize, composer, 24960);
                 // Closes the icon node and then its replace group, in reverse order of opening.
                 composer.endGroup(true);

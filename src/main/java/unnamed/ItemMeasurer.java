@@ -79,7 +79,7 @@ public final class ItemMeasurer {
 
     public final void updateScrollPosition(int scrollPosition, int scrollOffset) {
         // A negative index throws. The offset below is always written.
-        if (!(scrollPosition >= 0.0f)) ArgumentErrors.throwIllegalArgument("Index should be non-negative");
+        if (!(scrollPosition >= 0.0f)) ErrorLog.throwIllegalArgument("Index should be non-negative");
         ((MutableIntState) this.consumer).setValue(scrollPosition);
         NearestRangeState rangeState = (NearestRangeState) this.state;
         // The range is recomputed only when the index changes.

@@ -5,8 +5,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
@@ -24,22 +27,22 @@ public abstract class JsonValue {
             return JsonNull.INSTANCE;
         }
         if (this instanceof BooleanValue) {
-            return JsonValues.booleanPrimitive(((BooleanValue) this).value);
+            return JsonElementKt.JsonPrimitive(((BooleanValue) this).value);
         }
         if (this instanceof LongValue) {
-            return JsonValues.numberPrimitive(((LongValue) this).value);
+            return JsonElementKt.JsonPrimitive(((LongValue) this).value);
         }
         if (this instanceof DoubleValue) {
-            return JsonValues.numberPrimitive(((DoubleValue) this).value);
+            return JsonElementKt.JsonPrimitive(((DoubleValue) this).value);
         }
         if (this instanceof StringValue) {
-            return JsonValues.stringPrimitive(((StringValue) this).value);
+            return JsonElementKt.JsonPrimitive(((StringValue) this).value);
         }
         if (this instanceof ArrayValue) {
             ArrayValue obj = (ArrayValue) this;
             ArrayList list = obj.items;
             // Sized to the item count. Element order is kept.
-            ArrayList arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 arrayList.add(((JsonValue) list.get(i)).toJsonElement());
@@ -54,7 +57,7 @@ public abstract class JsonValue {
         ObjectValue obj2 = (ObjectValue) this;
         LinkedHashMap linkedHashMap = obj2.fields;
         // LinkedHashMap keeps the source field order in the output object.
-        Map linkedHashMap2 = new LinkedHashMap(PermissionResults.mapCapacity(linkedHashMap.size()));
+        Map linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             linkedHashMap2.put(entry.getKey(), ((JsonValue) entry.getValue()).toJsonElement());
         }

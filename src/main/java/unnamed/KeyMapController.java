@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -69,7 +70,7 @@ public final class KeyMapController {
         Integer repeatDelay = pressed && delayed ? 250 : null;
         // Only a press of a TOGGLE binding with keepOnDisconnect asks for a latch. A release never
         // does.
-        boolean latch = pressed && binding.mode == KeyMode.TOGGLE && binding.keepOnDisconnect;
+        boolean latch = pressed && binding.mode == ActuationMode.TOGGLE && binding.keepOnDisconnect;
         ScreenState screenState = (ScreenState) session.invoke();
         if (!screenState.isConnected()) {
             return;
@@ -198,7 +199,7 @@ public final class KeyMapController {
         Set pressedKeys = getPressedKeys();
         Integer globalId4 = binding.getGlobalId();
         pressedKeys.getClass();
-        Collection remainingKeys = new LinkedHashSet(CollectionSizing.mapCapacity(pressedKeys.size()));
+        Collection remainingKeys = new LinkedHashSet(MapsKt.mapCapacity(pressedKeys.size()));
         // Drops only the first occurrence of the released key
         int removed = 0;
         for (Object next : pressedKeys) {

@@ -96,10 +96,10 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.f(CoroutineKeys.y, composer, rowPolicy);
-                    Updater.f(CoroutineKeys.x, composer, localMap);
-                    StringUtils.s(hashCode, composer, CoroutineKeys.z, composer);
-                    Updater.f(CoroutineKeys.w, composer, rowModifier);
+                    Updater.set(CoroutineKeys.y, composer, rowPolicy);
+                    Updater.set(CoroutineKeys.x, composer, localMap);
+                    Updater.setCompoundKeyHash(hashCode, composer, CoroutineKeys.z, composer);
+                    Updater.set(CoroutineKeys.w, composer, rowModifier);
                     // Opens the group closed by p(false) after the loop; the following p(true)
                     // closes the row, so those two calls must keep their order. Only buses 0 and 1
                     // are drawn.
@@ -116,7 +116,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         Modifier cell = ClipOps.clip(SizeModifiers.paddingTopBottom(new WeightModifier(1.0f, true), 56.0f, Float.NaN), ShapeFactory.rounded(10.0f));
                         long background;
                         if (selected) {
-                            background = ColorUtils.b(0.12f, accent);
+                            background = ColorMath.multiplyAlpha(0.12f, accent);
                         } else {
                             background = ColorMath.multiplyAlpha(0.4f, appColors.surface);
                         }
@@ -129,7 +129,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                             borderWidth = 1.5f;
                             borderColor = accent;
                         } else {
-                            borderColor = ColorUtils.f;
+                            borderColor = ColorMath.Transparent;
                             borderWidth = 0.0f;
                         }
                         Modifier bordered = ComposeUtilsKt.withBorderStroke(filled, borderWidth, borderColor, ShapeFactory.rounded(10.0f));
@@ -138,9 +138,9 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         boolean changed = composer.changed(actionHandler) | composer.changedInt(bus) | composer.changedInstance(buttonConfig) | composer.changed(contentSlot);
                         Object onSelect = composer.rememberedValue();
                         // A new callback goes to g0 when any input changed or L returned
-                        // ComposerDefaults.a; otherwise the stored one is reused. bus is part of
+                        // EmptyMarker.empty; otherwise the stored one is reused. bus is part of
                         // the key because KeypadItemLambda captures it.
-                        if (changed || onSelect == ComposerDefaults.a) {
+                        if (changed || onSelect == EmptyMarker.empty) {
                             onSelect = new KeypadItemLambda(bus, buttonConfig, contentSlot, actionHandler);
                             composer.updateRememberedValue(onSelect);
                         }
@@ -156,10 +156,10 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.f(CoroutineKeys.y, composer, columnPolicy);
-                        Updater.f(CoroutineKeys.x, composer, cellLocalMap);
-                        StringUtils.s(cellHashCode, composer, CoroutineKeys.z, composer);
-                        Updater.f(CoroutineKeys.w, composer, materialized);
+                        Updater.set(CoroutineKeys.y, composer, columnPolicy);
+                        Updater.set(CoroutineKeys.x, composer, cellLocalMap);
+                        Updater.setCompoundKeyHash(cellHashCode, composer, CoroutineKeys.z, composer);
+                        Updater.set(CoroutineKeys.w, composer, materialized);
                         if (bus == 0) {
                             str = "CAN1";
                         } else {
@@ -191,7 +191,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     boolean canIncrement = i < maxKey;
                     boolean decrementChanged = composer.changed(contentSlot) | composer.changedInstance(buttonConfig);
                     Object decrement = composer.rememberedValue();
-                    if (decrementChanged || decrement == ComposerDefaults.a) {
+                    if (decrementChanged || decrement == EmptyMarker.empty) {
                         decrement = new CaretMoveAction(contentSlot, buttonConfig, (byte) 5);
                         composer.updateRememberedValue(decrement);
                     }
@@ -200,11 +200,11 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     // captures it and CaretMoveAction does not.
                     boolean incrementChanged = composer.changed(contentSlot) | composer.changedInstance(buttonConfig) | composer.changedInt(maxKey);
                     Object increment = composer.rememberedValue();
-                    if (incrementChanged || increment == ComposerDefaults.a) {
+                    if (incrementChanged || increment == EmptyMarker.empty) {
                         increment = new DeferredAction2(contentSlot, buttonConfig, maxKey);
                         composer.updateRememberedValue(increment);
                     }
-                    EmptyState.n("Keypad button", label, canDecrement, canIncrement, contentBlock, (ContentBlock) increment, composer, 6);
+                    KeyEditor.stepperRow("Keypad button", label, canDecrement, canIncrement, contentBlock, (ContentBlock) increment, composer, 6);
                     // The hint shows only when no keypad runs on the current bus. Each branch
                     // opens and closes its own group under its own key.
                     if (buttonSetting == null) {
@@ -232,33 +232,33 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                 columnScope2.getClass();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The header row comes first, then one row per ButtonSetting in list order.
-                    Target headerContent = ComposableLambdas.f0(1761937116, new ContentLambda(this.colors, (byte) 0), composer3);
+                    Target headerContent = ComposableLambdas.rememberLambda(1761937116, new ContentLambda(this.colors, (byte) 0), composer3);
                     boolean headerChanged = composer3.changed(contentSlot2);
                     Object onHeaderClick = composer3.rememberedValue();
-                    if (headerChanged || onHeaderClick == ComposerDefaults.a) {
+                    if (headerChanged || onHeaderClick == EmptyMarker.empty) {
                         onHeaderClick = new Uploader(contentSlot2, this.selectedState, (byte) 12);
                         composer3.updateRememberedValue(onHeaderClick);
                     }
-                    ButtonHost.b(headerContent, (ContentBlock) onHeaderClick, null, null, false, null, null, composer3, 6, 508);
+                    MenuComposables.menuItem(headerContent, (ContentBlock) onHeaderClick, null, null, false, null, null, composer3, 6, 508);
                     for (ButtonSetting buttonSetting2 : (Iterable<ButtonSetting>) buttonSettings) {
                         Target trailing;
                         if (buttonSetting2.id.equals(selectedId)) {
                             composer3.startReplaceGroup(-1097478253);
-                            trailing = ComposableLambdas.f0(1832300782, new ContentLambda(this.colors, (byte) 1), composer3);
+                            trailing = ComposableLambdas.rememberLambda(1832300782, new ContentLambda(this.colors, (byte) 1), composer3);
                             composer3.endGroup(false);
                         } else {
                             composer3.startReplaceGroup(-1097346287);
                             composer3.endGroup(false);
                             trailing = null;
                         }
-                        Target itemContent = ComposableLambdas.f0(1691110588, new ItemLambda(buttonSetting2, this.colors, (byte) 1), composer3);
+                        Target itemContent = ComposableLambdas.rememberLambda(1691110588, new ItemLambda(buttonSetting2, this.colors, (byte) 1), composer3);
                         boolean itemChanged = composer3.changed(contentSlot2) | composer3.changedInstance(buttonSetting2);
                         Object onItemClick = composer3.rememberedValue();
-                        if (itemChanged || onItemClick == ComposerDefaults.a) {
+                        if (itemChanged || onItemClick == EmptyMarker.empty) {
                             onItemClick = new DispatchTask(contentSlot2, buttonSetting2, this.selectedState, (byte) 3);
                             composer3.updateRememberedValue(onItemClick);
                         }
-                        ButtonHost.b(itemContent, (ContentBlock) onItemClick, null, trailing, false, null, null, composer3, 6, 492);
+                        MenuComposables.menuItem(itemContent, (ContentBlock) onItemClick, null, trailing, false, null, null, composer3, 6, 492);
                     }
                 } else {
                     composer3.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         Target trailing;
                         if (index == ((Number) actionHandler2.getValue()).intValue()) {
                             composer4.startReplaceGroup(2126332288);
-                            trailing = ComposableLambdas.f0(356773126, new ContentLambda(appColors2, (byte) 8), composer4);
+                            trailing = ComposableLambdas.rememberLambda(356773126, new ContentLambda(appColors2, (byte) 8), composer4);
                             composer4.endGroup(false);
                         } else {
                             composer4.startReplaceGroup(2126459449);
@@ -303,11 +303,11 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         // it was built with until gatewayManager or index changes.
                         boolean changed = composer4.changedInstance(gatewayManager) | composer4.changedInt(index);
                         Object onClick = composer4.rememberedValue();
-                        if (changed || onClick == ComposerDefaults.a) {
+                        if (changed || onClick == EmptyMarker.empty) {
                             onClick = new DeferredAction2(gatewayManager, index, actionHandler3);
                             composer4.updateRememberedValue(onClick);
                         }
-                        ButtonHost.b(itemContent, (ContentBlock) onClick, null, trailing, false, null, null, composer4, 6, 492);
+                        MenuComposables.menuItem(itemContent, (ContentBlock) onClick, null, trailing, false, null, null, composer4, 6, 492);
                         index = next;
                     }
                 } else {
@@ -325,15 +325,15 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                 int intValue4 = ((Number) obj3).intValue();
                 columnScope4.getClass();
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    Target headerContent = ComposableLambdas.f0(-513320993, new ContentLambda(this.colors, (byte) 11), composer5);
+                    Target headerContent = ComposableLambdas.rememberLambda(-513320993, new ContentLambda(this.colors, (byte) 11), composer5);
                     boolean headerChanged = composer5.changed(contentSlot3) | composer5.changedInstance(list2);
                     Object onHeaderClick = composer5.rememberedValue();
                     ActionHandler actionHandler4 = this.selectedState;
-                    if (headerChanged || onHeaderClick == ComposerDefaults.a) {
+                    if (headerChanged || onHeaderClick == EmptyMarker.empty) {
                         onHeaderClick = new DispatchTask(contentSlot3, list2, actionHandler4, (byte) 11);
                         composer5.updateRememberedValue(onHeaderClick);
                     }
-                    ButtonHost.b(headerContent, (ContentBlock) onHeaderClick, null, null, false, null, null, composer5, 6, 508);
+                    MenuComposables.menuItem(headerContent, (ContentBlock) onHeaderClick, null, null, false, null, null, composer5, 6, 508);
                     BoardInfo boardInfo = (BoardInfo) stateHolder.getValue();
                     // A null board and a null slot list both give an empty list, which leaves only
                     // the header.
@@ -358,14 +358,14 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         if (boardInfo2 != null) {
                             ButtonSetting slotKeypad = boardInfo2.findSetting(slotConfig.profileId);
                             if (slotKeypad != null) {
-                                Target slotContent = ComposableLambdas.f0(-1864506742, new DispatchLambda(slotKeypad, slotConfig, this.colors, (byte) 6), composer5);
+                                Target slotContent = ComposableLambdas.rememberLambda(-1864506742, new DispatchLambda(slotKeypad, slotConfig, this.colors, (byte) 6), composer5);
                                 boolean slotChanged = composer5.changedInstance(slotKeypad) | composer5.changedInstance(slotConfig) | composer5.changed(contentSlot3) | composer5.changedInstance(list2);
                                 Object onSlotClick = composer5.rememberedValue();
-                                if (slotChanged || onSlotClick == ComposerDefaults.a) {
+                                if (slotChanged || onSlotClick == EmptyMarker.empty) {
                                     onSlotClick = new SlotLambda(slotKeypad, slotConfig, contentSlot3, list2, actionHandler4, (byte) 2);
                                     composer5.updateRememberedValue(onSlotClick);
                                 }
-                                ButtonHost.b(slotContent, (ContentBlock) onSlotClick, null, null, false, null, null, composer5, 6, 508);
+                                MenuComposables.menuItem(slotContent, (ContentBlock) onSlotClick, null, null, false, null, null, composer5, 6, 508);
                             }
                         }
                     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds and reconciles keypad pages for a board's slots.
@@ -110,7 +111,7 @@ public final class KeypadPresets {
             buttons = EmptyList.INSTANCE;
         }
         Iterable range = new IntRange(1, Math.max(1, maxKeys), 1);
-        ArrayList list2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(range, 10));
+        ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntProgressionIterator iterator = (IntProgressionIterator) range.iterator();
         while (iterator.hasNext()) {
             int i = iterator.nextInt();
@@ -222,7 +223,7 @@ public final class KeypadPresets {
                 }
                 // Matching is by key number: if key 3 was shown before, the rebuilt key 3 is shown
                 // too.
-                ArrayList keyNumbers = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(keysShownOnCarPlay, 10));
+                ArrayList keyNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(keysShownOnCarPlay, 10));
                 Iterator presetKeyIterator2 = keysShownOnCarPlay.iterator();
                 while (presetKeyIterator2.hasNext()) {
                     Object presetKeyValue2 = presetKeyIterator2.next();
@@ -232,7 +233,7 @@ public final class KeypadPresets {
 
                 KeyGroup assertedTemplate = buildKeypadPage(slotIndex, setting);
                 Iterable assertedKeys = assertedTemplate.keys;
-                ArrayList updatedAssertedKeys = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(assertedKeys, 10));
+                ArrayList updatedAssertedKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(assertedKeys, 10));
                 Iterator assertedKeyIterator = assertedKeys.iterator();
                 while (assertedKeyIterator.hasNext()) {
                     ButtonConfig assertedKey = (ButtonConfig) assertedKeyIterator.next();
@@ -280,13 +281,13 @@ public final class KeypadPresets {
 
         // Keys whose slot is missing, empty or has an unknown setting are kept unchanged.
         Iterable pages = list;
-        ArrayList reconciledPages = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(pages, 10));
+        ArrayList reconciledPages = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
         Iterator pageIterator = pages.iterator();
         while (pageIterator.hasNext()) {
             Object pageValue = pageIterator.next();
             KeyGroup page = (KeyGroup) pageValue;
             Iterable buttons = page.keys;
-            ArrayList reconciledButtons = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(buttons, 10));
+            ArrayList reconciledButtons = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttons, 10));
             Iterator buttonIterator = buttons.iterator();
             while (buttonIterator.hasNext()) {
                 Object buttonValue = buttonIterator.next();
@@ -338,7 +339,7 @@ public final class KeypadPresets {
      */
     public static final boolean containsPreset(BoardInfo board, KeyGroup page, int busIndex) {
         Iterable keys = page.keys;
-        ArrayList keysWithoutStates = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(keys, 10));
+        ArrayList keysWithoutStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
         Iterator keysIterator = keys.iterator();
         while (keysIterator.hasNext()) {
             ButtonConfig key = (ButtonConfig) keysIterator.next();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The iterator is itself the Map.Entry it returns. Every entry obtained from next() shares one
@@ -33,11 +34,11 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         if (!(other instanceof Map.Entry)) return false;
 
         Map.Entry otherEntry = (Map.Entry) other;
-        boolean keyMatches = ObjectEquality.areEqualNullable(otherEntry.getKey(), this.map.keyAt(this.index));
+        boolean keyMatches = Intrinsics.areEqual(otherEntry.getKey(), this.map.keyAt(this.index));
 
         if (!keyMatches) return false;
 
-        boolean valueMatches = ObjectEquality.areEqualNullable(otherEntry.getValue(), this.map.valueAt(this.index));
+        boolean valueMatches = Intrinsics.areEqual(otherEntry.getValue(), this.map.valueAt(this.index));
 
         boolean isEqual = valueMatches;
 
@@ -90,7 +91,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
 
     public final Object next() {
         if (!this.hasNext()) {
-            Assertions.unreachable();
+            ErrorLog.noSuchElement();
             return null;
         }
         this.index++;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -20,7 +23,7 @@ public final class MessageParser {
       JsonObject root;
       try {
          JsonFormat json = Response.json;
-         String text = StringCodec.toText(bytes);
+         String text = StringsKt.decodeToString(bytes);
          JsonElement element = (JsonElement)json.decodeFromString(ElementSerializer.INSTANCE, text);
          if (element instanceof JsonObject) {
             root = (JsonObject)element;
@@ -90,7 +93,7 @@ public final class MessageParser {
                JsonPrimitive modePrimitive = modeElement instanceof JsonPrimitive ? (JsonPrimitive)modeElement : null;
                Integer modeValue;
                int mode;
-               if (modePrimitive != null && (modeValue = JsonValues.intOrNull(modePrimitive)) != null) {
+               if (modePrimitive != null && (modeValue = JsonElementKt.getIntOrNull(modePrimitive)) != null) {
                   mode = modeValue;
                } else {
                   mode = 0;
@@ -100,7 +103,7 @@ public final class MessageParser {
                JsonPrimitive blinkPrimitive = blinkElement instanceof JsonPrimitive ? (JsonPrimitive)blinkElement : null;
                Integer blinkValue;
                int blink;
-               if (blinkPrimitive != null && (blinkValue = JsonValues.intOrNull(blinkPrimitive)) != null) {
+               if (blinkPrimitive != null && (blinkValue = JsonElementKt.getIntOrNull(blinkPrimitive)) != null) {
                   blink = blinkValue;
                } else {
                   blink = 0;
@@ -152,7 +155,7 @@ public final class MessageParser {
             if (profileObject != null) {
                // The profile object is re-encoded to UTF-8 JSON bytes. A missing or non-object
                // profile leaves the bytes null while "rev" is still required.
-               profileBytes = Response.json.encodeToString(JsonObject.Companion.serializer(), profileObject).getBytes(TextCharsets.UTF_8);
+               profileBytes = Response.json.encodeToString(JsonObject.Companion.serializer(), profileObject).getBytes(Charsets.UTF_8);
             }
 
             int rev = reader.requireInt("rev");
@@ -271,7 +274,7 @@ public final class MessageParser {
 
                      // Non-integer bitrates are skipped, so the list may be shorter than the
                      // array.
-                     Integer bitrate = primitive != null ? JsonValues.intOrNull(primitive) : null;
+                     Integer bitrate = primitive != null ? JsonElementKt.getIntOrNull(primitive) : null;
                      if (bitrate != null) {
                         bitrates.add(bitrate);
                      }

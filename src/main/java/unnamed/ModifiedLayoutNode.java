@@ -122,7 +122,7 @@ public final class ModifiedLayoutNode extends Gateway {
          Gateway inner = this.wrapped;
          // The outline is drawn only when the wrapped node differs in size or sits away from the
          // origin.
-         if (inner != null && (!SizeUtils.areEqual(this.measuredSize, inner.measuredSize) || !OffsetUtils.areEqual(inner.position, 0L))) {
+         if (inner != null && (!SizeUtils.equalsSize(this.measuredSize, inner.measuredSize) || !Offsets.equal(inner.position, 0L))) {
             // The width is in the high 32 bits and the height in the low 32. A 100x40 size gives a
             // rectangle from 0.5,0.5 to 99.5,39.5.
             long size = this.measuredSize;

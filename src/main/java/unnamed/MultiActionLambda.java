@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import java.io.InputStream;
+import kotlin.io.CloseableKt;
 
 /**
  * One Effect whose behaviour is chosen by kind. first and second are cast to the types that branch
@@ -70,11 +71,11 @@ public final class MultiActionLambda implements Effect {
                             } catch (Throwable e) {
                                 // On a read failure the stream is closed and the error rethrown,
                                 // and the outer catch turns it into a null profile.
-                                StreamUtils.closeFinally(inputStream, e);
+                                CloseableKt.closeFinally(inputStream, e);
                                 throw e;
                             }
                             inputStream.close();
-                            profile = DeviceProfileCompanion.fromBytes(bytes);
+                            profile = DeviceProfileParser.parse(bytes);
                         }
                     } catch (Throwable e) {
                         profile = null;

@@ -156,7 +156,7 @@ public final class OperationRecorder implements NodeApplier {
             // Every recorded object must be consumed; leftovers mean the op and argument streams
             // fell out of step.
             if (dataIndex != this.arguments.size) {
-                RuntimeErrors.fail("Applier operation size mismatch");
+                ErrorLog.composeRuntimeError("Applier operation size mismatch");
             }
             // Buffers are reset only after a full replay; on failure they reach the exception
             // intact.

@@ -6,7 +6,7 @@ public final class OverscrollConfiguration {
     public final PaddingValuesImpl drawPadding;
 
     public OverscrollConfiguration() {
-        this.glowColor = ComposeScreensKt.shiftToHigh(4284900966L);
+        this.glowColor = ColorMath.fromArgb(4284900966L);
         this.drawPadding = new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f);
     }
 
@@ -17,7 +17,7 @@ public final class OverscrollConfiguration {
         if (OverscrollConfiguration.class.equals((o != null) ? o.getClass() : null)) {
             final OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) o;
             // Colours are compared through colorsEqual, not with ==.
-            return ColorMath.colorsEqual(this.glowColor, overscrollConfiguration.glowColor) && this.drawPadding.equals(overscrollConfiguration.drawPadding);
+            return ColorEquality.equalsColor(this.glowColor, overscrollConfiguration.glowColor) && this.drawPadding.equals(overscrollConfiguration.drawPadding);
         }
         return false;
     }
@@ -30,6 +30,6 @@ public final class OverscrollConfiguration {
 
     @Override
     public final String toString() {
-        return "OverscrollConfiguration(glowColor=" + ColorUtils.toColorString(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
+        return "OverscrollConfiguration(glowColor=" + ColorValue.toColorString(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
     }
 }

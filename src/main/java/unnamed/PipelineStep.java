@@ -35,7 +35,7 @@ public final class PipelineStep implements BinaryCallback {
     @Override
     public final Object invoke(Object composer, Object changed) {
         UiComposer uiComposer = (UiComposer) composer;
-        int encoded = MathUtils.updateFlags(1772593);
+        int encoded = MathUtils.updateChangedFlags(1772593);
         ScreenComposables.content(this.scope, this.source, this.repository, this.store, this.sink, this.encoder,
                 this.options, this.enabled, this.listener, this.next, uiComposer, encoded);
         return UnitValue.INSTANCE;

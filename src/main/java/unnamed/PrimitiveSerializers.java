@@ -9,6 +9,7 @@ import kotlin.ULongArray;
 import kotlin.UShort;
 import kotlin.UShortArray;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.Regex;
 import kotlin.time.Duration;
 import kotlin.uuid.Uuid;
@@ -22,35 +23,35 @@ public abstract class PrimitiveSerializers {
 
     static {
         SerializerMap serializerMap = new SerializerMap(8);
-        serializerMap.put(ClassRefKt.kotlinClass(String.class), StringSerializer.instance);
-        serializerMap.put(ClassRefKt.kotlinClass(Character.TYPE), CharSerializer.instance);
-        serializerMap.put(ClassRefKt.kotlinClass(char[].class), CharArraySerializer.Instance);
-        serializerMap.put(ClassRefKt.kotlinClass(Double.TYPE), DoubleSerializer.instance);
-        serializerMap.put(ClassRefKt.kotlinClass(double[].class), DoubleArraySerializer.Instance);
-        serializerMap.put(ClassRefKt.kotlinClass(Float.TYPE), FloatSerializer.instance);
-        serializerMap.put(ClassRefKt.kotlinClass(float[].class), FloatArraySerializer.Instance);
-        serializerMap.put(ClassRefKt.kotlinClass(Long.TYPE), LongSerializer.instance);
-        serializerMap.put(ClassRefKt.kotlinClass(long[].class), LongArraySerializer.Instance);
-        serializerMap.put(ClassRefKt.kotlinClass(UInt.class), UIntSerializer.instance);
-        serializerMap.put(ClassRefKt.kotlinClass(Integer.TYPE), IntSerializer.instance);
-        serializerMap.put(ClassRefKt.kotlinClass(int[].class), IntArraySerializer.Instance);
-        serializerMap.put(ClassRefKt.kotlinClass(ULong.class), ULongSerializer.instance);
-        serializerMap.put(ClassRefKt.kotlinClass(Short.TYPE), ShortSerializer.INSTANCE);
-        serializerMap.put(ClassRefKt.kotlinClass(short[].class), ShortArraySerializer.Instance);
-        serializerMap.put(ClassRefKt.kotlinClass(UShort.class), UShortSerializer.instance);
-        serializerMap.put(ClassRefKt.kotlinClass(Byte.TYPE), ByteSerializer.instance);
-        serializerMap.put(ClassRefKt.kotlinClass(byte[].class), ByteArraySerializer.Instance);
-        serializerMap.put(ClassRefKt.kotlinClass(UByte.class), UByteSerializer.instance);
-        serializerMap.put(ClassRefKt.kotlinClass(Boolean.TYPE), BooleanSerializer.instance);
-        serializerMap.put(ClassRefKt.kotlinClass(boolean[].class), BooleanArraySerializer.Instance);
-        serializerMap.put(ClassRefKt.kotlinClass(Unit.class), UnitSerializer.instance);
-        serializerMap.put(ClassRefKt.kotlinClass(Void.class), VoidSerializer.instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(String.class), StringSerializer.instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(Character.TYPE), CharSerializer.instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(char[].class), CharArraySerializer.Instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(Double.TYPE), DoubleSerializer.instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(double[].class), DoubleArraySerializer.Instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(Float.TYPE), FloatSerializer.instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(float[].class), FloatArraySerializer.Instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(Long.TYPE), LongSerializer.instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(long[].class), LongArraySerializer.Instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(UInt.class), UIntSerializer.instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(Integer.TYPE), IntSerializer.instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(int[].class), IntArraySerializer.Instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(ULong.class), ULongSerializer.instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(Short.TYPE), ShortSerializer.INSTANCE);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(short[].class), ShortArraySerializer.Instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(UShort.class), UShortSerializer.instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(Byte.TYPE), ByteSerializer.instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(byte[].class), ByteArraySerializer.Instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(UByte.class), UByteSerializer.instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(Boolean.TYPE), BooleanSerializer.instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(boolean[].class), BooleanArraySerializer.Instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(Unit.class), UnitSerializer.instance);
+        serializerMap.put(Reflection.getOrCreateKotlinClass(Void.class), VoidSerializer.instance);
         // The optional types may be missing at runtime; the dead throw lets the checked exception be caught.
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            kotlin.reflect.KClass durationClass = ClassRefKt.kotlinClass(Duration.class);
+            kotlin.reflect.KClass durationClass = Reflection.getOrCreateKotlinClass(Duration.class);
             // Reading the companion resolves Duration inside the try, so if the class is absent
             // only this entry is skipped and the rest of the initializer still completes.
             Duration.Companion companion = Duration.Companion;
@@ -61,7 +62,7 @@ public abstract class PrimitiveSerializers {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            kotlin.reflect.KClass uuidClass = ClassRefKt.kotlinClass(Uuid.class);
+            kotlin.reflect.KClass uuidClass = Reflection.getOrCreateKotlinClass(Uuid.class);
             // Reading nil forces Uuid to resolve here, where a missing class is caught, for the
             // same reason as the Duration entry above.
             Uuid nil = Uuid.Companion.getNIL();
@@ -72,35 +73,35 @@ public abstract class PrimitiveSerializers {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            serializerMap.put(ClassRefKt.kotlinClass(Regex.class), RegexSerializer.instance);
+            serializerMap.put(Reflection.getOrCreateKotlinClass(Regex.class), RegexSerializer.instance);
         } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            serializerMap.put(ClassRefKt.kotlinClass(UIntArray.class), UIntArraySerializer.Instance);
+            serializerMap.put(Reflection.getOrCreateKotlinClass(UIntArray.class), UIntArraySerializer.Instance);
         } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            serializerMap.put(ClassRefKt.kotlinClass(ULongArray.class), ULongArraySerializer.Instance);
+            serializerMap.put(Reflection.getOrCreateKotlinClass(ULongArray.class), ULongArraySerializer.Instance);
         } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            serializerMap.put(ClassRefKt.kotlinClass(UShortArray.class), UShortArraySerializer.Instance);
+            serializerMap.put(Reflection.getOrCreateKotlinClass(UShortArray.class), UShortArraySerializer.Instance);
         } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            serializerMap.put(ClassRefKt.kotlinClass(UByteArray.class), UByteArraySerializer.Instance);
+            serializerMap.put(Reflection.getOrCreateKotlinClass(UByteArray.class), UByteArraySerializer.Instance);
         } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
         }
         // The map is frozen only after every optional entry has been tried, so nothing is added to

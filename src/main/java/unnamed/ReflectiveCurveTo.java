@@ -34,13 +34,13 @@ public final class ReflectiveCurveTo extends PathCommand {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return Float.hashCode(this.y2) + FormatHelpers.hashFloat(this.x2, FormatHelpers.hashFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
+        return Float.hashCode(this.y2) + StringUtils.combineHash(this.x2, StringUtils.combineHash(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
     }
 
     @Override // java.lang.Object
     public final String toString() {
         float f = this.x1;
         float f2 = this.y1;
-        return FormatHelpers.builder("ReflectiveCurveTo(x1=", f, ", y1=", f2, ", x2=").append(this.x2).append(", y2=").append(this.y2).append(")").toString();
+        return StringUtils.builder("ReflectiveCurveTo(x1=", f, ", y1=", f2, ", x2=").append(this.x2).append(", y2=").append(this.y2).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import java.nio.charset.StandardCharsets
 import kotlinx.serialization.json.JsonObject
 
 class RemoteCacheClient(
@@ -73,7 +74,7 @@ class RemoteCacheClient(
 
     suspend fun storeRemote(profile: DeviceProfile, revision: Int): Int {
         val json = DeviceProfile.serializer.encodeToString(JsonObject.serializer(), profile.toJson())
-        val jsonBytes = json.toByteArray(TextEncoding.charset)
+        val jsonBytes = json.toByteArray(StandardCharsets.UTF_8)
         // Encoded JSON over 16384 bytes is rejected before any request is sent.
         if (jsonBytes.size > 16 * 1024) throw PayloadTooLargeException.instance
         val jobs = PointerMatcher(4)

@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class RenderStep implements SuspendFunction2 {
    public final ContentBlock provider;
-   public final AnimationSpec spec;
+   public final Modifier spec;
    public final boolean interactive;
    public final SlotCreator shape;
    public final Handler2 handler;
@@ -18,7 +18,7 @@ public final class RenderStep implements SuspendFunction2 {
    public final int flags;
    public final short kind;
 
-   public RenderStep(ContentBlock provider, AnimationSpec spec, boolean interactive, SlotCreator shape, Handler2 handler, ColorSet colorScheme, Typography typography, SuspendFunction3 onChange, int flags, int kind) {
+   public RenderStep(ContentBlock provider, Modifier spec, boolean interactive, SlotCreator shape, Handler2 handler, ColorSet colorScheme, Typography typography, SuspendFunction3 onChange, int flags, int kind) {
       this.provider = provider;
       this.spec = spec;
       this.interactive = interactive;
@@ -38,7 +38,7 @@ public final class RenderStep implements SuspendFunction2 {
       Composer composer = (Composer)o;
       ((Integer)o1).getClass();
       // The lowest bit is always set on the mask before normalizing.
-      int changed = MathUtils.normalize(this.flags | 1);
+      int changed = MathUtils.updateChangedFlags(this.flags | 1);
       ComposeDefaults.render(this.provider, this.spec, this.interactive, this.shape, this.handler, this.colorScheme, this.typography, this.onChange, composer, changed, this.kind);
       return Unit.INSTANCE;
    }

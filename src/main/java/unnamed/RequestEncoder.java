@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -8,12 +12,13 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class RequestEncoder {
     public static final RequestEncoderCompanion Companion = new RequestEncoderCompanion();
-    public static final InlineTextNode json = LazyFactoryKt.lazy(new IndexedBuilderLambda((byte) 25));
+    public static final InlineTextNode json = LazyFactoryKt.create(new IndexedBuilderLambda((byte) 25));
 
     /**
      * Encodes this command as one JSON object and splits its bytes into chunks, each with a 4-byte
@@ -26,90 +31,90 @@ public abstract class RequestEncoder {
         boolean isHello = this.equals(HelloCommand.INSTANCE);
         JsonFormat codec = json;
         if (isHello) {
-            map.put("t", JsonValues.string("hello"));
-            map.put("proto", JsonValues.number(3));
-            map.put("client", JsonValues.string("android"));
+            map.put("t", JsonElementKt.JsonPrimitive("hello"));
+            map.put("proto", JsonElementKt.JsonPrimitive(3));
+            map.put("client", JsonElementKt.JsonPrimitive("android"));
         } else if (this instanceof PressCommand) {
-            map.put("t", JsonValues.string("press"));
+            map.put("t", JsonElementKt.JsonPrimitive("press"));
             PressCommand press = (PressCommand) this;
-            map.put("slot", JsonValues.number(press.slot));
-            map.put("btn", JsonValues.number(press.button));
-            map.put("down", JsonValues.bool(press.down));
+            map.put("slot", JsonElementKt.JsonPrimitive(press.slot));
+            map.put("btn", JsonElementKt.JsonPrimitive(press.button));
+            map.put("down", JsonElementKt.JsonPrimitive(press.down));
             Integer leaseMs = press.leaseMs;
             // lease_ms is written only when set, and keep only when true, so absent fields stay
             // off the wire.
             if (leaseMs != null) {
-                map.put("lease_ms", JsonValues.number(leaseMs));
+                map.put("lease_ms", JsonElementKt.JsonPrimitive(leaseMs));
             }
             if (press.keep) {
-                map.put("keep", JsonValues.bool(Boolean.TRUE));
+                map.put("keep", JsonElementKt.JsonPrimitive(Boolean.TRUE));
             }
         } else if (this.equals(ReleaseAllCommand.INSTANCE)) {
-            map.put("t", JsonValues.string("release_all"));
+            map.put("t", JsonElementKt.JsonPrimitive("release_all"));
         } else if (this.equals(FactoryResetCommand.INSTANCE)) {
-            map.put("t", JsonValues.string("factory_reset"));
+            map.put("t", JsonElementKt.JsonPrimitive("factory_reset"));
         } else if (this.equals(GetConfigCommand.INSTANCE)) {
-            map.put("t", JsonValues.string("get_config"));
+            map.put("t", JsonElementKt.JsonPrimitive("get_config"));
         } else if (this instanceof SetConfigCommand) {
-            map.put("t", JsonValues.string("set_config"));
+            map.put("t", JsonElementKt.JsonPrimitive("set_config"));
             SetConfigCommand setConfig = (SetConfigCommand) this;
-            map.put("rev", JsonValues.number(setConfig.revision));
+            map.put("rev", JsonElementKt.JsonPrimitive(setConfig.revision));
             Iterable slots;
-            ArrayList arrayList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(slots = setConfig.slots, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots = setConfig.slots, 10));
             Iterator iter = slots.iterator();
             while (iter.hasNext()) {
                 VerifiedManifest[] pairs = new VerifiedManifest[2];
                 SlotConfig slot = (SlotConfig) iter.next();
-                JsonPrimitive profile = JsonValues.string(slot.profileId);
+                JsonPrimitive profile = JsonElementKt.JsonPrimitive(slot.profileId);
                 pairs[0] = new VerifiedManifest("profile", profile);
-                JsonPrimitive bitrate = JsonValues.number(slot.bitrate);
+                JsonPrimitive bitrate = JsonElementKt.JsonPrimitive(slot.bitrate);
                 pairs[1] = new VerifiedManifest("bitrate", bitrate);
-                LinkedHashMap result = new LinkedHashMap<>(qaError.mapCapacity(2));
+                LinkedHashMap result = new LinkedHashMap<>(MapsKt.mapCapacity(2));
                 qaError.putAll(result, pairs);
                 // Only the slot with index 1 carries a bridged field.
                 if (slot.index == 1) {
-                    result.put("bridged", JsonValues.bool(slot.sharedBus));
+                    result.put("bridged", JsonElementKt.JsonPrimitive(slot.sharedBus));
                 }
                 arrayList.add(new JsonObject(result));
             }
             map.put("slots", new JsonArray(arrayList));
         } else if (this.equals(GetProfileCommand.INSTANCE)) {
-            map.put("t", JsonValues.string("get_profile"));
+            map.put("t", JsonElementKt.JsonPrimitive("get_profile"));
         } else if (this instanceof SetProfileRequest) {
-            map.put("t", JsonValues.string("set_profile"));
-            map.put("base_rev", JsonValues.number(((SetProfileRequest) this).baseRev));
+            map.put("t", JsonElementKt.JsonPrimitive("set_profile"));
+            map.put("base_rev", JsonElementKt.JsonPrimitive(((SetProfileRequest) this).baseRev));
             JsonElement profile;
             // If the stored profile text fails to normalize or decode, an empty object is sent in
             // its place and the command still goes out.
             try {
-                String normalized = TextCodecKt.normalize(((SetProfileRequest) this).json);
+                String normalized = StringsKt.decodeToString(((SetProfileRequest) this).json);
                 profile = (JsonElement) codec.decodeFromString(ElementSerializer.INSTANCE, normalized);
             } catch (Exception e) {
                 profile = new JsonObject(ResultEmpty.INSTANCE);
             }
             map.put("profile", profile);
         } else if (this instanceof OtaBeginCommand) {
-            map.put("t", JsonValues.string("ota_begin"));
+            map.put("t", JsonElementKt.JsonPrimitive("ota_begin"));
             OtaBeginCommand otaBegin = (OtaBeginCommand) this;
-            map.put("size", JsonValues.number(otaBegin.totalBytes));
-            map.put("sha256", JsonValues.string(otaBegin.sha256));
-            map.put("version", JsonValues.string(otaBegin.version));
+            map.put("size", JsonElementKt.JsonPrimitive(otaBegin.totalBytes));
+            map.put("sha256", JsonElementKt.JsonPrimitive(otaBegin.sha256));
+            map.put("version", JsonElementKt.JsonPrimitive(otaBegin.version));
         } else if (this.equals(Acknowledgement.INSTANCE)) {
-            map.put("t", JsonValues.string("ota_query"));
+            map.put("t", JsonElementKt.JsonPrimitive("ota_query"));
         } else if (this.equals(OtaEndCommand.INSTANCE)) {
-            map.put("t", JsonValues.string("ota_end"));
+            map.put("t", JsonElementKt.JsonPrimitive("ota_end"));
         } else if (this.equals(OtaAbortCommand.INSTANCE)) {
-            map.put("t", JsonValues.string("ota_abort"));
+            map.put("t", JsonElementKt.JsonPrimitive("ota_abort"));
         } else {
             if (!(this instanceof PingMessage)) {
                 ErrorLog.fail();
                 return null;
             }
-            map.put("t", JsonValues.string("ping"));
-            map.put("n", JsonValues.string("pair"));
+            map.put("t", JsonElementKt.JsonPrimitive("ping"));
+            map.put("n", JsonElementKt.JsonPrimitive("pair"));
         }
         byte[] bytes = codec.encodeToString(JsonObject.Companion.serializer(), new JsonObject(map))
-                .getBytes(TextCharsets.defaultCharset);
+                .getBytes(Charsets.UTF_8);
         // set_profile may carry up to 16640 bytes; every other message is capped at 1024.
         int limit = this instanceof SetProfileRequest ? 16640 : 1024;
         if (bytes.length != 0 && bytes.length <= limit) {

@@ -80,7 +80,7 @@ public final class SelectableGridContent implements Function2 {
          ColumnLayoutPolicy columnPolicy = ModifierSystem.columnPolicy(columnArrangement, columnAlignment, composer, 48);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocals = composer.currentCompositionLocalMap();
-         Modifier columnMaterialized = MathUtils.materialize(composer, columnModifier);
+         Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode();
@@ -92,7 +92,7 @@ public final class SelectableGridContent implements Function2 {
          // row, right after the node branch above.
          Updater.set(measurePolicySetter, composer, columnPolicy);
          Updater.set(localMapSetter, composer, columnLocals);
-         StringUtils.applyKeyHash(columnHash, composer, keyHashSetter, composer);
+         Updater.setCompoundKeyHash(columnHash, composer, keyHashSetter, composer);
          Updater.set(modifierSetter, composer, columnMaterialized);
          composer.startReplaceGroup(1744782634);
 
@@ -103,7 +103,7 @@ public final class SelectableGridContent implements Function2 {
             RowLayoutPolicy rowPolicy = LayoutNodeFactory.rowPolicy(new GridCellSpec(cellWidth, true, rowSpacing), ThemeSpec.rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = MathUtils.materialize(composer, modifier);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode();
@@ -113,7 +113,7 @@ public final class SelectableGridContent implements Function2 {
 
             Updater.set(measurePolicySetter, composer, rowPolicy);
             Updater.set(localMapSetter, composer, rowLocals);
-            StringUtils.applyKeyHash(rowHash, composer, keyHashSetter, composer);
+            Updater.setCompoundKeyHash(rowHash, composer, keyHashSetter, composer);
             Updater.set(modifierSetter, composer, rowMaterialized);
             composer.startReplaceGroup(-75537181);
 
@@ -168,7 +168,7 @@ public final class SelectableGridContent implements Function2 {
                      MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(CoroutineKeys.center, false);
                      int boxHash = Long.hashCode(composer.compoundKeyHash);
                      LocalMap boxLocals = composer.currentCompositionLocalMap();
-                     Modifier boxMaterialized = MathUtils.materialize(composer, clickableModifier);
+                     Modifier boxMaterialized = ComposedModifiers.materialize(composer, clickableModifier);
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode();
@@ -178,7 +178,7 @@ public final class SelectableGridContent implements Function2 {
 
                      Updater.set(measurePolicySetter, composer, boxPolicy);
                      Updater.set(localMapSetter, composer, boxLocals);
-                     StringUtils.applyKeyHash(boxHash, composer, keyHashSetter, composer);
+                     Updater.setCompoundKeyHash(boxHash, composer, keyHashSetter, composer);
                      Updater.set(modifierSetter, composer, boxMaterialized);
                      BoxScope boxScope = BoxScope.INSTANCE;
                      Double scoreValue = (Double)((Map)scoresState.getValue()).get(item.getGlobalId());
@@ -222,7 +222,7 @@ public final class SelectableGridContent implements Function2 {
 
                      // This border box fills the parent and comes after the card, so it spans the
                      // whole cell rather than the scaled card.
-                     BoxLayouts.box(ComposeUtilsKt.withBorderStroke(fill, borderWidth, borderColor, ShapeFactory.rounded(12.0F)), composer, 0);
+                     Spacers.spacer(ComposeUtilsKt.withBorderStroke(fill, borderWidth, borderColor, ShapeFactory.rounded(12.0F)), composer, 0);
                      // The back and forward buttons appear only on the focused cell.
                      if (isFocused) {
                         composer.startReplaceGroup(-1978373901);
@@ -231,7 +231,7 @@ public final class SelectableGridContent implements Function2 {
                         RowLayoutPolicy iconRowPolicy = LayoutNodeFactory.rowPolicy(iconArrangement, ThemeSpec.centerVertically, composer, 6);
                         int iconRowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap iconRowLocals = composer.currentCompositionLocalMap();
-                        Modifier iconRowMaterialized = MathUtils.materialize(composer, iconRowModifier);
+                        Modifier iconRowMaterialized = ComposedModifiers.materialize(composer, iconRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                            composer.createNode();
@@ -241,15 +241,15 @@ public final class SelectableGridContent implements Function2 {
 
                         Updater.set(measurePolicySetter, composer, iconRowPolicy);
                         Updater.set(localMapSetter, composer, iconRowLocals);
-                        StringUtils.applyKeyHash(iconRowHash, composer, keyHashSetter, composer);
+                        Updater.setCompoundKeyHash(iconRowHash, composer, keyHashSetter, composer);
                         Updater.set(modifierSetter, composer, iconRowMaterialized);
                         // build the left chevron icon once and cache it
                         ImageVector backIcon = VectorIcons.chevronLeftIcon;
-                        // Built on first use and kept in IconCache.chevronLeft, so later passes
+                        // Built on first use and kept in VectorIcons.chevronLeftIcon, so later passes
                         // skip the path construction.
                         if (backIcon == null) {
                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                           int fillType = IconDefaults.fillType;
+                           int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
                            long fillColor = ColorMath.Black;
                            SolidBrush brush = new SolidBrush(fillColor);
                            ArrayList pathNodes = new ArrayList<>(32);

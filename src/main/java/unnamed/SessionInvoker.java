@@ -56,8 +56,8 @@ public final class SessionInvoker implements SuspendFunction2 {
       ((Integer)o1).getClass();
       // The lowest bit is always set on the first mask before normalizing. alpha is normalized as
       // given.
-      int changed = MathUtils.normalize(this.flags | 1);
-      int changed1 = MathUtils.normalize(this.alpha);
+      int changed = MathUtils.updateChangedFlags(this.flags | 1);
+      int changed1 = MathUtils.updateChangedFlags(this.alpha);
       ComposeUtilsKt.GatewayItemTile(this.label, this.block, this.spec, this.enabled, this.style, this.colors, this.shape, this.visible, this.width, this.wrap ? 1 : 0, this.transition, this.onEnd, this.modifier, this.scope, this.target, composer, changed, changed1, this.separator);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetSelectionCommand implements EditOperation {
     public final int start;
     public final int end;
@@ -16,9 +18,9 @@ public final class SetSelectionCommand implements EditOperation {
     @Override
     public final void applyTo(EditBuffer buffer) {
         int i = buffer.text.length();
-        int coerceIn = RangeUtils.coerceIn(this.start, 0, i);
+        int coerceIn = RangesKt.coerceIn(this.start, 0, i);
         int i2 = buffer.text.length();
-        int coerceIn2 = RangeUtils.coerceIn(this.end, 0, i2);
+        int coerceIn2 = RangesKt.coerceIn(this.end, 0, i2);
         if (coerceIn < coerceIn2) {
             buffer.setSelection(coerceIn, coerceIn2);
         } else {

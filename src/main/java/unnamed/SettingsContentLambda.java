@@ -114,8 +114,8 @@ public final class SettingsContentLambda implements TriFunction {
                             AppHost.updateRememberedValue(onClick);
                         }
                         Modifier clickableModifier = ComposeUtil.withClickable(fillWidth, false, null, (ContentBlock) onClick, 15);
-                        Modifier paddedModifier = PaddingModifiers.paddingSymmetric(clickableModifier, 0.0f, 8.0f, 1);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, AppHost, 54);
+                        Modifier paddedModifier = SizeModifiers.paddingSymmetric(clickableModifier, 0.0f, 8.0f, 1);
+                        RowPolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement, rowAlignment, AppHost, 54);
                         int keyHash = Long.hashCode(AppHost.compoundKeyHash);
                         LocalMap locals = AppHost.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(AppHost, paddedModifier);
@@ -129,10 +129,10 @@ public final class SettingsContentLambda implements TriFunction {
                         } else {
                             AppHost.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, AppHost, rowPolicy);
-                        NodeUpdates.set(setLocals, AppHost, locals);
-                        NodeKeys.setKeyHash(keyHash, AppHost, setKeyHash, AppHost);
-                        NodeUpdates.set(setModifier, AppHost, materialized);
+                        Updater.set(setMeasurePolicy, AppHost, rowPolicy);
+                        Updater.set(setLocals, AppHost, locals);
+                        Updater.setCompoundKeyHash(keyHash, AppHost, setKeyHash, AppHost);
+                        Updater.set(setModifier, AppHost, materialized);
                         // Colour swatch: a 14-unit square with 4-unit rounded corners, filled with
                         // the key's colour.
                         Modifier swatchSize = SizeModifiers.size(modifier, 14.0f);
@@ -155,7 +155,7 @@ public final class SettingsContentLambda implements TriFunction {
                         TextStyle paintStyle = AppType.textStyle(11.0f, FontWeight.MEDIUM);
                         TextViews.text(busText, null, appColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, paintStyle, AppHost, 0, 0, 131066);
                         long tint = appColors.secondary;
-                        IconViews.icon(UiKit.trailingIcon(), null, null, tint, AppHost, 48, 4);
+                        IconViews.icon(VectorIcons.chevronIcon(), null, null, tint, AppHost, 48, 4);
                         // Closes the row node opened by startReusableNode.
                         AppHost.endGroup(true);
                         i = nextIndex;
@@ -179,8 +179,8 @@ public final class SettingsContentLambda implements TriFunction {
                             AppHost.updateRememberedValue(onAddClick);
                         }
                         Modifier clickableModifier2 = ComposeUtil.withClickable(fillWidth2, false, null, (ContentBlock) onAddClick, 15);
-                        Modifier paddedModifier2 = PaddingModifiers.paddingSymmetric(clickableModifier2, 0.0f, 6.0f, 1);
-                        RowPolicy rowPolicy2 = RowPolicies.rowPolicy(arrangement2, rowAlignment, AppHost, 54);
+                        Modifier paddedModifier2 = SizeModifiers.paddingSymmetric(clickableModifier2, 0.0f, 6.0f, 1);
+                        RowPolicy rowPolicy2 = MeasurePolicies.rowPolicy(arrangement2, rowAlignment, AppHost, 54);
                         int keyHash2 = Long.hashCode(AppHost.compoundKeyHash);
                         LocalMap locals2 = AppHost.currentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifiers.materialize(AppHost, paddedModifier2);
@@ -191,11 +191,11 @@ public final class SettingsContentLambda implements TriFunction {
                         } else {
                             AppHost.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, AppHost, rowPolicy2);
-                        NodeUpdates.set(setLocals, AppHost, locals2);
-                        NodeKeys.setKeyHash(keyHash2, AppHost, setKeyHash, AppHost);
-                        NodeUpdates.set(setModifier, AppHost, materialized2);
-                        IconViews.icon(SettingsUi.addIcon(), null, null, appColors.accent, AppHost, 48, 4);
+                        Updater.set(setMeasurePolicy, AppHost, rowPolicy2);
+                        Updater.set(setLocals, AppHost, locals2);
+                        Updater.setCompoundKeyHash(keyHash2, AppHost, setKeyHash, AppHost);
+                        Updater.set(setModifier, AppHost, materialized2);
+                        IconViews.icon(VectorIcons.addIcon(), null, null, appColors.accent, AppHost, 48, 4);
                         FontFamilyRef fontFamily2 = Typography.fontFamily;
                         TextStyle labelStyle = AppType.textStyle(16.0f, FontWeight.BOLD);
                         TextViews.text("Add key", null, appColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, AppHost, 6, 0, 131066);
@@ -230,9 +230,9 @@ public final class SettingsContentLambda implements TriFunction {
                     // Outer column: scrolls vertically, with 20 units of horizontal padding and 32
                     // units of bottom padding so the last button is not flush with the edge.
                     Modifier scrollModifier = Scrolling.verticalScroll(fillWidth3, Scrolling.rememberScrollState(composer), true);
-                    Modifier horizontalPadding = PaddingModifiers.paddingSymmetric(scrollModifier, 20.0f, 0.0f, 2);
-                    Modifier contentModifier = PaddingModifiers.paddingEach(horizontalPadding, 0.0f, 0.0f, 0.0f, 32.0f, 7);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement3, ThemeSpec.start, composer, 6);
+                    Modifier horizontalPadding = SizeModifiers.paddingSymmetric(scrollModifier, 20.0f, 0.0f, 2);
+                    Modifier contentModifier = SizeModifiers.paddingEach(horizontalPadding, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(arrangement3, ThemeSpec.start, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals3 = composer.currentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifiers.materialize(composer, contentModifier);
@@ -244,21 +244,21 @@ public final class SettingsContentLambda implements TriFunction {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy2 = ThemeSpec.setMeasurePolicy;
-                    NodeUpdates.set(setMeasurePolicy2, composer, columnPolicy);
+                    Updater.set(setMeasurePolicy2, composer, columnPolicy);
                     NodeSetter setLocals2 = ThemeSpec.setLocals;
-                    NodeUpdates.set(setLocals2, composer, locals3);
+                    Updater.set(setLocals2, composer, locals3);
                     Integer keyHashValue = Integer.valueOf(keyHash3);
                     NodeSetter setKeyHash2 = ThemeSpec.setKeyHash;
-                    // This is the same key-hash step that NodeKeys.setKeyHash performs in the
+                    // This is the same key-hash step that Updater.setCompoundKeyHash performs in the
                     // other nodes, written as set plus applyKeyHash.
-                    NodeUpdates.set(setKeyHash2, composer, keyHashValue);
-                    NodeUpdates.applyKeyHash(composer);
+                    Updater.set(setKeyHash2, composer, keyHashValue);
+                    Updater.disableReusing(composer);
                     NodeSetter setModifier2 = ThemeSpec.setModifier;
-                    NodeUpdates.set(setModifier2, composer, materialized3);
+                    Updater.set(setModifier2, composer, materialized3);
                     VerticalAlignment centerVertically2 = ThemeSpec.centerVertically;
                     // Header row: spaceBetween keeps the title column at the start and the button
                     // at the end.
-                    RowPolicy rowPolicy3 = RowPolicies.rowPolicy(ComposeDefaults.spacedRowArrangement, centerVertically2, composer, 48);
+                    RowPolicy rowPolicy3 = MeasurePolicies.rowPolicy(ComposeDefaults.spacedRowArrangement, centerVertically2, composer, 48);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals4 = composer.currentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifiers.materialize(composer, fillWidth3);
@@ -268,15 +268,15 @@ public final class SettingsContentLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(setMeasurePolicy2, composer, rowPolicy3);
-                    NodeUpdates.set(setLocals2, composer, locals4);
-                    NodeKeys.setKeyHash(keyHash4, composer, setKeyHash2, composer);
-                    NodeUpdates.set(setModifier2, composer, materialized4);
+                    Updater.set(setMeasurePolicy2, composer, rowPolicy3);
+                    Updater.set(setLocals2, composer, locals4);
+                    Updater.setCompoundKeyHash(keyHash4, composer, setKeyHash2, composer);
+                    Updater.set(setModifier2, composer, materialized4);
                     // Weight 1 lets the title and subtitle column take all the width the button
                     // leaves, so long titles wrap instead of pushing the button out.
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     HorizontalAlignment start = ThemeSpec.start;
-                    ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(ComposeDefaults.columnArrangement, start, composer, 0);
+                    ColumnPolicy columnPolicy2 = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, start, composer, 0);
                     int keyHash5 = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals5 = composer.currentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifiers.materialize(composer, weight);
@@ -286,10 +286,10 @@ public final class SettingsContentLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(setMeasurePolicy2, composer, columnPolicy2);
-                    NodeUpdates.set(setLocals2, composer, locals5);
-                    NodeKeys.setKeyHash(keyHash5, composer, setKeyHash2, composer);
-                    NodeUpdates.set(setModifier2, composer, materialized5);
+                    Updater.set(setMeasurePolicy2, composer, columnPolicy2);
+                    Updater.set(setLocals2, composer, locals5);
+                    Updater.setCompoundKeyHash(keyHash5, composer, setKeyHash2, composer);
+                    Updater.set(setModifier2, composer, materialized5);
                     String title = buttonSetting.name;
                     FontFamilyRef fontFamily3 = Typography.fontFamily;
                     TextStyle headerLabelStyle = AppType.textStyle(24.0f, FontWeight.BOLD);
@@ -353,7 +353,7 @@ public final class SettingsContentLambda implements TriFunction {
                     SpacedArrangement arrangement4 = new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1));
                     FillSpec fillWidth4 = SizeModifiers.fillWidth;
                     VerticalAlignment top = ThemeSpec.top;
-                    RowPolicy rowPolicy4 = RowPolicies.rowPolicy(arrangement4, top, composer2, 6);
+                    RowPolicy rowPolicy4 = MeasurePolicies.rowPolicy(arrangement4, top, composer2, 6);
                     int keyHash6 = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap locals6 = composer2.currentCompositionLocalMap();
                     Modifier materialized6 = ComposedModifiers.materialize(composer2, fillWidth4);
@@ -365,21 +365,21 @@ public final class SettingsContentLambda implements TriFunction {
                         composer2.useNode();
                     }
                     NodeSetter setMeasurePolicy3 = ThemeSpec.setMeasurePolicy;
-                    NodeUpdates.set(setMeasurePolicy3, composer2, rowPolicy4);
+                    Updater.set(setMeasurePolicy3, composer2, rowPolicy4);
                     NodeSetter setLocals3 = ThemeSpec.setLocals;
-                    NodeUpdates.set(setLocals3, composer2, locals6);
+                    Updater.set(setLocals3, composer2, locals6);
                     Integer keyHashValue3 = Integer.valueOf(keyHash6);
                     NodeSetter setKeyHash3 = ThemeSpec.setKeyHash;
-                    NodeUpdates.set(setKeyHash3, composer2, keyHashValue3);
-                    NodeUpdates.applyKeyHash(composer2);
+                    Updater.set(setKeyHash3, composer2, keyHashValue3);
+                    Updater.disableReusing(composer2);
                     NodeSetter setModifier3 = ThemeSpec.setModifier;
-                    NodeUpdates.set(setModifier3, composer2, materialized6);
+                    Updater.set(setModifier3, composer2, materialized6);
                     // Each theme icon is built from its path data on first use and stored in a
                     // static field, so later compositions reuse the same instance.
                     ImageVector contrastIcon = ContrastIcons.contrastIcon;
                     if (contrastIcon == null) {
                         VectorIconBuilder contrastBuilder = new VectorIconBuilder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathFillTypes.nonZero;
+                        int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
                         SolidBrush brush = new SolidBrush(ColorMath.Black);
                         PathBuilder path = new PathBuilder((byte) 17);
                         path.moveTo(12.0f, 22.0f);
@@ -413,7 +413,7 @@ public final class SettingsContentLambda implements TriFunction {
                     ImageVector darkIcon = Graphics.darkModeIcon;
                     if (darkIcon == null) {
                         VectorIconBuilder darkBuilder = new VectorIconBuilder("Filled.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = PathFillTypes.nonZero;
+                        int fillType2 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
                         SolidBrush brush2 = new SolidBrush(ColorMath.Black);
                         PathBuilder path2 = new PathBuilder((byte) 17);
                         path2.moveTo(12.0f, 3.0f);
@@ -442,7 +442,7 @@ public final class SettingsContentLambda implements TriFunction {
                     ImageVector lightIcon = InfoSections.lightModeIcon;
                     if (lightIcon == null) {
                         VectorIconBuilder lightBuilder = new VectorIconBuilder("Filled.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType3 = PathFillTypes.nonZero;
+                        int fillType3 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
                         SolidBrush brush3 = new SolidBrush(ColorMath.Black);
                         PathBuilder path3 = new PathBuilder((byte) 17);
                         path3.moveTo(12.0f, 7.0f);
@@ -535,7 +535,7 @@ public final class SettingsContentLambda implements TriFunction {
                             ComposableLambdas.rememberLambda(-409316749, new DispatchLambda(settings, appColors, (ActionHandler) hapticsState), composer2),
                             composer2, 3126, 4);
                     SpacedArrangement arrangement5 = new SpacedArrangement(6.0f, true, new ArrangementAlignment((byte) 1));
-                    ColumnPolicy columnPolicy3 = ColumnPolicies.columnPolicy(arrangement5, ThemeSpec.start, composer2, 6);
+                    ColumnPolicy columnPolicy3 = MeasurePolicies.columnPolicy(arrangement5, ThemeSpec.start, composer2, 6);
                     int keyHash7 = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap locals7 = composer2.currentCompositionLocalMap();
                     Modifier materialized7 = ComposedModifiers.materialize(composer2, modifier);
@@ -545,10 +545,10 @@ public final class SettingsContentLambda implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdates.set(setMeasurePolicy3, composer2, columnPolicy3);
-                    NodeUpdates.set(setLocals3, composer2, locals7);
-                    NodeKeys.setKeyHash(keyHash7, composer2, setKeyHash3, composer2);
-                    NodeUpdates.set(setModifier3, composer2, materialized7);
+                    Updater.set(setMeasurePolicy3, composer2, columnPolicy3);
+                    Updater.set(setLocals3, composer2, locals7);
+                    Updater.setCompoundKeyHash(keyHash7, composer2, setKeyHash3, composer2);
+                    Updater.set(setModifier3, composer2, materialized7);
                     SettingsUi.sectionLabel("Key size", null, composer2, 6);
                     // scaleValues is what the selector shows, and candidates is what the stored
                     // value is snapped to. Both must hold the same values in the same order, or

@@ -23,7 +23,7 @@ public final class Shadow {
         if (other instanceof Shadow) {
             Shadow shadow = (Shadow) other;
             int stability = ColorValue.STABILITY;
-            if (UnsignedLongs.equal(color, shadow.color)
+            if (ColorEquality.equalsColor(color, shadow.color)
                     && Offsets.equal(offset, shadow.offset)
                     && blurRadius == shadow.blurRadius) {
                 return true;
@@ -40,7 +40,7 @@ public final class Shadow {
         float blurRadius = this.blurRadius;
 
         // Blur, offset and colour all feed the hash, the same fields equals compares.
-        return Float.hashCode(blurRadius) + KtHelpers.mixHash(j, i, 31);
+        return Float.hashCode(blurRadius) + StringUtils.combineHash(j, i, 31);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class Shadow {
         String colorStr = ColorValue.toColorString(color);
         String offsetStr = Offsets.asString(offset);
 
-        return KtHelpers.concat("Shadow(color=", colorStr, ", offset=", offsetStr, ", blurRadius=").append(blurRadius).append(")").toString();
+        return StringUtils.builder("Shadow(color=", colorStr, ", offset=", offsetStr, ", blurRadius=").append(blurRadius).append(")").toString();
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks the behavior in invoke and is fixed by which constructor ran: (target, state) gives
@@ -37,11 +38,11 @@ public final class SlotUpdateStep implements UnaryCallback {
             default: {
                 ButtonConfig btn = (ButtonConfig) value;
                 Iterable groups = (List) state.getValue();
-                ArrayList mutable = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(groups, 10));
+                ArrayList mutable = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 for (KeyGroup g : (Iterable<KeyGroup>) groups) {
                     if (ComposeUtilsKt.areEqualNullable(g.id, target.id)) {
                         Iterable buttons = g.keys;
-                        ArrayList mutable2 = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(buttons, 10));
+                        ArrayList mutable2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttons, 10));
                         for (ButtonConfig current : (Iterable<ButtonConfig>) buttons) {
                             if (current.id == btn.id) {
                                 current = btn;

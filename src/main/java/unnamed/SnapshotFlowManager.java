@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SnapshotFlowManager extends FlowManagerBase {
     public FlowSubscription subscription;
     public ObjectSet current;
@@ -19,7 +21,7 @@ public final class SnapshotFlowManager extends FlowManagerBase {
         IndexedCallback lambdaSubscriber = new IndexedCallback(this, (byte) 23);
         SnapshotGlobals.prepare(SnapshotGlobals.defaultState);
         synchronized (SnapshotGlobals.lock) {
-            SnapshotGlobals.applyObservers = CollectionsExt.plus(SnapshotGlobals.applyObservers, lambdaSubscriber);
+            SnapshotGlobals.applyObservers = CollectionsKt.plus(SnapshotGlobals.applyObservers, lambdaSubscriber);
         }
         this.subscriptionFlow = new ObserverHandle(lambdaSubscriber);
     }
@@ -69,7 +71,7 @@ public final class SnapshotFlowManager extends FlowManagerBase {
     public final UnaryCallback subscribe(FlowSubscription id) {
         FlowSubscription subscription = this.subscription;
         if (subscription != null && !subscription.equals(id)) {
-            StateChecks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+            ErrorLog.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
         this.subscription = id;
         return this.flow;

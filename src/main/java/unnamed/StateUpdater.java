@@ -65,10 +65,10 @@ public final class StateUpdater implements ContentSlot {
                 // A new list is built so that state receives a fresh instance. Every group whose
                 // id matches is replaced and the order is kept; with no match, the elements are
                 // the same as before.
-                ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
                 // Replace the entry whose id matches the updated group
                 for (KeyGroup item : (Iterable<KeyGroup>) list) {
-                    if (Checks.areEqual(item.id, updated.id)) {
+                    if (KotlinUtils.areEqual(item.id, updated.id)) {
                         item = updated;
                     }
                     arrayList.add(item);

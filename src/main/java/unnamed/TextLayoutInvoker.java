@@ -3,12 +3,12 @@ package unnamed;
 public final class TextLayoutInvoker implements SuspendFunction2 {
     public final String text;
     public final String language;
-    public final AnimationSpec style;
+    public final Modifier style;
     public final Target owner;
     public final short fontWeight;
     public final byte fontStyle;
 
-    public TextLayoutInvoker(String str, String str2, AnimationSpec animationSpec, Target target, int i, int i2) {
+    public TextLayoutInvoker(String str, String str2, Modifier animationSpec, Target target, int i, int i2) {
         this.text = str;
         this.language = str2;
         this.style = animationSpec;

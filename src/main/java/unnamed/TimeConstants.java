@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * timeoutMillis is copied once from MillisConstants.value when the class initializes.
+ * timeoutMillis is copied once from ColorMath.Black when the class initializes.
  */
 public abstract class TimeConstants {
     public static final long timeoutMillis;
 
     static {
         int count = MillisConstants.count;
-        timeoutMillis = MillisConstants.value;
+        timeoutMillis = ColorMath.Black;
     }
 }

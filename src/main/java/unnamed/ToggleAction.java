@@ -199,7 +199,7 @@ public final class ToggleAction implements ContentBlock {
                             job.cancel(null);
                         }
                         notifier.sendKeyEvent(config, true, true);
-                        jobs.put(config.getGlobalId(), TaskLauncher.launch(notifier.scope, null, new KeyActionBlock(notifier, config, null, (byte) 8), 3));
+                        jobs.put(config.getGlobalId(), ComposeScreensKt.launchInContext(notifier.scope, null, new KeyActionBlock(notifier, config, null, (byte) 8), 3));
                         return done;
                     }
                     default:

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionHandler2;
 import unnamed.ActionHandler3;
 import unnamed.ActivityLifecycle;
@@ -21,7 +22,6 @@ import unnamed.Api35SystemBarsHandler;
 import unnamed.AppPreferences;
 import unnamed.AppTab;
 import unnamed.BarStyle;
-import unnamed.Checks;
 import unnamed.DeviceEntry;
 import unnamed.ComposeHostView;
 import unnamed.ComposeLayoutDefaults;
@@ -192,7 +192,7 @@ public final class MainActivity extends MainActivity_Application {
         if (booleanExtra || this.getIntent().getBooleanExtra("CC_SKIP_ONBOARD", false)) {
             Services mServices4 = this.mServices;
             if (mServices4 == null) {
-                Checks.throwUninitialized("services");
+                Intrinsics.throwUninitializedPropertyAccessException("services");
                 throw null;
             }
             AppPreferences mOnboardingState = mServices4.preferences;
@@ -201,7 +201,7 @@ public final class MainActivity extends MainActivity_Application {
         }
         Services mServices5 = this.mServices;
         if (mServices5 == null) {
-            Checks.throwUninitialized("services");
+            Intrinsics.throwUninitializedPropertyAccessException("services");
             throw null;
         }
         final GatewayManager gatewayService = mServices5.gateways;
@@ -326,7 +326,7 @@ public final class MainActivity extends MainActivity_Application {
         // mServices is assigned in onCreate; pausing reports the app as background.
         Services sessions = this.mServices;
         if (sessions == null) {
-            Checks.throwUninitialized("services");
+            Intrinsics.throwUninitializedPropertyAccessException("services");
             throw null;
         }
 
@@ -339,7 +339,7 @@ public final class MainActivity extends MainActivity_Application {
         // Resuming reports the app as foreground again.
         Services sessions = this.mServices;
         if (sessions == null) {
-            Checks.throwUninitialized("services");
+            Intrinsics.throwUninitializedPropertyAccessException("services");
             throw null;
         }
 
