@@ -35,14 +35,6 @@ public class ListSupport {
         return CollectionsKt.listOf(item);
     }
 
-    public static int lastIndex(List list) {
-        return CollectionsKt.getLastIndex(list);
-    }
-
-    public static List build(List builder) {
-        return Collections.unmodifiableList(builder);
-    }
-
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
@@ -69,14 +61,5 @@ public class ListSupport {
             composer.updateRememberedValue(parent);
         }
         return (ParentContext) parent;
-    }
-
-    // The names the first-commit files call LazyLayouts.lazyLayout, UiKit.throwIndexOverflow under; each hands on.
-    public static void lazyLayout(SlotLayoutState a0, Modifier a1, SuspendFunction2 a2, Composer a3, int a4) {
-        LazyLayouts.lazyLayout(a0, (Modifier) a1, a2, a3, a4);
-    }
-
-    public static void U() {
-        UiKit.throwIndexOverflow();
     }
 }

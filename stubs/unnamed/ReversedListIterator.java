@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 public final class ReversedListIterator implements ListIterator {
     public final ReversedList list;
@@ -35,12 +36,12 @@ public final class ReversedListIterator implements ListIterator {
 
     @Override
     public int nextIndex() {
-        return ListSupport.lastIndex(list) - delegateIterator.previousIndex();
+        return CollectionsKt.getLastIndex(list) - delegateIterator.previousIndex();
     }
 
     @Override
     public int previousIndex() {
-        return ListSupport.lastIndex(list) - delegateIterator.nextIndex();
+        return CollectionsKt.getLastIndex(list) - delegateIterator.nextIndex();
     }
 
     @Override

@@ -38,16 +38,11 @@ class ThemeSpec : CoroutineKeys() {
         @JvmField val TOGGLE = ContentType(2)
 
         /** The names the first-commit screens read CoroutineKeys' setter and alignments under. */
-        @JvmField val setLocals = CoroutineKeys.setCompositionLocalMap
+        @JvmField val setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP
         @JvmField val columnAlignment = CoroutineKeys.centerHorizontally
         @JvmField val rowAlignment = CoroutineKeys.centerVertically
     }
 }
-
-/** TextComposables and IconComposables. */
-class TextViews : TextComposables()
-
-class IconViews : IconComposables()
 
 /** FontFamily. */
 interface FontFamilyRef
@@ -63,30 +58,11 @@ class VectorIconBuilder(
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
 ) : ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask)
 
-/** ComposeDefaults (buttons). */
-class LayoutKit : ComposeDefaults()
-
-/** VectorIcons (icon caches). */
-class ContrastIcons : VectorIcons()
-
-class Graphics : VectorIcons()
-
-/** kotlin.text (indexOf) and kotlin.collections (collectionSizeOrDefault) bridges. */
-class TextSearch : TextSearchKt()
-
-class CollectionSizes : CollectionUtils()
-
-/** Updater (node setters). */
-class ComposeUpdater : Updater()
-
 /** Modifier, as a stored modifier constant. */
 interface ModifierHolder : Modifier
 
 /** WeightModifier (a weighted child). */
 class ParagraphSpacing(weight: Float, fill: Boolean) : WeightModifier(weight, fill)
-
-/** ListSupport (listOf). */
-class ListFactory : ListSupport()
 
 /** PathBuilder (a vector icon's path). */
 class Owner(kind: Byte) : PathBuilder(kind)
@@ -110,10 +86,6 @@ class GridCellSpec(space: Float, rtlMirror: Boolean, alignment: Any?) : SpacedAr
 interface RowLayoutPolicy
 
 interface ColumnLayoutPolicy
-
-class ModifierSystem : MeasurePolicies()
-
-class LayoutNodeFactory : MeasurePolicies()
 
 /** foundation's BoxScope: align places a child within its box. */
 object BoxScope {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for ListSupport.actionButton using the captured button arguments.
  */
@@ -28,6 +30,6 @@ public final class ActionContentLambda extends ArityLambda implements Callback2 
         // The flags passed on are fixed by updateFlags(1572871) and do not depend on changedArg.
         int updatedFlags = ComposeUtilsKt.updateFlags(1572871);
         ListSupport.actionButton(this.$enabled, this.$modifier, this.$colors, this.$shape, this.$label, this.$content, composer, updatedFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

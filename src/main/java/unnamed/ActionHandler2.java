@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The GatewayManager callbacks the startup wiring hands out. Kind 0 gives the current session;
@@ -32,7 +33,7 @@ public final class ActionHandler2 implements ContentBlock, Effect {
             }
             case 2:
                 manager.deviceList.setValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return KeypadPresets.buildPages((BoardInfo) value);
         }

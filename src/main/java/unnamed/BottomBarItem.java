@@ -53,12 +53,12 @@ public final class BottomBarItem implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // The BackoffPolicy is created on the first composition only. Later passes read the
             // same instance back from the slot.
-            if (rememberedValue == SlotMarkers.EMPTY) {
+            if (rememberedValue == EmptyMarker.empty) {
                 rememberedValue = new BackoffPolicy((byte) 9);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier bind = SemanticsOps.semantics(fillModifier, false, (ContentSlot) rememberedValue);
-            Object cachePolicy = PolicyFactory.boxPolicy(ThemeSpec.policyKey, false);
+            Object cachePolicy = MeasurePolicies.boxPolicy(CoroutineKeys.alignTopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionKey currentKey = composer.currentCompositionLocalMap();
             Modifier materialize = ComposedModifiers.materialize(composer, bind);
@@ -72,15 +72,15 @@ public final class BottomBarItem implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(ThemeSpec.policySetter, composer, cachePolicy);
-            Updater.set(ThemeSpec.keySetter, composer, currentKey);
-            SetterBlock setterBlock = ThemeSpec.hashSetter;
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, cachePolicy);
+            Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, composer, currentKey);
+            SetterBlock setterBlock = NodeSetter.SET_COMPOSITE_KEY_HASH;
             // The hash is recorded only on insert or when it differs from the stored slot value,
             // which avoids redundant writes.
             if (composer.inserting || !ComposeUtilsKt.areEqualNullable(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringUtils.recordHash(hashCode, composer, hashCode, setterBlock);
             }
-            Updater.set(ThemeSpec.modifierSetter, composer, materialize);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialize);
             Typography typography = this.typography;
             SnapshotInt snapshotInt = typography.holder;
             // Every visibility except Hidden counts as visible for the background.

@@ -109,15 +109,15 @@ public final class CaptureLambda implements CaptureLambdaType {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = CoroutineKeys.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                         Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = CoroutineKeys.setCompositionLocalMap;
+                        NodeSetter setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
                         Updater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = CoroutineKeys.setCompoundKeyHash;
+                        NodeSetter setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
                         Updater.set(setKeyHash, composer, keyHashValue);
                         Updater.disableReusing(composer);
-                        NodeSetter setModifier = CoroutineKeys.setModifier;
+                        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                         Updater.set(setModifier, composer, materialized);
                         BoxAlignment center = CoroutineKeys.center;
                         Modifier card = ComposeUtil.withBackgroundColor(ClipOps.clip(SizeModifiers.height(SizeModifiers.fillWidth, 56.0F), ShapeFactory.rounded(10.0F)), noneSelected != 0 ? colors.selectedSurface : colors.surface, ClipOps.rectangleShape);
@@ -145,7 +145,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         }
                         Updater.set(setMeasurePolicy, composer, boxPolicy);
                         Updater.set(setLocalMap, composer, boxLocalMap);
-                        CommonHelpers.setCompoundKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        Updater.setCompoundKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, boxModifier);
                         IconComposables.icon(VectorIcons.noneIcon(), "None", null, colors.secondary, composer, 48, 4);
                         composer.endGroup(true);
@@ -214,15 +214,15 @@ public final class CaptureLambda implements CaptureLambdaType {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = CoroutineKeys.setMeasurePolicy;
+                            NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                             Updater.set(setMeasurePolicy, composer, rowPolicy);
-                            NodeSetter setLocalMap = CoroutineKeys.setCompositionLocalMap;
+                            NodeSetter setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
                             Updater.set(setLocalMap, composer, localMap);
                             Integer keyHashValue = keyHash;
-                            NodeSetter setKeyHash = CoroutineKeys.setCompoundKeyHash;
+                            NodeSetter setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
                             Updater.set(setKeyHash, composer, keyHashValue);
                             Updater.disableReusing(composer);
-                            NodeSetter setModifier = CoroutineKeys.setModifier;
+                            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                             Updater.set(setModifier, composer, materialized);
                             StepSpacing weight = new StepSpacing(1.0F, true);
                             MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start, composer, 0);
@@ -237,7 +237,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             }
                             Updater.set(setMeasurePolicy, composer, columnPolicy);
                             Updater.set(setLocalMap, composer, columnLocalMap);
-                            CommonHelpers.setCompoundKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                            Updater.setCompoundKeyHash(columnKeyHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, columnModifier);
                             String name = group.name;
                             FontFamily defaultFamily = AppType.fontFamily;
@@ -328,15 +328,15 @@ public final class CaptureLambda implements CaptureLambdaType {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = CoroutineKeys.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                         Updater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = CoroutineKeys.setCompositionLocalMap;
+                        NodeSetter setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
                         Updater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = CoroutineKeys.setCompoundKeyHash;
+                        NodeSetter setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
                         Updater.set(setKeyHash, composer, keyHashValue);
                         Updater.disableReusing(composer);
-                        NodeSetter setModifier = CoroutineKeys.setModifier;
+                        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                         Updater.set(setModifier, composer, materialized);
                         TextStyle labelStyle = AppType.textStyle(17.0F, FontWeight.MEDIUM);
                         TextComposables.text("Insert icon", null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
@@ -359,7 +359,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             }
                             Updater.set(setMeasurePolicy, composer, boxPolicy);
                             Updater.set(setLocalMap, composer, boxLocalMap);
-                            CommonHelpers.setCompoundKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                            Updater.setCompoundKeyHash(boxKeyHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, boxModifier);
                             ViewOps.image(icon, null, SizeModifiers.fillSize, composer, 25008);
                             composer.endGroup(true);
@@ -491,15 +491,15 @@ public final class CaptureLambda implements CaptureLambdaType {
                         measureValue = new MeasureLambda(itemProvider, measure, (byte) 15);
                         composer.updateRememberedValue(measureValue);
                     }
-                    ListSupport.lazyLayout(slotState, modifier, (SuspendFunction2) measureValue, composer, 8);
+                    LazyLayouts.lazyLayout(slotState, modifier, (SuspendFunction2) measureValue, composer, 8);
                     return unit;
                 }
             case 4:
                 {
-                    NodeSetter setModifier = CoroutineKeys.setModifier;
-                    NodeSetter setKeyHash = CoroutineKeys.setCompoundKeyHash;
-                    NodeSetter setLocalMap = CoroutineKeys.setCompositionLocalMap;
-                    NodeSetter setMeasurePolicy = CoroutineKeys.setMeasurePolicy;
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                    NodeSetter setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+                    NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                     AppColors colors = (AppColors) third;
                     GatewayManager manager = (GatewayManager) first;
                     ActionHandler selectedTab = (ActionHandler) second;
@@ -524,7 +524,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         }
                         Updater.set(setMeasurePolicy, composer, rowPolicy);
                         Updater.set(setLocalMap, composer, localMap);
-                        CommonHelpers.setCompoundKeyHash(keyHash, composer, setKeyHash, composer);
+                        Updater.setCompoundKeyHash(keyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, materialized);
                         // This group wraps the loop, so a change in the number of tab columns (one
                         // per NavTab entry) stays inside it. It closes before the row's
@@ -575,7 +575,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             }
                             Updater.set(setMeasurePolicy, composer, columnPolicy);
                             Updater.set(setLocalMap, composer, tabLocalMap);
-                            CommonHelpers.setCompoundKeyHash(tabKeyHash, composer, setKeyHash, composer);
+                            Updater.setCompoundKeyHash(tabKeyHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, tabMaterialized);
                             IconComposables.icon(tab.icon, label, SizeModifiers.size(baseModifier, 22.0F), tint, composer, 384, 0);
                             FontFamily defaultFamily = AppType.fontFamily;

@@ -21,7 +21,7 @@ public final class CompletionHandlerSlot extends JobSupport {
 
         // Setting the flag from 0 to 1 lets the handler run at most once, even with repeated or
         // concurrent cancellation.
-        if (UnsafeHolder.UNSAFE.compareAndSwapInt(this, offset, 0, 1)) {
+        if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, offset, 0, 1)) {
             this.handler.invoke(cause);
         }
     }
@@ -31,7 +31,7 @@ public final class CompletionHandlerSlot extends JobSupport {
     static {
         try {
             // Resolved by field name. Renaming the field makes class initialization fail.
-            INVOKED_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(CompletionHandlerSlot.class.getDeclaredField("_invoked$volatile"));
+            INVOKED_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(CompletionHandlerSlot.class.getDeclaredField("_invoked$volatile"));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

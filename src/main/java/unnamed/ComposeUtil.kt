@@ -470,14 +470,14 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = CoroutineKeys.setMeasurePolicy
+                val setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY
                 NodeUpdater.set(setMeasurePolicy, composer, tilePolicy)
-                val setLocals = CoroutineKeys.setCompositionLocalMap
+                val setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP
                 NodeUpdater.set(setLocals, composer, locals)
-                val setHash = CoroutineKeys.setCompoundKeyHash
+                val setHash = NodeSetter.SET_COMPOSITE_KEY_HASH
                 NodeUpdater.set(setHash, composer, hash)
                 NodeUpdater.applyPending(composer)
-                val setModifier = CoroutineKeys.setModifier
+                val setModifier = NodeSetter.SET_MODIFIER
                 NodeUpdater.set(setModifier, composer, tileNode)
                 // HOLD mode with a positive fraction draws a fill. The fraction is clamped to [0,
                 // 1], and 1.0 uses full height directly. For example, 0.5 gives an inner column

@@ -351,12 +351,12 @@ public abstract class ComposeUtilsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(CoroutineKeys.setMeasurePolicy, composer, columnMeasurePolicy);
-            Updater.set(CoroutineKeys.setCompositionLocalMap, composer, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
+            Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer hashKey = keyHash;
-            Updater.set(CoroutineKeys.setCompoundKeyHash, composer, hashKey);
+            Updater.set(NodeSetter.SET_COMPOSITE_KEY_HASH, composer, hashKey);
             Updater.disableReusing(composer);
-            Updater.set(CoroutineKeys.setModifier, composer, materialized);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             long iconColor = halfSpan ? palette.accent : palette.secondary;
             // i >> 6 & 0xe moves subtitle's slot from 0x380 down to 0xe for kd0.a, ORed with
             // 0x1b0.
@@ -713,15 +713,15 @@ public abstract class ComposeUtilsKt {
             } else {
                 g.useNode();
             }
-            NodeSetter setPolicy = CoroutineKeys.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setPolicy, g, headerCol);
-            NodeSetter setLocals = CoroutineKeys.setCompositionLocalMap;
+            NodeSetter setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
             Updater.set(setLocals, g, localMap);
             Integer hashKey = keyHash;
-            NodeSetter setHash = CoroutineKeys.setCompoundKeyHash;
+            NodeSetter setHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
             Updater.set(setHash, g, hashKey);
             Updater.disableReusing(g);
-            NodeSetter setModifier = CoroutineKeys.setModifier;
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, g, headerMod);
             MeasurePolicy textCol = MeasurePolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), start, g, 6);
             int keyHash2 = Long.hashCode(g.compoundKeyHash);
@@ -824,10 +824,10 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void ConnectionModeScreen(MainModel viewModel, AppTab connectionMode, Composer g, int changed) {
-        NodeSetter setModifier = CoroutineKeys.setModifier;
-        NodeSetter setHash = CoroutineKeys.setCompoundKeyHash;
-        NodeSetter setLocals = CoroutineKeys.setCompositionLocalMap;
-        NodeSetter setPolicy = CoroutineKeys.setMeasurePolicy;
+        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+        NodeSetter setHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+        NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
         Shape rectangle = ClipOps.rectangleShape;
         Alignment topStart = CoroutineKeys.alignTopStart;
         g.startRestartGroup(-645849865);
@@ -1064,12 +1064,12 @@ public abstract class ComposeUtilsKt {
             } else {
                 unselected.useNode();
             }
-            Updater.set(CoroutineKeys.setMeasurePolicy, unselected, rowLayout);
-            Updater.set(CoroutineKeys.setCompositionLocalMap, unselected, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, unselected, rowLayout);
+            Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, unselected, localMap);
             Integer hashKey = keyHash;
-            Updater.set(CoroutineKeys.setCompoundKeyHash, unselected, hashKey);
+            Updater.set(NodeSetter.SET_COMPOSITE_KEY_HASH, unselected, hashKey);
             Updater.disableReusing(unselected);
-            Updater.set(CoroutineKeys.setModifier, unselected, contentCd);
+            Updater.set(NodeSetter.SET_MODIFIER, unselected, contentCd);
             long iconColor = controlValue ? colors.accent : colors.secondary;
             // i >> 3 & 0xe moves subtitle's slot from 0x70 down to 0xe for kd0.a.
             IconComposables.icon(subtitle, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), iconColor, unselected, i >> 3 & 0xe | 0x1b0, 0);
@@ -1224,12 +1224,12 @@ public abstract class ComposeUtilsKt {
             } else {
                 g.useNode();
             }
-            Updater.set(CoroutineKeys.setMeasurePolicy, g, columnCockpit);
-            Updater.set(CoroutineKeys.setCompositionLocalMap, g, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, g, columnCockpit);
+            Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, g, localMap);
             Integer hashKey = keyHash;
-            Updater.set(CoroutineKeys.setCompoundKeyHash, g, hashKey);
+            Updater.set(NodeSetter.SET_COMPOSITE_KEY_HASH, g, hashKey);
             Updater.disableReusing(g);
-            Updater.set(CoroutineKeys.setModifier, g, materialized);
+            Updater.set(NodeSetter.SET_MODIFIER, g, materialized);
             MainScreens.sectionCard("Cockpit", null, ComposableLambdas.rememberLambda(-1656689543,
                     new SettingsContentLambda(rootView, feedbackState, navigator, layoutState, palette, themeState, (byte) 2), g), g, 390, 2);
             MainScreens.sectionCard("Keys", null, ComposableLambdas.rememberLambda(-2007204368, new KeysSection(palette, connected, launcherBox, otherGateways,

@@ -75,14 +75,14 @@ public abstract class ComposeWindowUtils {
             // The UUID factory lambda is remembered so that rememberSaved gets the same instance
             // on every composition.
             Object idFactory = composer.rememberedValue();
-            if (idFactory == Sentinels.EMPTY) {
+            if (idFactory == EmptyMarker.empty) {
                 idFactory = new FactoryLambda((byte) 10);
                 composer.updateRememberedValue(idFactory);
             }
             UUID popupId = (UUID) Delays.rememberSaveable(new Object[0], (ContentBlock) idFactory, composer);
             boolean flag = (Boolean) composer.consume(localFlag);
             Object rememberedWindow = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            EmptyMarker empty = EmptyMarker.empty;
             // The window is constructed only while the slot is still EMPTY. Its content goes
             // through latestContent, so new content lambdas show up without rebuilding the window.
             if (rememberedWindow == empty) {
@@ -158,11 +158,11 @@ public abstract class ComposeWindowUtils {
             }
             // Node properties are written between startReusableNode and end(true). The key hash is
             // set before its update call.
-            NodeUpdater.set(ThemeSpec.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(ThemeSpec.setLocals, composer, locals);
-            NodeUpdater.set(ThemeSpec.setKeyHash, composer, Integer.valueOf(keyHash));
+            NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, composer, locals);
+            NodeUpdater.set(NodeSetter.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
             NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(ThemeSpec.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A callback that does nothing (GatewayManager.lifecycle). */
 public final class ContentBlockImpl implements ContentBlock {
     public final byte kind;
@@ -10,6 +12,6 @@ public final class ContentBlockImpl implements ContentBlock {
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class DeferredAction implements SuspendFunction2 {
         UiComposer uiComposer = (UiComposer) composer;
         ((Integer) changed).getClass();
         int updatedFlags = MathUtils.updateChangedFlags(this.flags | 1);
-        AnimationStarter.icon(this.owner, this.name, this.source, this.timestamp, uiComposer, updatedFlags, this.defaults);
+        IconComposables.icon(this.owner, this.name, this.source, this.timestamp, uiComposer, updatedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 sets the gateway retry count and clears the handler flag. Kind 1 advances the button key.
  */
@@ -32,7 +34,7 @@ public final class DeferredAction2 implements ContentBlock {
                 int i = this.index;
                 gatewayManager.setRetryCount(i);
                 handler.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ContentSlot contentSlot = (ContentSlot) this.target;
                 ButtonConfig buttonConfig = (ButtonConfig) this.payload;
@@ -40,7 +42,7 @@ public final class DeferredAction2 implements ContentBlock {
                 // The key grows by one but never past index. For example, key 4 with index 5 gives
                 // 5, and key 5 stays 5.
                 contentSlot.invoke(ButtonConfig.copy(buttonConfig, Math.min(i2, buttonConfig.key + 1), null, null, 0, 0, null, false, null, 0, false, null, false, 32765));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

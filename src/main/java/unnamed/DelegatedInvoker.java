@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatedInvoker implements SuspendFunction2 {
     public final byte kind;
     public final ScreenState context;
@@ -24,10 +26,10 @@ public final class DelegatedInvoker implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
                 ComposeDefaults.showContent(this.context, this.owner, composer, MathUtils.updateChangedFlags(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SourceInfo.show(this.context, this.owner, composer, MathUtils.updateChangedFlags(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 
@@ -210,7 +211,7 @@ public final class DemoGateway implements GatewayInterface {
 
     @Override
     public final Object writeOta(byte[] frame, ResumeHandle continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

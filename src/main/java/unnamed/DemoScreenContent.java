@@ -62,12 +62,12 @@ public final class DemoScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(CoroutineKeys.setMeasurePolicy, composer, providers);
-                        Updater.set(CoroutineKeys.setCompositionLocalMap, composer, parent);
+                        Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, providers);
+                        Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, composer, parent);
                         Integer boxedHashCode = hashCode;
-                        Updater.set(CoroutineKeys.setCompoundKeyHash, composer, boxedHashCode);
+                        Updater.set(NodeSetter.SET_COMPOSITE_KEY_HASH, composer, boxedHashCode);
                         Updater.disableReusing(composer);
-                        Updater.set(CoroutineKeys.setModifier, composer, modifier);
+                        Updater.set(NodeSetter.SET_MODIFIER, composer, modifier);
                         LogoMark.draw(18.0F, null, composer, 6, 2);
                         Spacers.spacer(SizeModifiers.width(10.0F), composer, 0);
                         String str = "ABOUT ACME KEYPAD";
@@ -564,12 +564,12 @@ public final class DemoScreenContent implements Function3 {
                         } else {
                             composer96.useNode();
                         }
-                        Updater.set(CoroutineKeys.setMeasurePolicy, composer96, providers2);
-                        Updater.set(CoroutineKeys.setCompositionLocalMap, composer96, parent2);
+                        Updater.set(NodeSetter.SET_MEASURE_POLICY, composer96, providers2);
+                        Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, composer96, parent2);
                         Integer boxedHashCode2 = hashCode2;
-                        Updater.set(CoroutineKeys.setCompoundKeyHash, composer96, boxedHashCode2);
+                        Updater.set(NodeSetter.SET_COMPOSITE_KEY_HASH, composer96, boxedHashCode2);
                         Updater.disableReusing(composer96);
-                        Updater.set(CoroutineKeys.setModifier, composer96, modifier5);
+                        Updater.set(NodeSetter.SET_MODIFIER, composer96, modifier5);
                         ImageVector icon5 = VectorIcons.noticeIcon();
                         long tertiary = colors.tertiary;
                         IconComposables.icon(icon5, null, SizeModifiers.size(modifierCompanion, 16.0F), tertiary, composer96, 432, 0);

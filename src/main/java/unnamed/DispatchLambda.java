@@ -69,12 +69,12 @@ public final class DispatchLambda implements SuspendFunction2 {
                   composer.useNode();
                }
 
-               Updater.set(CoroutineKeys.setMeasurePolicy, composer, policy);
-               Updater.set(CoroutineKeys.setCompositionLocalMap, composer, locals);
+               Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+               Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, composer, locals);
                Integer keyHashValue = keyHash;
-               Updater.set(CoroutineKeys.setKeyHash, composer, keyHashValue);
+               Updater.set(NodeSetter.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
                Updater.disableReusing(composer);
-               Updater.set(CoroutineKeys.setModifier, composer, materialized);
+               Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                // Content is invoked after all node properties are set, so it composes inside a
                // fully configured box.
                content.invoke(composer, 0);

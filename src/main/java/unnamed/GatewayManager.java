@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -302,7 +303,7 @@ public final class GatewayManager {
             }
         }
 
-        ArrayList mutableIds = new ArrayList(CollectionUtils.sizeOrDefault(occupiedSlots, 10));
+        ArrayList mutableIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(occupiedSlots, 10));
         for (Object slotObj : occupiedSlots) {
             mutableIds.add(((SlotConfig) slotObj).index);
         }

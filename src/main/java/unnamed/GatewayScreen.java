@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import racing.law.canconnect.core.firmware.FirmwareManifest;
 import racing.law.canconnect.core.firmware.FirmwareManifestFetcher;
 
@@ -112,10 +114,10 @@ public final class GatewayScreen implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(CoroutineKeys.setMeasurePolicy, composer, measurePolicy);
-            ComposeUpdater.set(CoroutineKeys.setLocalMap, composer, localMap);
-            Updater.setCompoundKeyHash(compositeKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
-            ComposeUpdater.set(CoroutineKeys.setModifier, composer, modifier);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            Updater.setCompoundKeyHash(compositeKeyHash, composer, NodeSetter.SET_COMPOSITE_KEY_HASH, composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, modifier);
             FontFamily textDefaults = AppType.fontFamily;
             TextStyle titleStyle = AppType.textStyle(26.0F, FontWeight.BOLD);
             long titleColor = theme.onSurface;
@@ -154,10 +156,10 @@ public final class GatewayScreen implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(CoroutineKeys.setMeasurePolicy, composer, statusPolicy);
-            ComposeUpdater.set(CoroutineKeys.setLocalMap, composer, statusLocalMap);
-            Updater.setCompoundKeyHash(statusKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
-            ComposeUpdater.set(CoroutineKeys.setModifier, composer, statusModifier);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, statusPolicy);
+            Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, composer, statusLocalMap);
+            Updater.setCompoundKeyHash(statusKeyHash, composer, NodeSetter.SET_COMPOSITE_KEY_HASH, composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, statusModifier);
             // An 8-unit square is clipped to a circle, so the rectangle background shows as a
             // round dot in warningColor.
             Modifier dotModifier = ClipOps.clip(SizeModifiers.size(modifierCompanion, 8.0F), ShapeFactory.circle);
@@ -249,7 +251,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                             latestDelimiterList.getClass();
                             DelimitedRanges latestRanges = new DelimitedRanges(latestVersion, new DelimiterSearch(latestDelimiterList, (byte) 25));
                             SequenceIterable latestRangeIterable = new SequenceIterable(latestRanges, (byte) 1);
-                            latestTokenList = new ArrayList<>(CollectionSizes.sizeOrDefault(latestRangeIterable, 10));
+                            latestTokenList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(latestRangeIterable, 10));
                             latestTokens = latestTokenList;
                             Iterator latestRangeIterator = latestRangeIterable.iterator();
                             while (true) {
@@ -263,7 +265,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                         } else {
                             // "1.4.2" splits into "1", "4" and "2". A version without "." stays
                             // one token, and "1..2" gives an empty middle token.
-                            int latestIndex = TextSearch.indexOf(latestVersion, latestDelimiter, 0, false);
+                            int latestIndex = StringsKt.indexOf(latestVersion, latestDelimiter, 0, false);
                             if (latestIndex != -1) {
                                 latestTokenList = new ArrayList<>(10);
                                 latestTokens = latestTokenList;
@@ -271,14 +273,14 @@ public final class GatewayScreen implements SuspendFunction3 {
                                 do {
                                     latestTokenList.add(latestVersion.subSequence(latestStart, latestIndex).toString());
                                     latestStart = latestDelimiter.length() + latestIndex;
-                                    latestIndex = TextSearch.indexOf(latestVersion, latestDelimiter, latestStart, false);
+                                    latestIndex = StringsKt.indexOf(latestVersion, latestDelimiter, latestStart, false);
                                 } while (latestIndex != -1);
                                 latestTokenList.add(latestVersion.subSequence(latestStart, latestVersion.length()).toString());
                             } else {
-                                latestTokens = ListFactory.listOf(latestVersion.toString());
+                                latestTokens = ListSupport.listOf(latestVersion.toString());
                             }
                         }
-                        ArrayList latestNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(latestTokens, 10));
+                        ArrayList latestNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(latestTokens, 10));
                         Iterator latestTokenIterator = latestTokens.iterator();
                         while (latestTokenIterator.hasNext()) {
                             // Tokens that are not integers, such as "" or "2-beta", become null.
@@ -331,7 +333,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                             installedDelimiterList.getClass();
                             DelimitedRanges installedRanges = new DelimitedRanges(installedVersion, new DelimiterSearch(installedDelimiterList, (byte) 25));
                             SequenceIterable installedRangeIterable = new SequenceIterable(installedRanges, (byte) 1);
-                            installedTokenList = new ArrayList<>(CollectionSizes.sizeOrDefault(installedRangeIterable, 10));
+                            installedTokenList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installedRangeIterable, 10));
                             installedTokens = installedTokenList;
                             Iterator installedRangeIterator = installedRangeIterable.iterator();
                             while (true) {
@@ -343,7 +345,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                                 installedTokenList.add(installedVersion.subSequence(installedRange.first, installedRange.last + 1).toString());
                             }
                         } else {
-                            int installedIndex = TextSearch.indexOf(installedVersion, installedDelimiter, 0, false);
+                            int installedIndex = StringsKt.indexOf(installedVersion, installedDelimiter, 0, false);
                             if (installedIndex != -1) {
                                 installedTokenList = new ArrayList<>(10);
                                 installedTokens = installedTokenList;
@@ -351,14 +353,14 @@ public final class GatewayScreen implements SuspendFunction3 {
                                 do {
                                     installedTokenList.add(installedVersion.subSequence(installedStart, installedIndex).toString());
                                     installedStart = installedDelimiter.length() + installedIndex;
-                                    installedIndex = TextSearch.indexOf(installedVersion, installedDelimiter, installedStart, false);
+                                    installedIndex = StringsKt.indexOf(installedVersion, installedDelimiter, installedStart, false);
                                 } while (installedIndex != -1);
                                 installedTokenList.add(installedVersion.subSequence(installedStart, installedVersion.length()).toString());
                             } else {
-                                installedTokens = ListFactory.listOf(installedVersion.toString());
+                                installedTokens = ListSupport.listOf(installedVersion.toString());
                             }
                         }
-                        ArrayList installedNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(installedTokens, 10));
+                        ArrayList installedNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installedTokens, 10));
                         Iterator installedTokenIterator = installedTokens.iterator();
                         while (installedTokenIterator.hasNext()) {
                             installedNumbers.add(NumberParsing.toIntOrNull((String) installedTokenIterator.next()));
@@ -448,7 +450,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                                         // minAppVersion.
                                         DelimitedRanges appRanges = new DelimitedRanges("2.1.0", new DelimiterSearch(appDelimiterList, (byte) 25));
                                         SequenceIterable appRangeIterable = new SequenceIterable(appRanges, (byte) 1);
-                                        appTokenList = new ArrayList<>(CollectionSizes.sizeOrDefault(appRangeIterable, 10));
+                                        appTokenList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(appRangeIterable, 10));
                                         appTokens = appTokenList;
                                         Iterator appRangeIterator = appRangeIterable.iterator();
                                         while (true) {
@@ -460,7 +462,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                                             appTokenList.add("2.1.0".subSequence(appRange.first, appRange.last + 1).toString());
                                         }
                                     } else {
-                                        int appIndex = TextSearch.indexOf("2.1.0", appDelimiter, 0, false);
+                                        int appIndex = StringsKt.indexOf("2.1.0", appDelimiter, 0, false);
                                         if (appIndex != -1) {
                                             appTokenList = new ArrayList<>(10);
                                             appTokens = appTokenList;
@@ -468,17 +470,17 @@ public final class GatewayScreen implements SuspendFunction3 {
                                             do {
                                                 appTokenList.add("2.1.0".subSequence(appStart, appIndex).toString());
                                                 appStart = appDelimiter.length() + appIndex;
-                                                appIndex = TextSearch.indexOf("2.1.0", appDelimiter, appStart, false);
+                                                appIndex = StringsKt.indexOf("2.1.0", appDelimiter, appStart, false);
                                             } while (appIndex != -1);
                                             // 5 is the length of "2.1.0": the last token runs from
                                             // index 4 to 5, giving "0". Changing the literal means
                                             // changing this bound with it.
                                             appTokenList.add("2.1.0".subSequence(appStart, 5).toString());
                                         } else {
-                                            appTokens = ListFactory.listOf("2.1.0");
+                                            appTokens = ListSupport.listOf("2.1.0");
                                         }
                                     }
-                                    ArrayList appNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(appTokens, 10));
+                                    ArrayList appNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(appTokens, 10));
                                     Iterator appTokenIterator = appTokens.iterator();
                                     while (appTokenIterator.hasNext()) {
                                         appNumbers.add(NumberParsing.toIntOrNull((String) appTokenIterator.next()));
@@ -525,7 +527,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                                         requiredDelimiterList.getClass();
                                         DelimitedRanges requiredRanges = new DelimitedRanges(minAppVersion, new DelimiterSearch(requiredDelimiterList, (byte) 25));
                                         SequenceIterable requiredRangeIterable = new SequenceIterable(requiredRanges, (byte) 1);
-                                        requiredTokenList = new ArrayList<>(CollectionSizes.sizeOrDefault(requiredRangeIterable, 10));
+                                        requiredTokenList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requiredRangeIterable, 10));
                                         requiredTokens = requiredTokenList;
                                         Iterator requiredRangeIterator = requiredRangeIterable.iterator();
                                         while (true) {
@@ -537,7 +539,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                                             requiredTokenList.add(minAppVersion.subSequence(requiredRange.first, requiredRange.last + 1).toString());
                                         }
                                     } else {
-                                        int requiredIndex = TextSearch.indexOf(minAppVersion, requiredDelimiter, 0, false);
+                                        int requiredIndex = StringsKt.indexOf(minAppVersion, requiredDelimiter, 0, false);
                                         if (requiredIndex != -1) {
                                             requiredTokenList = new ArrayList<>(10);
                                             requiredTokens = requiredTokenList;
@@ -545,14 +547,14 @@ public final class GatewayScreen implements SuspendFunction3 {
                                             do {
                                                 requiredTokenList.add(minAppVersion.subSequence(requiredStart, requiredIndex).toString());
                                                 requiredStart = requiredDelimiter.length() + requiredIndex;
-                                                requiredIndex = TextSearch.indexOf(minAppVersion, requiredDelimiter, requiredStart, false);
+                                                requiredIndex = StringsKt.indexOf(minAppVersion, requiredDelimiter, requiredStart, false);
                                             } while (requiredIndex != -1);
                                             requiredTokenList.add(minAppVersion.subSequence(requiredStart, minAppVersion.length()).toString());
                                         } else {
-                                            requiredTokens = ListFactory.listOf(minAppVersion.toString());
+                                            requiredTokens = ListSupport.listOf(minAppVersion.toString());
                                         }
                                     }
-                                    ArrayList requiredNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(requiredTokens, 10));
+                                    ArrayList requiredNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requiredTokens, 10));
                                     Iterator requiredTokenIterator = requiredTokens.iterator();
                                     while (requiredTokenIterator.hasNext()) {
                                         requiredNumbers.add(NumberParsing.toIntOrNull((String) requiredTokenIterator.next()));
@@ -698,10 +700,10 @@ public final class GatewayScreen implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(CoroutineKeys.setMeasurePolicy, composer, actionPolicy);
-            ComposeUpdater.set(CoroutineKeys.setLocalMap, composer, actionLocalMap);
-            Updater.setCompoundKeyHash(actionKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
-            ComposeUpdater.set(CoroutineKeys.setModifier, composer, actionModifier);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, actionPolicy);
+            Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, composer, actionLocalMap);
+            Updater.setCompoundKeyHash(actionKeyHash, composer, NodeSetter.SET_COMPOSITE_KEY_HASH, composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, actionModifier);
             // There are three variants. Busy gives two text buttons, no selected gateway gives the
             // pair button, and otherwise the row shows cancel and install text buttons.
             if (((ScreenState) uiState.getValue()).demo) {
@@ -788,10 +790,10 @@ public final class GatewayScreen implements SuspendFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(CoroutineKeys.setMeasurePolicy, composer, resetPolicy);
-                ComposeUpdater.set(CoroutineKeys.setLocalMap, composer, resetLocalMap);
-                Updater.setCompoundKeyHash(resetKeyHash, composer, CoroutineKeys.setCompositeKeyHash, composer);
-                ComposeUpdater.set(CoroutineKeys.setModifier, composer, resetModifier);
+                Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, resetPolicy);
+                Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, composer, resetLocalMap);
+                Updater.setCompoundKeyHash(resetKeyHash, composer, NodeSetter.SET_COMPOSITE_KEY_HASH, composer);
+                Updater.set(NodeSetter.SET_MODIFIER, composer, resetModifier);
                 // Refresh icon, built once and cached
                 ImageVector refreshIcon = VectorIcons.refreshIcon;
                 if (refreshIcon == null) {

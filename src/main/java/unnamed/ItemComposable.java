@@ -54,7 +54,7 @@ public final class ItemComposable implements ComposeFunction4 {
             else {
                 iconBackground = ColorMath.fromArgb(4294507260L);
             }
-            final VerticalAlignment verticalAlignment = CoroutineKeys.verticalCenter;
+            final VerticalAlignment verticalAlignment = CoroutineKeys.centerVertically;
             final SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, new ErrorLog((byte) 1));
             final ContentSlot onItemClick = this.onItemClick;
             // The non-short-circuit | makes every changed() call run on each pass, keeping the
@@ -85,17 +85,17 @@ public final class ItemComposable implements ComposeFunction4 {
             else {
                 composer.useNode();
             }
-            final NodeSetter setMeasurePolicy = CoroutineKeys.measurePolicySetter;
+            final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            final NodeSetter setLocals = CoroutineKeys.localMapSetter;
+            final NodeSetter setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
             Updater.set(setLocals, composer, rowLocals);
             final Integer keyHash = rowKeyHash;
-            final NodeSetter setKeyHash = CoroutineKeys.keyHashSetter;
+            final NodeSetter setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.disableReusing(composer);
-            final NodeSetter setModifier = CoroutineKeys.modifierSetter;
+            final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, rowModifier);
-            final Alignment boxAlignment = CoroutineKeys.boxAlignment;
+            final Alignment boxAlignment = CoroutineKeys.center;
             final Modifier clipped = ClipOps.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth, 56.0f), ShapeFactory.rounded(10.0f));
             long background;
             // Selected rows get the accent colour at 20% alpha, a 2-wide primary border and the
@@ -139,7 +139,7 @@ public final class ItemComposable implements ComposeFunction4 {
             if (icon != null) {
                 composer.startReplaceGroup(809891116);
                 final Modifier iconModifier = ComposeUtil.withBackgroundColor(ClipOps.clip(SizeModifiers.size(emptyModifier, 38.0f), ShapeFactory.rounded(5.0f)), iconBackground, rectangle);
-                final BoxMeasurePolicy iconPolicy = BoxLayout.measurePolicy(CoroutineKeys.iconAlignment, false);
+                final BoxMeasurePolicy iconPolicy = BoxLayout.measurePolicy(CoroutineKeys.center, false);
                 final int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                 final LocalValueMap iconLocals = composer.currentCompositionLocalMap();
                 final Modifier iconBoxModifier = ModifierMaterializer.materialize(composer, iconModifier);

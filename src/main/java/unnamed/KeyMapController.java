@@ -10,7 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /**
@@ -123,7 +125,7 @@ public final class KeyMapController {
                 pressedBindings.add(binding2);
             }
         }
-        List stuckKeys = CollectionUtils.plus(pressedBindings, rotaryKeys);
+        List stuckKeys = CollectionsKt.plus(pressedBindings, rotaryKeys);
         Iterator<Job> it = linkedHashMap.values().iterator();
         while (it.hasNext()) {
             it.next().cancel(null);
@@ -204,7 +206,7 @@ public final class KeyMapController {
         int removed = 0;
         for (Object next : pressedKeys) {
             int keep;
-            if (removed == 0 && KotlinUtils.areEqual(next, globalId4)) {
+            if (removed == 0 && Intrinsics.areEqual(next, globalId4)) {
                 removed = 1;
                 keep = 0;
             } else {

@@ -96,10 +96,10 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(CoroutineKeys.y, composer, rowPolicy);
-                    Updater.set(CoroutineKeys.x, composer, localMap);
-                    Updater.setCompoundKeyHash(hashCode, composer, CoroutineKeys.z, composer);
-                    Updater.set(CoroutineKeys.w, composer, rowModifier);
+                    Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowPolicy);
+                    Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+                    Updater.setCompoundKeyHash(hashCode, composer, NodeSetter.SET_COMPOSITE_KEY_HASH, composer);
+                    Updater.set(NodeSetter.SET_MODIFIER, composer, rowModifier);
                     // Opens the group closed by p(false) after the loop; the following p(true)
                     // closes the row, so those two calls must keep their order. Only buses 0 and 1
                     // are drawn.
@@ -156,10 +156,10 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(CoroutineKeys.y, composer, columnPolicy);
-                        Updater.set(CoroutineKeys.x, composer, cellLocalMap);
-                        Updater.setCompoundKeyHash(cellHashCode, composer, CoroutineKeys.z, composer);
-                        Updater.set(CoroutineKeys.w, composer, materialized);
+                        Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+                        Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, composer, cellLocalMap);
+                        Updater.setCompoundKeyHash(cellHashCode, composer, NodeSetter.SET_COMPOSITE_KEY_HASH, composer);
+                        Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                         if (bus == 0) {
                             str = "CAN1";
                         } else {
@@ -284,7 +284,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         // ListSupport.U then runs, and if it returns, throw null ends the loop
                         // with a NullPointerException.
                         if (index < 0) {
-                            ListSupport.U();
+                            UiKit.throwIndexOverflow();
                             throw null;
                         }
                         KeyGroup keyGroup = (KeyGroup) obj4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public final class MessageParser {
                leds = EmptyList.INSTANCE;
             }
 
-            ArrayList indicators = new ArrayList<>(CollectionUtils.sizeOrDefault(leds, 10));
+            ArrayList indicators = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(leds, 10));
             for (JsonElement entry : (Iterable<JsonElement>)leds) {
                JsonArray pair;
                if (entry instanceof JsonArray) {

@@ -9,6 +9,7 @@ import android.view.View;
 
 import java.io.InputStream;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Effect whose behaviour is chosen by kind. first and second are cast to the types that branch
@@ -238,7 +239,7 @@ public final class MultiActionLambda implements Effect {
                     // not set content.
                     if (host.addedLifecycle == null) {
                         // The observer must be added on the view's own thread
-                        if (!KotlinUtils.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                        if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                             view.post(new RunnableLambda(host, lifecycle, (byte) 6));
                         } else {
                             host.addedLifecycle = lifecycle;

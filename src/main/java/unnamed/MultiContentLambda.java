@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three button bodies chosen by $switch_field. Each remembers its click lambda and rebuilds it
  * only when its keys change.
@@ -45,7 +47,7 @@ public final class MultiContentLambda implements Callback2 {
                     // changes.
                     boolean invalid = composer.changed(this.first) | composer.changedInstance(this.host);
                     Object onClick = composer.rememberedValue();
-                    EmptyMarker empty = Sentinels.EMPTY;
+                    EmptyMarker empty = EmptyMarker.empty;
                     if (invalid || onClick == empty) {
                         onClick = new ActionClickLambda(this.first, this.host, this.second, (byte) 2);
                         composer.updateRememberedValue(onClick);
@@ -56,14 +58,14 @@ public final class MultiContentLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UiComposer composer2 = (UiComposer) composerArg;
                 int changed2 = (Integer) changedArg;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     boolean invalid2 = composer2.changedInstance(this.host);
                     Object onClick2 = composer2.rememberedValue();
-                    EmptyMarker empty2 = Sentinels.EMPTY;
+                    EmptyMarker empty2 = EmptyMarker.empty;
                     if (invalid2 || onClick2 == empty2) {
                         // Kind 1 passes host first, unlike the other two cases;
                         // ActionClickLambda's kind depends on this order.
@@ -74,14 +76,14 @@ public final class MultiContentLambda implements Callback2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer3 = (UiComposer) composerArg;
                 int changed3 = (Integer) changedArg;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     boolean invalid3 = composer3.changedInstance(this.host);
                     Object onClick3 = composer3.rememberedValue();
-                    EmptyMarker empty3 = Sentinels.EMPTY;
+                    EmptyMarker empty3 = EmptyMarker.empty;
                     if (invalid3 || onClick3 == empty3) {
                         onClick3 = new ActionClickLambda(this.first, this.host, this.second, (byte) 1);
                         composer3.updateRememberedValue(onClick3);
@@ -90,7 +92,7 @@ public final class MultiContentLambda implements Callback2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

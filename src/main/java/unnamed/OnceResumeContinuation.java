@@ -12,7 +12,7 @@ public final class OnceResumeContinuation extends ContinuationBase {
 
     static {
         try {
-            stateOffset = UnsafeHolder.UNSAFE.objectFieldOffset(OnceResumeContinuation.class.getDeclaredField("_decision$volatile"));
+            stateOffset = UnsafeAccess.UNSAFE.objectFieldOffset(OnceResumeContinuation.class.getDeclaredField("_decision$volatile"));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -25,18 +25,18 @@ public final class OnceResumeContinuation extends ContinuationBase {
     @Override
     public final void tryResume(Object result) {
         while (true) {
-            int state = UnsafeHolder.UNSAFE.getIntVolatile(this, OnceResumeContinuation.stateOffset);
+            int state = UnsafeAccess.UNSAFE.getIntVolatile(this, OnceResumeContinuation.stateOffset);
             switch (state) {
                 case 0: { // not suspended yet: mark as resumed
                     // If the CAS fails the loop reads the state again, so a concurrent suspend
                     // leads to a real resume instead.
-                    if (UnsafeHolder.UNSAFE.compareAndSwapInt(this, OnceResumeContinuation.stateOffset, 0, 2))
+                    if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, OnceResumeContinuation.stateOffset, 0, 2))
                         return;
                     break;
                 }
                 case 1: { // already suspended: mark as resumed, then resume the delegate
                     // A failed CAS means another resume came first; the loop then reports it.
-                    if (!UnsafeHolder.UNSAFE.compareAndSwapInt(this, OnceResumeContinuation.stateOffset, 1, 2))
+                    if (!UnsafeAccess.UNSAFE.compareAndSwapInt(this, OnceResumeContinuation.stateOffset, 1, 2))
                         break;
                     ComposeUtil.dispatchResume(Resumables.intercepted(delegate), ComposeUtilsKt.toResultValue(result));
                     return;

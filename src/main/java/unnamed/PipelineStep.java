@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PipelineStep implements BinaryCallback {
     public final UnaryCallback next;
     public final PipelineScope scope;
@@ -38,6 +40,6 @@ public final class PipelineStep implements BinaryCallback {
         int encoded = MathUtils.updateChangedFlags(1772593);
         ScreenComposables.content(this.scope, this.source, this.repository, this.store, this.sink, this.encoder,
                 this.options, this.enabled, this.listener, this.next, uiComposer, encoded);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

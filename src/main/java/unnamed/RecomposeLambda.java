@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls TextShaper.styledContent again with the same captured arguments each
  * time the composer restarts this scope.
@@ -37,6 +39,6 @@ public final class RecomposeLambda implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

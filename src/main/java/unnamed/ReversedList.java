@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 public final class ReversedList extends BaseList {
    public final List delegate;
@@ -16,12 +17,12 @@ public final class ReversedList extends BaseList {
    public final Object get(int index) {
       // Valid indexes are 0 to lastIndex. Anything else throws with the allowed range in the
       // message.
-      if (index < 0 || index > ListSupport.lastIndex(this)) {
+      if (index < 0 || index > CollectionsKt.getLastIndex(this)) {
          throw new IndexOutOfBoundsException("Element index " + index + " must be in range ["
-               + new IndexRange(0, ListSupport.lastIndex(this), 1) + "].");
+               + new IndexRange(0, CollectionsKt.getLastIndex(this), 1) + "].");
       }
       // With size 5, index 0 reads delegate element 4 and index 4 reads element 0.
-      int reversedIndex = ListSupport.lastIndex(this) - index;
+      int reversedIndex = CollectionsKt.getLastIndex(this) - index;
       return this.delegate.get(reversedIndex);
    }
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SavedStateRestarter implements SavedStateProvider {
     /**
@@ -20,7 +21,7 @@ public final class SavedStateRestarter implements SavedStateProvider {
     @Override
     public final Bundle saveState() {
         Bundle bundle = EmptyState.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
-        List list = CollectionUtils.toList(this.classes);
+        List list = CollectionsKt.toList(this.classes);
         // putStringArrayList needs an ArrayList, so any other List is copied first.
         bundle.putStringArrayList("classes_to_restore", list instanceof ArrayList ? (ArrayList) list : new ArrayList(list));
         return bundle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one SpecComposable.render call so it can be run again later with a
  * composer.
@@ -38,10 +40,10 @@ public final class ScopedUpdater implements Invokable2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
-        // The low bit is always set before ChangedFlags.update.
+        // The low bit is always set before MathUtils.updateChangedFlags.
         int flags = MathUtils.updateChangedFlags(this.changed | 0x1);
         SpecComposable.render(this.spec, this.label, this.value, this.startTime, this.freeze ? 1 : 0, this.durationScale, composer, flags, this.encoded);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -58,10 +58,10 @@ public final class SelectableGridContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      NodeSetter modifierSetter = ThemeSpec.modifierSetter;
-      NodeSetter keyHashSetter = ThemeSpec.keyHashSetter;
-      NodeSetter localMapSetter = ThemeSpec.localMapSetter;
-      NodeSetter measurePolicySetter = ThemeSpec.measurePolicySetter;
+      NodeSetter modifierSetter = NodeSetter.SET_MODIFIER;
+      NodeSetter keyHashSetter = NodeSetter.SET_COMPOSITE_KEY_HASH;
+      NodeSetter localMapSetter = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+      NodeSetter measurePolicySetter = NodeSetter.SET_MEASURE_POLICY;
       UiComposer composer = (UiComposer)composerArg;
       int changed = (Integer)changedArg;
       // Only when O(...) passes is the grid emitted; otherwise R() is called instead and nothing
@@ -72,12 +72,12 @@ public final class SelectableGridContent implements Function2 {
          // The column and every row share the same cellWidth spec, so vertical and horizontal
          // spacing between cells match.
          GridCellSpec columnArrangement = new GridCellSpec(cellWidth, true, columnSpacing);
-         HorizontalAlignment columnAlignment = ThemeSpec.columnAlignment;
+         HorizontalAlignment columnAlignment = CoroutineKeys.centerHorizontally;
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // The vertical padding of 6 stays the same whatever cellPadding is; only the horizontal
          // side follows cellPadding.
          Modifier columnModifier = SizeModifiers.paddingSymmetric(modifier, this.cellPadding, 6.0F);
-         ColumnLayoutPolicy columnPolicy = ModifierSystem.columnPolicy(columnArrangement, columnAlignment, composer, 48);
+         ColumnLayoutPolicy columnPolicy = MeasurePolicies.columnPolicy(columnArrangement, columnAlignment, composer, 48);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocals = composer.currentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
@@ -100,7 +100,7 @@ public final class SelectableGridContent implements Function2 {
          // with no cells.
          for(int row = 0; row < this.rowCount; ++row) {
             ArrangementAlignment rowSpacing = new ArrangementAlignment((byte)1);
-            RowLayoutPolicy rowPolicy = LayoutNodeFactory.rowPolicy(new GridCellSpec(cellWidth, true, rowSpacing), ThemeSpec.rowAlignment, composer, 48);
+            RowLayoutPolicy rowPolicy = MeasurePolicies.rowPolicy(new GridCellSpec(cellWidth, true, rowSpacing), ThemeSpec.rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, modifier);
@@ -228,7 +228,7 @@ public final class SelectableGridContent implements Function2 {
                         composer.startReplaceGroup(-1978373901);
                         Arrangement iconArrangement = ComposeDefaults.startArrangement;
                         Modifier iconRowModifier = SizeModifiers.paddingAll(boxScope.align(modifier, CoroutineKeys.bottomCenter), 6.0F);
-                        RowLayoutPolicy iconRowPolicy = LayoutNodeFactory.rowPolicy(iconArrangement, ThemeSpec.centerVertically, composer, 6);
+                        RowLayoutPolicy iconRowPolicy = MeasurePolicies.rowPolicy(iconArrangement, ThemeSpec.centerVertically, composer, 6);
                         int iconRowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap iconRowLocals = composer.currentCompositionLocalMap();
                         Modifier iconRowMaterialized = ComposedModifiers.materialize(composer, iconRowModifier);

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable body shared by several screens; kind selects the key list, the profile guide or the appearance settings.
 public final class SettingsContentLambda implements TriFunction {
@@ -60,10 +61,10 @@ public final class SettingsContentLambda implements TriFunction {
         switch (kind) {
             case 0:
                 // Key list with an optional "Add key" row
-                NodeSetter setModifier = ThemeSpec.setModifier;
-                NodeSetter setKeyHash = ThemeSpec.setKeyHash;
-                NodeSetter setMeasurePolicy = ThemeSpec.setMeasurePolicy;
-                NodeSetter setLocals = ThemeSpec.setLocals;
+                NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                NodeSetter setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+                NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+                NodeSetter setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
                 List list = (List) items;
                 KeyGroup keyGroup = (KeyGroup) config;
                 GatewayManager gatewayManager = (GatewayManager) info;
@@ -142,7 +143,7 @@ public final class SettingsContentLambda implements TriFunction {
                         String textContent = buttonConfig.label;
                         FontFamilyRef fontFamily = Typography.fontFamily;
                         TextStyle nameStyle = AppType.textStyle(17.0f, FontWeight.SEMI_BOLD);
-                        TextViews.text(textContent, new WeightModifier(1.0f, true), appColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, AppHost, 0, 0, 131064);
+                        TextComposables.text(textContent, new WeightModifier(1.0f, true), appColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, AppHost, 0, 0, 131064);
                         // Any bus value other than 0 is labelled CAN2. For example, bus 1 with
                         // canId 291 gives "CAN2 · 291", where the separator is the U+00B7 middle
                         // dot.
@@ -153,9 +154,9 @@ public final class SettingsContentLambda implements TriFunction {
                         sb.append(buttonConfig.key);
                         String busText = sb.toString();
                         TextStyle paintStyle = AppType.textStyle(11.0f, FontWeight.MEDIUM);
-                        TextViews.text(busText, null, appColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, paintStyle, AppHost, 0, 0, 131066);
+                        TextComposables.text(busText, null, appColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, paintStyle, AppHost, 0, 0, 131066);
                         long tint = appColors.secondary;
-                        IconViews.icon(VectorIcons.chevronIcon(), null, null, tint, AppHost, 48, 4);
+                        IconComposables.icon(VectorIcons.chevronIcon(), null, null, tint, AppHost, 48, 4);
                         // Closes the row node opened by startReusableNode.
                         AppHost.endGroup(true);
                         i = nextIndex;
@@ -195,10 +196,10 @@ public final class SettingsContentLambda implements TriFunction {
                         Updater.set(setLocals, AppHost, locals2);
                         Updater.setCompoundKeyHash(keyHash2, AppHost, setKeyHash, AppHost);
                         Updater.set(setModifier, AppHost, materialized2);
-                        IconViews.icon(VectorIcons.addIcon(), null, null, appColors.accent, AppHost, 48, 4);
+                        IconComposables.icon(VectorIcons.addIcon(), null, null, appColors.accent, AppHost, 48, 4);
                         FontFamilyRef fontFamily2 = Typography.fontFamily;
                         TextStyle labelStyle = AppType.textStyle(16.0f, FontWeight.BOLD);
-                        TextViews.text("Add key", null, appColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, AppHost, 6, 0, 131066);
+                        TextComposables.text("Add key", null, appColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, AppHost, 6, 0, 131066);
                         // The first call closes the Add row node; the second closes the replace
                         // group opened for this branch.
                         AppHost.endGroup(true);
@@ -243,17 +244,17 @@ public final class SettingsContentLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy2 = ThemeSpec.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy2 = NodeSetter.SET_MEASURE_POLICY;
                     Updater.set(setMeasurePolicy2, composer, columnPolicy);
-                    NodeSetter setLocals2 = ThemeSpec.setLocals;
+                    NodeSetter setLocals2 = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
                     Updater.set(setLocals2, composer, locals3);
                     Integer keyHashValue = Integer.valueOf(keyHash3);
-                    NodeSetter setKeyHash2 = ThemeSpec.setKeyHash;
+                    NodeSetter setKeyHash2 = NodeSetter.SET_COMPOSITE_KEY_HASH;
                     // This is the same key-hash step that Updater.setCompoundKeyHash performs in the
                     // other nodes, written as set plus applyKeyHash.
                     Updater.set(setKeyHash2, composer, keyHashValue);
                     Updater.disableReusing(composer);
-                    NodeSetter setModifier2 = ThemeSpec.setModifier;
+                    NodeSetter setModifier2 = NodeSetter.SET_MODIFIER;
                     Updater.set(setModifier2, composer, materialized3);
                     VerticalAlignment centerVertically2 = ThemeSpec.centerVertically;
                     // Header row: spaceBetween keeps the title column at the start and the button
@@ -293,14 +294,14 @@ public final class SettingsContentLambda implements TriFunction {
                     String title = buttonSetting.name;
                     FontFamilyRef fontFamily3 = Typography.fontFamily;
                     TextStyle headerLabelStyle = AppType.textStyle(24.0f, FontWeight.BOLD);
-                    TextViews.text(title, null, appColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerLabelStyle, composer, 0, 0, 131066);
+                    TextComposables.text(title, null, appColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerLabelStyle, composer, 0, 0, 131066);
                     long subtitleSize = TextUnits.sp(12);
                     // The subtitle passes its 12sp size directly and no text style.
-                    TextViews.text(subtitle, null, appColors.secondary, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextComposables.text(subtitle, null, appColors.secondary, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the title column. The next endGroup(true) closes the header row, and
                     // the one at the end of the branch closes the scrolling column.
                     composer.endGroup(true);
-                    LayoutKit.button(contentBlock, null, false, null, null, null,
+                    ComposeDefaults.button(contentBlock, null, false, null, null, null,
                             ComposableLambdas.rememberLambda(459236079, new DemoScreenContent(appColors, (byte) 20), composer), composer,
                             805306368, 510);
                     composer.endGroup(true);
@@ -324,7 +325,7 @@ public final class SettingsContentLambda implements TriFunction {
                         onGuideAction = new GuideActionLambda(profileGuide, context, (byte) 3);
                         composer.updateRememberedValue(onGuideAction);
                     }
-                    LayoutKit.button((ContentBlock) onGuideAction, null, false, null, null, null,
+                    ComposeDefaults.button((ContentBlock) onGuideAction, null, false, null, null, null,
                             ComposableLambdas.rememberLambda(-329241325, new DemoScreenContent(appColors, (byte) 21), composer), composer,
                             805306368, 510);
                     composer.endGroup(true);
@@ -364,19 +365,19 @@ public final class SettingsContentLambda implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy3 = ThemeSpec.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy3 = NodeSetter.SET_MEASURE_POLICY;
                     Updater.set(setMeasurePolicy3, composer2, rowPolicy4);
-                    NodeSetter setLocals3 = ThemeSpec.setLocals;
+                    NodeSetter setLocals3 = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
                     Updater.set(setLocals3, composer2, locals6);
                     Integer keyHashValue3 = Integer.valueOf(keyHash6);
-                    NodeSetter setKeyHash3 = ThemeSpec.setKeyHash;
+                    NodeSetter setKeyHash3 = NodeSetter.SET_COMPOSITE_KEY_HASH;
                     Updater.set(setKeyHash3, composer2, keyHashValue3);
                     Updater.disableReusing(composer2);
-                    NodeSetter setModifier3 = ThemeSpec.setModifier;
+                    NodeSetter setModifier3 = NodeSetter.SET_MODIFIER;
                     Updater.set(setModifier3, composer2, materialized6);
                     // Each theme icon is built from its path data on first use and stored in a
                     // static field, so later compositions reuse the same instance.
-                    ImageVector contrastIcon = ContrastIcons.contrastIcon;
+                    ImageVector contrastIcon = VectorIcons.contrastIcon;
                     if (contrastIcon == null) {
                         VectorIconBuilder contrastBuilder = new VectorIconBuilder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
@@ -395,11 +396,11 @@ public final class SettingsContentLambda implements TriFunction {
                         path.close();
                         VectorIconBuilder.addPath(contrastBuilder, (ArrayList) path.nodes, 0, brush);
                         contrastIcon = contrastBuilder.build();
-                        ContrastIcons.contrastIcon = contrastIcon;
+                        VectorIcons.contrastIcon = contrastIcon;
                     }
                     // The theme mode is compared with the ids "system", "dark" and "light". The
                     // labels shown are different: SYSTEM, NIGHT and DAYLIGHT.
-                    boolean systemSelected = ThemeOptions.areEqual((String) themeMode.getValue(), "system");
+                    boolean systemSelected = Intrinsics.areEqual((String) themeMode.getValue(), "system");
                     // All three theme callbacks depend on the same three inputs. Only the byte
                     // passed to ThemeSelectLambda differs (0, 1 or 2), and it must stay paired
                     // with the matching id.
@@ -410,7 +411,7 @@ public final class SettingsContentLambda implements TriFunction {
                         composer2.updateRememberedValue(onSystem);
                     }
                     ThemeOptions.themeChoice("system", contrastIcon, "SYSTEM", systemSelected, (ContentBlock) onSystem, composer2, 3126);
-                    ImageVector darkIcon = Graphics.darkModeIcon;
+                    ImageVector darkIcon = VectorIcons.darkModeIcon;
                     if (darkIcon == null) {
                         VectorIconBuilder darkBuilder = new VectorIconBuilder("Filled.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
@@ -429,9 +430,9 @@ public final class SettingsContentLambda implements TriFunction {
                         path2.close();
                         VectorIconBuilder.addPath(darkBuilder, (ArrayList) path2.nodes, 0, brush2);
                         darkIcon = darkBuilder.build();
-                        Graphics.darkModeIcon = darkIcon;
+                        VectorIcons.darkModeIcon = darkIcon;
                     }
-                    boolean darkSelected = ThemeOptions.areEqual((String) themeMode.getValue(), "dark");
+                    boolean darkSelected = Intrinsics.areEqual((String) themeMode.getValue(), "dark");
                     boolean darkChanged = composer2.changedInstance(view) | composer2.changed(hapticsState) | composer2.changedInstance(settings);
                     Object onDark = composer2.rememberedValue();
                     if (darkChanged || onDark == emptySlot) {
@@ -520,7 +521,7 @@ public final class SettingsContentLambda implements TriFunction {
                         lightIcon = lightBuilder.build();
                         InfoSections.lightModeIcon = lightIcon;
                     }
-                    boolean lightSelected = ThemeOptions.areEqual((String) themeMode.getValue(), "light");
+                    boolean lightSelected = Intrinsics.areEqual((String) themeMode.getValue(), "light");
                     boolean lightChanged = composer2.changedInstance(view) | composer2.changed(hapticsState) | composer2.changedInstance(settings);
                     Object onLight = composer2.rememberedValue();
                     if (lightChanged || onLight == emptySlot) {

@@ -10,8 +10,8 @@ public abstract class SizeModifiers {
     public static final FillSpec fillHeight;
     public static final FillSpec fillSize;
     /**
-     * Both alignment specs are built once and shared. wrapHeight uses CoroutineKeys.o and
-     * wrapHeightAlternate uses CoroutineKeys.n.
+     * Both alignment specs are built once and shared. wrapHeight uses CoroutineKeys.centerVertically and
+     * wrapHeightAlternate uses CoroutineKeys.top.
      */
     public static final AlignmentSpec wrapHeight;
     public static final AlignmentSpec wrapHeightAlternate;
@@ -20,9 +20,9 @@ public abstract class SizeModifiers {
         Orientation orientation = Orientation.Vertical;
         fillHeight = new FillSpec(orientation, 1.0f);
         fillSize = new FillSpec(Orientation.Both, 1.0f);
-        Alignment alignment = CoroutineKeys.o;
+        Alignment alignment = CoroutineKeys.centerVertically;
         wrapHeight = new AlignmentSpec(orientation, new AlignmentProvider(alignment, (byte) 28), alignment);
-        Alignment alignment2 = CoroutineKeys.n;
+        Alignment alignment2 = CoroutineKeys.top;
         wrapHeightAlternate = new AlignmentSpec(orientation, new AlignmentProvider(alignment2, (byte) 28), alignment2);
     }
 
@@ -104,15 +104,15 @@ public abstract class SizeModifiers {
     }
 
     /**
-     * Chains a vertical AlignmentSpec for CoroutineKeys.o onto modifierBase.
+     * Chains a vertical AlignmentSpec for CoroutineKeys.centerVertically onto modifierBase.
      */
     public static Modifier alignHorizontally(Modifier modifierBase) {
-        Alignment alignment = CoroutineKeys.o;
+        Alignment alignment = CoroutineKeys.centerVertically;
         AlignmentSpec alignmentSpec;
         // Reuse the shared instances for the two preset alignments
         if (ComposeUtilsKt.areEqualNullable(alignment, alignment)) {
             alignmentSpec = wrapHeight;
-        } else if (ComposeUtilsKt.areEqualNullable(alignment, CoroutineKeys.n)) {
+        } else if (ComposeUtilsKt.areEqualNullable(alignment, CoroutineKeys.top)) {
             alignmentSpec = wrapHeightAlternate;
         } else {
             alignmentSpec = new AlignmentSpec(Orientation.Vertical, new AlignmentProvider(alignment, (byte) 28), alignment);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -22,7 +23,7 @@ public final class SlotUpdateStep implements UnaryCallback {
     @Override
     public final Object invoke(Object value) {
         byte originalKind = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         KeyGroup target = this.target;
         ActionHandler state = this.state;
         switch (originalKind) {

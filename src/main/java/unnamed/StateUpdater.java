@@ -4,10 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that writes its argument into state, converting it according to kind. Every kind
- * returns VoidResult except kind 11, which returns a float.
+ * returns Unit except kind 11, which returns a float.
  */
 public final class StateUpdater implements ContentSlot {
     public final byte kind;
@@ -65,10 +67,10 @@ public final class StateUpdater implements ContentSlot {
                 // A new list is built so that state receives a fresh instance. Every group whose
                 // id matches is replaced and the order is kept; with no match, the elements are
                 // the same as before.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // Replace the entry whose id matches the updated group
                 for (KeyGroup item : (Iterable<KeyGroup>) list) {
-                    if (KotlinUtils.areEqual(item.id, updated.id)) {
+                    if (Intrinsics.areEqual(item.id, updated.id)) {
                         item = updated;
                     }
                     arrayList.add(item);
@@ -92,7 +94,7 @@ public final class StateUpdater implements ContentSlot {
                 Float f = (Float) obj;
                 f.getClass();
                 // Kind 11 passes the float to the function held in state and returns that
-                // function's result in place of VoidResult.
+                // function's result in place of Unit.
                 return ((Number) ((ContentSlot) state.getValue()).invoke(f)).floatValue();
             case 12:
                 NavAction navigation = (NavAction) obj;

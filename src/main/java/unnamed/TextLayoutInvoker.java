@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextLayoutInvoker implements SuspendFunction2 {
     public final String text;
     public final String language;
@@ -24,6 +26,6 @@ public final class TextLayoutInvoker implements SuspendFunction2 {
         // The low bit is always set before the flags are updated.
         int flags = MathUtils.updateChangedFlags(this.fontWeight | 1);
         TextContent.render(this.text, this.language, this.style, this.owner, composer, flags, this.fontStyle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 // A theme card of the Cockpit settings: its icon over its label, tappable; the selected card is
-// tinted with the accent colour. areEqual comes from KotlinUtils.
-public final class ThemeOptions extends KotlinUtils {
+// tinted with the accent colour.
+public final class ThemeOptions {
     private ThemeOptions() {
     }
 

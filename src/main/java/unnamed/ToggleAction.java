@@ -37,7 +37,7 @@ public final class ToggleAction implements ContentBlock {
     // any other mode gives a haptic tap and forwards the state to the slot
     @Override
     public final Object invoke() {
-        Unit done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 ButtonConfig config = (ButtonConfig) this.payload;
@@ -102,7 +102,7 @@ public final class ToggleAction implements ContentBlock {
                 ActuationMode key = config.mode;
                 if (hapticEnabled) {
                     int feedback;
-                    // An unknown ordinal logs and returns null instead of UnitValue.
+                    // An unknown ordinal logs and returns null instead of Unit.
                     switch (key.ordinal()) {
                         case 0:
                             feedback = 6;

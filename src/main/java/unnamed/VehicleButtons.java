@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Fixed tables of button ids used to group the controls.
@@ -27,6 +28,6 @@ public abstract class VehicleButtons {
      * "helmet-fan", "start" matches "start-stop-red", and "anti-lag" matches "rolling-anti-lag".
      */
     public static boolean isPowerControl(String str) {
-        return TextSearchKt.contains(str, "boost", false) || TextSearchKt.contains(str, "fuel", false) || TextSearchKt.contains(str, "pump", false) || TextSearchKt.contains(str, "fan", false) || TextSearchKt.contains(str, "anti-lag", false) || TextSearchKt.contains(str, "launch", false) || TextSearchKt.contains(str, "start", false) || TextSearchKt.contains(str, "n2o", false) || TextSearchKt.contains(str, "thermofan", false) || TextSearchKt.contains(str, "water-meth", false) || TextSearchKt.contains(str, "torque", false) || TextSearchKt.contains(str, "traction", false);
+        return StringsKt.contains(str, "boost", false) || StringsKt.contains(str, "fuel", false) || StringsKt.contains(str, "pump", false) || StringsKt.contains(str, "fan", false) || StringsKt.contains(str, "anti-lag", false) || StringsKt.contains(str, "launch", false) || StringsKt.contains(str, "start", false) || StringsKt.contains(str, "n2o", false) || StringsKt.contains(str, "thermofan", false) || StringsKt.contains(str, "water-meth", false) || StringsKt.contains(str, "torque", false) || StringsKt.contains(str, "traction", false);
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -278,7 +279,7 @@ public final class MainActivity extends MainActivity_Application {
             if (Build.VERSION.SDK_INT >= 33) {
                 pressureHg6.add("android.permission.POST_NOTIFICATIONS");
             }
-            Object ourMAC6 = ListSupport.build(pressureHg6);
+            Object ourMAC6 = Collections.unmodifiableList(pressureHg6);
             Object[] array = ((Collection) ourMAC6).toArray(new String[0]);
             this.mPermissionRequest.launch((String[]) array);
         }

@@ -1,5 +1,0 @@
-// The name some first-commit files give UnsafeAccess (its UNSAFE reached through this subclass).
-package unnamed;
-
-public class UnsafeHolder extends UnsafeAccess {
-}
