@@ -11,8 +11,5 @@ class SnapshotInt(@JvmField val visibility: ActionHandler)
 interface Elevation
 interface Border
 
-/** Compose runtime's CompositionLocalMap as the sheet names it; CompositionLocalMap is one. */
-interface CompositionKey
-
 /** A node setter as the sheet hands it on to record the key hash; NodeSetter is one. */
 interface SetterBlock : Invokable2

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public class BoundReference extends FunctionReferenceImpl implements ContentSlot, CallableRef, ReferenceFunction {
+public class BoundReference extends FunctionReferenceImpl implements ContentSlot {
     public final byte kind;
 
     public BoundReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

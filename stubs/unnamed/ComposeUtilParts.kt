@@ -25,7 +25,6 @@ typealias InputScope = PointerInputScope
 typealias NodeUpdater = Updater
 typealias ColorFactory = ColorMath
 typealias SlotSentinel = EmptyMarker
-typealias IconBuilder = ImageVectorBuilder
 
 /** Compose's ComposableSingletons lambdas, by kind; composed nowhere in the app. */
 class EasingCurve(@JvmField val kind: Int)
@@ -488,7 +487,7 @@ object ClipOps {
 
 class ClipElement(@JvmField val shape: Shape) : OptionsProvider
 
-object RectangleShape : ShapeSpec
+object RectangleShape : Shape
 
 object CircleShape : Shape
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's FillElement (fillMaxWidth/Height/Size): the axis and the fraction filled.
 package unnamed;
 
-public final class FillSpec extends AbstractOptionsHolder implements ModifierHolder {
+public final class FillSpec extends AbstractOptionsHolder implements Modifier {
     public final Orientation direction;
     public final float fraction;
 

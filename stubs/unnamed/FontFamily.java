@@ -1,5 +1,5 @@
 // Stand-in for Compose text's FontFamily.
 package unnamed;
 
-public interface FontFamily extends FontFamilyRef, FontScale {
+public interface FontFamily {
 }

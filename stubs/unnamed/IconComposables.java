@@ -6,7 +6,7 @@ public class IconComposables {
     protected IconComposables() {
     }
 
-    public static void icon(VectorImage icon, String contentDescription, Modifier modifier, long tint,
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-126890956);
         Modifier shown = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;

@@ -18,9 +18,8 @@ interface PipelineSink
 interface PipelineOptions
 interface PipelineListener
 
-/** The style, shape and typography of the styled content RecomposeLambda composes; a ShapeSpec is a Shape. */
+/** The style and typography of the styled content RecomposeLambda composes. */
 interface StyleSpec
-interface ShapeSpec : Shape
 interface TypographySpec
 
 /** A button's colors and elevation as RenderStep carries them. */

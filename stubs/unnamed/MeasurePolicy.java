@@ -4,8 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface MeasurePolicy extends LayoutPolicy, RowPolicy, ColumnPolicy, RowLayoutPolicy, ColumnLayoutPolicy, IntrinsicPolicy,
-        BoxMeasurePolicy {
+public interface MeasurePolicy extends IntrinsicPolicy {
     int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width);
 
     int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height);

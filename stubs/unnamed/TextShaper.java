@@ -8,7 +8,7 @@ public final class TextShaper extends ComposableLambdas {
     private TextShaper() {
     }
 
-    public static void styledContent(UiModifier modifier, StyleSpec style, ActionHandler colors, ShapeSpec shapes,
+    public static void styledContent(UiModifier modifier, StyleSpec style, ActionHandler colors, Shape shapes,
             TypographySpec typography, long duration, float elevation, Target content, Composer composer,
             int changed) {
         ComposeNodes.startNode(composer, null, modifier);

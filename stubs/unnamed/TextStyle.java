@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TextStyle implements LabelStyle {
+public final class TextStyle {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  * size (0.8, 0.9 or 1.0). A setter changes the state, then writes the preference in the
  * background (apply).
  */
-public final class AppPreferences implements HapticsController, SettingsStore {
+public final class AppPreferences {
     public final SharedPreferences prefs;
     public final PreferenceState onboardedFlag;
     public final PreferenceState demoOnLaunch;

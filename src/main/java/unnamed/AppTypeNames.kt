@@ -3,20 +3,8 @@ package unnamed
 // Other names the screen files give to the app's own types: each is a supertype of the one class,
 // so its objects pass under every name.
 
-/** AppPreferences, as the haptics switch names it. */
-interface HapticsController
-
-/** AppPreferences, as the Cockpit settings name it. */
-interface SettingsStore : HapticsController
-
-/** VectorImage, as an icon row names its icon. */
-interface IconAsset
-
 /** AppType, as the settings screen names the app's type. */
 class Typography : AppType() {
     /** The visibility state the bottom sheet body (BottomBarItem) reads under this name; hidden until set. */
     @JvmField var holder = SnapshotInt(ActionHandler(Visibility.Hidden))
 }
-
-/** KeypadState, as the key grid reads a keypad's state. */
-interface DetailsEntry

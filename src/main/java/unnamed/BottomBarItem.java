@@ -60,7 +60,7 @@ public final class BottomBarItem implements Function2 {
             Modifier bind = SemanticsOps.semantics(fillModifier, false, (ContentSlot) rememberedValue);
             Object cachePolicy = MeasurePolicies.boxPolicy(CoroutineKeys.alignTopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionKey currentKey = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentKey = composer.currentCompositionLocalMap();
             Modifier materialize = ComposedModifiers.materialize(composer, bind);
             LayoutNodes.companion.getClass();
             boolean visible = false;

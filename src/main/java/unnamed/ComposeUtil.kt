@@ -1125,7 +1125,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             // 24 viewport.
             val existing = cachedBolt
             if (existing != null) return existing
-            val builder = IconBuilder("Filled.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = ImageVectorBuilder("Filled.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fill = SolidBrush(ColorMath.Black)
             val path = PathSketch(17)
             path.moveTo(11.0f, 21.0f)
@@ -1142,7 +1142,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             path.lineToRelative(-0.07f, 0.15f)
             path.curveTo(12.96f, 17.55f, 11.0f, 21.0f, 11.0f, 21.0f)
             path.close()
-            IconBuilder.addPath(builder, path.nodes as ArrayList<*>, 0, fill)
+            ImageVectorBuilder.addPath(builder, path.nodes as ArrayList<*>, 0, fill)
             val icon = builder.build()
             cachedBolt = icon
             return icon
@@ -1153,7 +1153,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             // Built on first use and cached, like the bolt icon.
             val existing = cachedCheck
             if (existing != null) return existing
-            val builder = IconBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fill = SolidBrush(ColorMath.Black)
             val nodes = ArrayList<Any>(32)
             nodes.add(PathMoveTo(9.0f, 16.17f))
@@ -1163,7 +1163,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             nodes.add(PathLineTo(21.0f, 7.0f))
             nodes.add(PathRelativeLine(-1.41f, -1.41f))
             nodes.add(PathClose)
-            IconBuilder.addPath(builder, nodes, 0, fill)
+            ImageVectorBuilder.addPath(builder, nodes, 0, fill)
             val icon = builder.build()
             cachedCheck = icon
             return icon

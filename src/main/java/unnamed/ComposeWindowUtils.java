@@ -145,7 +145,7 @@ public abstract class ComposeWindowUtils {
             }
             MeasureRule measurePolicy = (MeasureRule) policy;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeUtilsKt.materialize(composer, modifier);
             LayoutNodes.companion.getClass();
             composer.startReusableNode();

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 public final class DeferredAction implements SuspendFunction2 {
-    public final VectorImage owner;
+    public final ImageVector owner;
     public final String name;
     public final Modifier source;
     public final long timestamp;
     public final int flags;
     public final byte defaults;
 
-    public DeferredAction(VectorImage vectorImage, String name, Modifier animationSpec, long timestamp, int flags, int defaults) {
+    public DeferredAction(ImageVector vectorImage, String name, Modifier animationSpec, long timestamp, int flags, int defaults) {
         this.owner = vectorImage;
         this.name = name;
         this.source = animationSpec;

@@ -20,7 +20,7 @@ public final class DispatchLambda implements SuspendFunction2 {
     * This form always builds opcode 9, so the arguments must come in the order that case 9 casts
     * them: controller as target, colors as state, the enabled source as callback.
     */
-   public DispatchLambda(HapticsController controller, AppColors colors, ActionHandler hapticsState) {
+   public DispatchLambda(AppPreferences controller, AppColors colors, ActionHandler hapticsState) {
       this.opcode = (byte)9;
       this.target = controller;
       this.state = colors;
@@ -54,7 +54,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                }
 
                Modifier combined = SlotHelpers.modifierWith(modifier, (ContentSlot)remembered);
-               LayoutPolicy policy = MeasurePolicies.boxPolicy(CoroutineKeys.alignTopStart, true);
+               MeasurePolicy policy = MeasurePolicies.boxPolicy(CoroutineKeys.alignTopStart, true);
                // The key hash, scope locals and materialized modifier are read before the node is
                // created or reused, then written into it by the setters below.
                int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -149,7 +149,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             return unit;
          }
          case 7: {
-            IconAsset icon = (IconAsset)target;
+            ImageVector icon = (ImageVector)target;
             String title = (String)callback;
             String subtitle = (String)state;
             Composer composer = (Composer)first;
@@ -173,7 +173,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             return unit;
          }
          case 9: {
-            HapticsController controller = (HapticsController)target;
+            AppPreferences controller = (AppPreferences)target;
             AppColors colors = (AppColors)state;
             // The enabled state is read on every pass, so the toggle follows its current value.
             ValueSource enabledState = (ActionHandler)callback;
@@ -187,12 +187,12 @@ public final class DispatchLambda implements SuspendFunction2 {
                // the changed check, the remembered reference would keep calling setHaptics on the
                // old controller.
                if (changed || remembered == empty) {
-                  FunctionRef setter = new FunctionRef(1, controller, HapticsController.class, "setHaptics", "setHaptics(Z)V", 0, (byte)3);
+                  BoundReference setter = new BoundReference(1, controller, AppPreferences.class, "setHaptics", "setHaptics(Z)V", 0, (byte)3);
                   composer.updateRememberedValue(setter);
                   remembered = setter;
                }
 
-               SlotHelpers.toggleRow(enabled, (ContentSlot)(CallableRef)remembered, colors.switchColors, false, composer, 0);
+               SlotHelpers.toggleRow(enabled, (ContentSlot)(BoundReference)remembered, colors.switchColors, false, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -98,7 +98,7 @@ public final class GatewayScreen implements SuspendFunction3 {
         // is kept through skipToGroupEnd. Both 0x11 and 0x00 run the body.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Header row: gateway name and, when paired, the edit action
-            ModifierHolder headerModifier = SizeModifiers.fillWidth;
+            Modifier headerModifier = SizeModifiers.fillWidth;
             MeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
             // The compound key hash is folded from long to int.
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -121,8 +121,8 @@ public final class GatewayScreen implements SuspendFunction3 {
             FontFamily textDefaults = AppType.fontFamily;
             TextStyle titleStyle = AppType.textStyle(26.0F, FontWeight.BOLD);
             long titleColor = theme.onSurface;
-            ParagraphSpacing titleWeight = new ParagraphSpacing(1.0F, true);
-            TextRenderer.text(gatewayName, titleWeight, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+            WeightModifier titleWeight = new WeightModifier(1.0F, true);
+            TextComposables.text(gatewayName, titleWeight, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             if (isPaired) {
                 // Each branch opens a group with its own key, even when the group is empty, so
                 // both header shapes keep a stable group structure across recompositions.
@@ -166,7 +166,7 @@ public final class GatewayScreen implements SuspendFunction3 {
             Spacers.spacer(ComposeUtil.withBackgroundColor(dotModifier, warningColor, ClipOps.rectangleShape), composer, 0);
             long subtitleSize = TextUnits.sp(14);
             long subtitleColor = theme.secondary;
-            TextRenderer.text(subtitle, null, subtitleColor, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextComposables.text(subtitle, null, subtitleColor, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.endGroup(true);
 
             BoardInfo boardInfo = (BoardInfo) firmwareInfo.getValue();
@@ -179,12 +179,12 @@ public final class GatewayScreen implements SuspendFunction3 {
                 // Version "1.4.2" with detail "rev B" gives "FIRMWARE 1.4.2 · rev B".
                 String firmwareLine = "FIRMWARE " + boardInfo.version + " · " + boardInfo.hardware;
                 TextStyle style = AppType.textStyle(11.0F, FontWeight.MEDIUM);
-                TextRenderer.text(firmwareLine, null, theme.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                TextComposables.text(firmwareLine, null, theme.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 // status must be non-null. Only the exact value "rolled_back" shows the notice.
                 if (boardInfo.status.equals("rolled_back")) {
                     composer.startReplaceGroup(-377663154);
                     long noticeSize = TextUnits.sp(12);
-                    TextRenderer.text("The last update didn't stick, so the gateway went back to its previous firmware.", null, theme.errorText,
+                    TextComposables.text("The last update didn't stick, so the gateway went back to its previous firmware.", null, theme.errorText,
                             noticeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endGroup(false);
                 } else {
@@ -622,7 +622,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                                         String appOutdated = StringUtils.concat("Firmware ", update.version,
                                                 " needs the latest app. Update the app first.");
                                         long appOutdatedSize = TextUnits.sp(12);
-                                        TextRenderer.text(appOutdated, null, theme.secondary, appOutdatedSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                                        TextComposables.text(appOutdated, null, theme.secondary, appOutdatedSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                                 262122);
                                         composer.endGroup(false);
                                         // Leaving appCheck here skips the install button, so the
@@ -633,7 +633,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                                 composer.startReplaceGroup(674496925);
                                 ButtonColors installDefaults = ButtonColors.DEFAULT;
                                 ButtonColors installColors = ButtonColors.buttonColors(theme.accent, theme.onPrimary, composer, 12);
-                                ModifierHolder installModifier = SizeModifiers.fillWidth;
+                                Modifier installModifier = SizeModifiers.fillWidth;
                                 // The callback is remembered on the first composition only. With
                                 // no change check, it keeps the onRetry handler it was first built
                                 // with.
@@ -670,7 +670,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                 composer.startReplaceGroup(675192441);
                 ButtonColors connectDefaults = ButtonColors.DEFAULT;
                 ButtonColors connectColors = ButtonColors.buttonColors(theme.accent, theme.onPrimary, composer, 12);
-                ModifierHolder connectModifier = SizeModifiers.fillWidth;
+                Modifier connectModifier = SizeModifiers.fillWidth;
                 // The | operator makes both changed checks always run and record their current
                 // values.
                 boolean connectInvalid = composer.changedInstance(actions) | composer.changed(gatewayId);
@@ -688,7 +688,7 @@ public final class GatewayScreen implements SuspendFunction3 {
             }
 
             // Action row
-            ModifierHolder rowModifier = SizeModifiers.fillWidth;
+            Modifier rowModifier = SizeModifiers.fillWidth;
             MeasurePolicy actionPolicy = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
             int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionLocalMap = composer.currentCompositionLocalMap();
@@ -802,7 +802,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int tint = ImageVectorBuilder.DEFAULT_FILL_TYPE;
                     SolidBrush solid = new SolidBrush(ColorMath.Black);
-                    Owner owner = new Owner((byte) 17);
+                    PathBuilder owner = new PathBuilder((byte) 17);
                     owner.moveTo(17.65F, 6.35F);
                     owner.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                     owner.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -826,7 +826,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                 IconComposables.icon(refreshIcon, null, SizeModifiers.size(modifierCompanion, 18.0F), iconColor, composer, 432, 0);
                 FontFamily resetTextDefaults = AppType.fontFamily;
                 TextStyle resetStyle = AppType.textStyle(15.0F, FontWeight.SEMI_BOLD);
-                TextRenderer.text("Factory reset", null, theme.errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, resetStyle, composer, 6, 0, 131066);
+                TextComposables.text("Factory reset", null, theme.errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, resetStyle, composer, 6, 0, 131066);
                 // endGroup(true) closes the row node first, then endGroup(false) closes the
                 // replace group. Swapping them breaks the group nesting.
                 composer.endGroup(true);
@@ -839,7 +839,7 @@ public final class GatewayScreen implements SuspendFunction3 {
             if (gatewayId == null && !((ScreenState) uiState.getValue()).demo) {
                 composer.startReplaceGroup(678282211);
                 long hintSize = TextUnits.sp(12);
-                TextRenderer.text("Switch the ignition on, then pair within 5 minutes using the 6-digit PIN printed on your gateway.",
+                TextComposables.text("Switch the ignition on, then pair within 5 minutes using the 6-digit PIN printed on your gateway.",
                         null, theme.secondary, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endGroup(false);
             } else {

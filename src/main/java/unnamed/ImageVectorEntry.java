@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ImageVectorEntry {
 
-    public final VectorImage imageVector;
+    public final ImageVector imageVector;
 
     public final int configFlags;
 
-    public ImageVectorEntry(VectorImage imageVector, int configFlags) {
+    public ImageVectorEntry(ImageVector imageVector, int configFlags) {
         this.imageVector = imageVector;
         this.configFlags = configFlags;
     }

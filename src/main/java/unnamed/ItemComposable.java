@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composes one list row for items[index]: an optional icon box and a label, highlighted when the
  * item equals selectedKey.
  */
-public final class ItemComposable implements ComposeFunction4 {
+public final class ItemComposable implements Function4 {
     public final List items;
     public final String selectedKey;
     public final ContentSlot onItemClick;
@@ -65,17 +66,17 @@ public final class ItemComposable implements ComposeFunction4 {
             Object remembered = composer.rememberedValue();
             // The click block is rebuilt only when onItemClick, the item or onSelectAction
             // changed, or on first composition.
-            if (handlerChanged || remembered == RememberSentinel.EMPTY) {
+            if (handlerChanged || remembered == EmptyMarker.empty) {
                 remembered = new ItemClickBlock(onItemClick, s, onSelectAction);
                 composer.updateRememberedValue(remembered);
             }
             final ContentBlock onClick = (ContentBlock) remembered;
             final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             final Modifier selectable = ComposeUtil.withSelectable(emptyModifier, false, null, onClick, 15);
-            final RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+            final MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement, verticalAlignment, composer, 54);
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-            final Modifier rowModifier = ModifierMaterializer.materialize(composer, selectable);
+            final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            final Modifier rowModifier = ComposedModifiers.materialize(composer, selectable);
             // Creates the row node when inserting and reuses the existing one otherwise. Its
             // policy, locals, key hash and modifier are set before any children.
             composer.startReusableNode();
@@ -106,7 +107,7 @@ public final class ItemComposable implements ComposeFunction4 {
             else {
                 background = style.surface;
             }
-            final ShapeSpec rectangle = RectangleShape.INSTANCE;
+            final Shape rectangle = RectangleShape.INSTANCE;
             final Modifier withBackground = ComposeUtil.withBackgroundColor(clipped, background, rectangle);
             long borderColor;
             float borderWidth;
@@ -119,10 +120,10 @@ public final class ItemComposable implements ComposeFunction4 {
                 borderWidth = 0.0f;
             }
             final Modifier withBorderStroke = ComposeUtilsKt.withBorderStroke(withBackground, borderWidth, borderColor, ShapeFactory.rounded(10.0f));
-            final BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            final MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(boxAlignment, false);
             final int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-            final Modifier boxModifier = ModifierMaterializer.materialize(composer, withBorderStroke);
+            final CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            final Modifier boxModifier = ComposedModifiers.materialize(composer, withBorderStroke);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -139,10 +140,10 @@ public final class ItemComposable implements ComposeFunction4 {
             if (icon != null) {
                 composer.startReplaceGroup(809891116);
                 final Modifier iconModifier = ComposeUtil.withBackgroundColor(ClipOps.clip(SizeModifiers.size(emptyModifier, 38.0f), ShapeFactory.rounded(5.0f)), iconBackground, rectangle);
-                final BoxMeasurePolicy iconPolicy = BoxLayout.measurePolicy(CoroutineKeys.center, false);
+                final MeasurePolicy iconPolicy = MeasurePolicies.boxPolicy(CoroutineKeys.center, false);
                 final int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                final LocalValueMap iconLocals = composer.currentCompositionLocalMap();
-                final Modifier iconBoxModifier = ModifierMaterializer.materialize(composer, iconModifier);
+                final CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
+                final Modifier iconBoxModifier = ComposedModifiers.materialize(composer, iconModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -154,7 +155,7 @@ public final class ItemComposable implements ComposeFunction4 {
                 Updater.set(setLocals, composer, iconLocals);
                 Updater.setCompoundKeyHash(iconKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, iconBoxModifier);
-                IconImage.render(icon, s, SizeModifiers.fillSize, composer, 24960);
+                ViewOps.image(icon, s, SizeModifiers.fillSize, composer, 24960);
                 // Closes the icon node and then its replace group, in reverse order of opening.
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -166,9 +167,9 @@ public final class ItemComposable implements ComposeFunction4 {
             // Closes the box node. The label below is composed as a sibling of the box inside the
             // row.
             composer.endGroup(true);
-            final FontScale baseScale = TypeScale.base;
-            final LabelStyle labelStyle = TypeScale.labelStyle(9.0f, FontWeightSet.LABEL_WEIGHT);
-            TextRenderer.draw(s, null, style.onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
+            final FontFamily baseScale = AppType.fontFamily;
+            final TextStyle labelStyle = AppType.textStyle(9.0f, FontWeight.MEDIUM);
+            TextComposables.text(s, null, style.onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
             // Closes the row node and then the replace group opened before the row was built.
             composer.endGroup(true);
             composer.endGroup(false);

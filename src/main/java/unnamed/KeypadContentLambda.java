@@ -85,9 +85,9 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     ActionHandler actionHandler = this.selectedState;
                     SpacedArrangement shadowSpec = new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1));
                     FillSpec fillWidth = SizeModifiers.fillWidth;
-                    RowPolicy rowPolicy = MeasurePolicies.rowPolicy(shadowSpec, CoroutineKeys.top, composer, 6);
+                    MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(shadowSpec, CoroutineKeys.top, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
                     NodeFactory.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -145,9 +145,9 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                             composer.updateRememberedValue(onSelect);
                         }
                         Modifier cellModifier = SizeModifiers.paddingAll(ComposeUtil.withClickable(bordered, false, null, (ContentBlock) onSelect, 15), 10.0f);
-                        ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(columnSpacing, CoroutineKeys.centerHorizontally, composer, 6);
+                        MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(columnSpacing, CoroutineKeys.centerHorizontally, composer, 6);
                         int cellHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap cellLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap cellLocalMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, cellModifier);
                         NodeFactory.INSTANCE.getClass();
                         composer.startReusableNode();

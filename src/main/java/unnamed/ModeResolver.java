@@ -8,7 +8,7 @@ public final class ModeResolver {
     private ModeResolver() {
     }
 
-    public static SliderSpec resolve(ButtonConfig key, DetailsEntry details, ButtonSetting keypad, boolean compact, boolean held) {
+    public static SliderSpec resolve(ButtonConfig key, KeypadState details, ButtonSetting keypad, boolean compact, boolean held) {
         IndicatorConfig indicator = IndicatorConfig.OFF;
         if (keypad != null && keypad.hasIndicators && details != null) {
             List<IndicatorConfig> indicators = ((KeypadState) details).indicators;

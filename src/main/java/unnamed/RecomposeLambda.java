@@ -10,13 +10,13 @@ public final class RecomposeLambda implements Callback2 {
     public final UiModifier modifier;
     public final StyleSpec style;
     public final ActionHandler colors;
-    public final ShapeSpec shapes;
+    public final Shape shapes;
     public final TypographySpec typography;
     public final long duration;
     public final float elevation;
     public final Target content;
 
-    public RecomposeLambda(UiModifier modifier, StyleSpec style, ActionHandler colors, ShapeSpec shapes, TypographySpec typography, long duration, float elevation, Target content) {
+    public RecomposeLambda(UiModifier modifier, StyleSpec style, ActionHandler colors, Shape shapes, TypographySpec typography, long duration, float elevation, Target content) {
         this.modifier = modifier;
         this.style = style;
         this.colors = colors;

@@ -42,7 +42,7 @@ data class KeypadState(
     @JvmField val brightness: Int,
     @JvmField val down: Int,
     @JvmField val indicators: List<IndicatorConfig>,
-) : DetailsEntry
+)
 
 data class IndicatorConfig(@JvmField val state: LedMode, @JvmField val blinking: Boolean) {
     companion object {

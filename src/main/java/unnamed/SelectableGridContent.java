@@ -71,15 +71,15 @@ public final class SelectableGridContent implements Function2 {
          float cellWidth = this.cellWidth;
          // The column and every row share the same cellWidth spec, so vertical and horizontal
          // spacing between cells match.
-         GridCellSpec columnArrangement = new GridCellSpec(cellWidth, true, columnSpacing);
+         SpacedArrangement columnArrangement = new SpacedArrangement(cellWidth, true, columnSpacing);
          HorizontalAlignment columnAlignment = CoroutineKeys.centerHorizontally;
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // The vertical padding of 6 stays the same whatever cellPadding is; only the horizontal
          // side follows cellPadding.
          Modifier columnModifier = SizeModifiers.paddingSymmetric(modifier, this.cellPadding, 6.0F);
-         ColumnLayoutPolicy columnPolicy = MeasurePolicies.columnPolicy(columnArrangement, columnAlignment, composer, 48);
+         MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(columnArrangement, columnAlignment, composer, 48);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap columnLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -100,9 +100,9 @@ public final class SelectableGridContent implements Function2 {
          // with no cells.
          for(int row = 0; row < this.rowCount; ++row) {
             ArrangementAlignment rowSpacing = new ArrangementAlignment((byte)1);
-            RowLayoutPolicy rowPolicy = MeasurePolicies.rowPolicy(new GridCellSpec(cellWidth, true, rowSpacing), ThemeSpec.rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(cellWidth, true, rowSpacing), ThemeSpec.rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -137,7 +137,7 @@ public final class SelectableGridContent implements Function2 {
                   // details, getId selects selection, score and count, and slotIndex is what
                   // selectedIndexState is compared against.
                   ButtonSetting buttonSetting = ((ScreenState)this.itemsState.getValue()).getButtonSetting(puzzleIndex);
-                  DetailsEntry details = (DetailsEntry)((Map)this.detailsState.getValue()).get(puzzleIndex);
+                  KeypadState details = (KeypadState)((Map)this.detailsState.getValue()).get(puzzleIndex);
                   boolean isSelectedId = ((Set)this.selectedIdsState.getValue()).contains(item.getGlobalId());
                   SliderSpec mode = ModeResolver.resolve(item, details, buttonSetting, this.isCompact, isSelectedId);
                   ActionHandler scoresState = this.scoresState;
@@ -167,7 +167,7 @@ public final class SelectableGridContent implements Function2 {
                      Modifier clickableModifier = ComposeUtil.withClickable(cellModifier, false, null, (ContentBlock)cellClick, 15);
                      MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(CoroutineKeys.center, false);
                      int boxHash = Long.hashCode(composer.compoundKeyHash);
-                     LocalMap boxLocals = composer.currentCompositionLocalMap();
+                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifiers.materialize(composer, clickableModifier);
                      composer.startReusableNode();
                      if (composer.inserting) {
@@ -228,9 +228,9 @@ public final class SelectableGridContent implements Function2 {
                         composer.startReplaceGroup(-1978373901);
                         Arrangement iconArrangement = ComposeDefaults.startArrangement;
                         Modifier iconRowModifier = SizeModifiers.paddingAll(boxScope.align(modifier, CoroutineKeys.bottomCenter), 6.0F);
-                        RowLayoutPolicy iconRowPolicy = MeasurePolicies.rowPolicy(iconArrangement, ThemeSpec.centerVertically, composer, 6);
+                        MeasurePolicy iconRowPolicy = MeasurePolicies.rowPolicy(iconArrangement, ThemeSpec.centerVertically, composer, 6);
                         int iconRowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap iconRowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap iconRowLocals = composer.currentCompositionLocalMap();
                         Modifier iconRowMaterialized = ComposedModifiers.materialize(composer, iconRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {

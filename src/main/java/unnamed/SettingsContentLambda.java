@@ -8,10 +8,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // Composable body shared by several screens; kind selects the key list, the profile guide or the appearance settings.
-public final class SettingsContentLambda implements TriFunction {
+public final class SettingsContentLambda implements Function3 {
     /**
      * Selects the branch in invoke: 0 is the key list, 1 is the profile guide, and any other value
      * is the appearance settings.
@@ -116,9 +117,9 @@ public final class SettingsContentLambda implements TriFunction {
                         }
                         Modifier clickableModifier = ComposeUtil.withClickable(fillWidth, false, null, (ContentBlock) onClick, 15);
                         Modifier paddedModifier = SizeModifiers.paddingSymmetric(clickableModifier, 0.0f, 8.0f, 1);
-                        RowPolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement, rowAlignment, AppHost, 54);
+                        MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement, rowAlignment, AppHost, 54);
                         int keyHash = Long.hashCode(AppHost.compoundKeyHash);
-                        LocalMap locals = AppHost.currentCompositionLocalMap();
+                        CompositionLocalMap locals = AppHost.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(AppHost, paddedModifier);
                         NodeFactory.INSTANCE.getClass();
                         // Node emission pattern: create a node on first composition, reuse it
@@ -141,7 +142,7 @@ public final class SettingsContentLambda implements TriFunction {
                         Modifier swatch = ComposeUtil.withBackgroundColor(rowModifier, MathOps.hexColor(buttonConfig.colorHex), ClipOps.rectangleShape);
                         Spacers.spacer(swatch, AppHost, 0);
                         String textContent = buttonConfig.label;
-                        FontFamilyRef fontFamily = Typography.fontFamily;
+                        FontFamily fontFamily = Typography.fontFamily;
                         TextStyle nameStyle = AppType.textStyle(17.0f, FontWeight.SEMI_BOLD);
                         TextComposables.text(textContent, new WeightModifier(1.0f, true), appColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, AppHost, 0, 0, 131064);
                         // Any bus value other than 0 is labelled CAN2. For example, bus 1 with
@@ -181,9 +182,9 @@ public final class SettingsContentLambda implements TriFunction {
                         }
                         Modifier clickableModifier2 = ComposeUtil.withClickable(fillWidth2, false, null, (ContentBlock) onAddClick, 15);
                         Modifier paddedModifier2 = SizeModifiers.paddingSymmetric(clickableModifier2, 0.0f, 6.0f, 1);
-                        RowPolicy rowPolicy2 = MeasurePolicies.rowPolicy(arrangement2, rowAlignment, AppHost, 54);
+                        MeasurePolicy rowPolicy2 = MeasurePolicies.rowPolicy(arrangement2, rowAlignment, AppHost, 54);
                         int keyHash2 = Long.hashCode(AppHost.compoundKeyHash);
-                        LocalMap locals2 = AppHost.currentCompositionLocalMap();
+                        CompositionLocalMap locals2 = AppHost.currentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifiers.materialize(AppHost, paddedModifier2);
                         NodeFactory.INSTANCE.getClass();
                         AppHost.startReusableNode();
@@ -197,7 +198,7 @@ public final class SettingsContentLambda implements TriFunction {
                         Updater.setCompoundKeyHash(keyHash2, AppHost, setKeyHash, AppHost);
                         Updater.set(setModifier, AppHost, materialized2);
                         IconComposables.icon(VectorIcons.addIcon(), null, null, appColors.accent, AppHost, 48, 4);
-                        FontFamilyRef fontFamily2 = Typography.fontFamily;
+                        FontFamily fontFamily2 = Typography.fontFamily;
                         TextStyle labelStyle = AppType.textStyle(16.0f, FontWeight.BOLD);
                         TextComposables.text("Add key", null, appColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, AppHost, 6, 0, 131066);
                         // The first call closes the Add row node; the second closes the replace
@@ -233,9 +234,9 @@ public final class SettingsContentLambda implements TriFunction {
                     Modifier scrollModifier = Scrolling.verticalScroll(fillWidth3, Scrolling.rememberScrollState(composer), true);
                     Modifier horizontalPadding = SizeModifiers.paddingSymmetric(scrollModifier, 20.0f, 0.0f, 2);
                     Modifier contentModifier = SizeModifiers.paddingEach(horizontalPadding, 0.0f, 0.0f, 0.0f, 32.0f, 7);
-                    ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(arrangement3, ThemeSpec.start, composer, 6);
+                    MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(arrangement3, ThemeSpec.start, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals3 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifiers.materialize(composer, contentModifier);
                     NodeFactory.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -259,9 +260,9 @@ public final class SettingsContentLambda implements TriFunction {
                     VerticalAlignment centerVertically2 = ThemeSpec.centerVertically;
                     // Header row: spaceBetween keeps the title column at the start and the button
                     // at the end.
-                    RowPolicy rowPolicy3 = MeasurePolicies.rowPolicy(ComposeDefaults.spacedRowArrangement, centerVertically2, composer, 48);
+                    MeasurePolicy rowPolicy3 = MeasurePolicies.rowPolicy(ComposeDefaults.spacedRowArrangement, centerVertically2, composer, 48);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals4 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifiers.materialize(composer, fillWidth3);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -277,9 +278,9 @@ public final class SettingsContentLambda implements TriFunction {
                     // leaves, so long titles wrap instead of pushing the button out.
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     HorizontalAlignment start = ThemeSpec.start;
-                    ColumnPolicy columnPolicy2 = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, start, composer, 0);
+                    MeasurePolicy columnPolicy2 = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, start, composer, 0);
                     int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals5 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifiers.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -292,7 +293,7 @@ public final class SettingsContentLambda implements TriFunction {
                     Updater.setCompoundKeyHash(keyHash5, composer, setKeyHash2, composer);
                     Updater.set(setModifier2, composer, materialized5);
                     String title = buttonSetting.name;
-                    FontFamilyRef fontFamily3 = Typography.fontFamily;
+                    FontFamily fontFamily3 = Typography.fontFamily;
                     TextStyle headerLabelStyle = AppType.textStyle(24.0f, FontWeight.BOLD);
                     TextComposables.text(title, null, appColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerLabelStyle, composer, 0, 0, 131066);
                     long subtitleSize = TextUnits.sp(12);
@@ -338,10 +339,10 @@ public final class SettingsContentLambda implements TriFunction {
                 View view = (View) items;
                 // In this branch items is the View, config the haptics state, info the settings
                 // store, onKeyAction the theme mode and onDismiss the key scale.
-                MutableValue hapticsState = (MutableValue) config;
-                SettingsStore settings = (SettingsStore) info;
-                ValueHolder themeMode = (MutableValue) onKeyAction;
-                ValueHolder keyScale = (MutableValue) this.onDismiss;
+                MutableState hapticsState = (MutableState) config;
+                AppPreferences settings = (AppPreferences) info;
+                MutableState themeMode = (MutableState) onKeyAction;
+                MutableState keyScale = (MutableState) this.onDismiss;
                 ColumnScope columnScope3 = (ColumnScope) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue3 = ((Integer) p3).intValue();
@@ -354,9 +355,9 @@ public final class SettingsContentLambda implements TriFunction {
                     SpacedArrangement arrangement4 = new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1));
                     FillSpec fillWidth4 = SizeModifiers.fillWidth;
                     VerticalAlignment top = ThemeSpec.top;
-                    RowPolicy rowPolicy4 = MeasurePolicies.rowPolicy(arrangement4, top, composer2, 6);
+                    MeasurePolicy rowPolicy4 = MeasurePolicies.rowPolicy(arrangement4, top, composer2, 6);
                     int keyHash6 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals6 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap locals6 = composer2.currentCompositionLocalMap();
                     Modifier materialized6 = ComposedModifiers.materialize(composer2, fillWidth4);
                     NodeFactory.INSTANCE.getClass();
                     composer2.startReusableNode();
@@ -379,7 +380,7 @@ public final class SettingsContentLambda implements TriFunction {
                     // static field, so later compositions reuse the same instance.
                     ImageVector contrastIcon = VectorIcons.contrastIcon;
                     if (contrastIcon == null) {
-                        VectorIconBuilder contrastBuilder = new VectorIconBuilder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder contrastBuilder = new ImageVectorBuilder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
                         SolidBrush brush = new SolidBrush(ColorMath.Black);
                         PathBuilder path = new PathBuilder((byte) 17);
@@ -394,7 +395,7 @@ public final class SettingsContentLambda implements TriFunction {
                         path.reflectiveCurveToRelative(-3.05f, 7.44f, -7.0f, 7.93f);
                         path.verticalLineTo(4.07f);
                         path.close();
-                        VectorIconBuilder.addPath(contrastBuilder, (ArrayList) path.nodes, 0, brush);
+                        ImageVectorBuilder.addPath(contrastBuilder, (ArrayList) path.nodes, 0, brush);
                         contrastIcon = contrastBuilder.build();
                         VectorIcons.contrastIcon = contrastIcon;
                     }
@@ -413,7 +414,7 @@ public final class SettingsContentLambda implements TriFunction {
                     ThemeOptions.themeChoice("system", contrastIcon, "SYSTEM", systemSelected, (ContentBlock) onSystem, composer2, 3126);
                     ImageVector darkIcon = VectorIcons.darkModeIcon;
                     if (darkIcon == null) {
-                        VectorIconBuilder darkBuilder = new VectorIconBuilder("Filled.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder darkBuilder = new ImageVectorBuilder("Filled.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
                         SolidBrush brush2 = new SolidBrush(ColorMath.Black);
                         PathBuilder path2 = new PathBuilder((byte) 17);
@@ -428,7 +429,7 @@ public final class SettingsContentLambda implements TriFunction {
                         path2.curveTo(12.92f, 3.04f, 12.46f, 3.0f, 12.0f, 3.0f);
                         path2.lineTo(12.0f, 3.0f);
                         path2.close();
-                        VectorIconBuilder.addPath(darkBuilder, (ArrayList) path2.nodes, 0, brush2);
+                        ImageVectorBuilder.addPath(darkBuilder, (ArrayList) path2.nodes, 0, brush2);
                         darkIcon = darkBuilder.build();
                         VectorIcons.darkModeIcon = darkIcon;
                     }
@@ -442,7 +443,7 @@ public final class SettingsContentLambda implements TriFunction {
                     ThemeOptions.themeChoice("dark", darkIcon, "NIGHT", darkSelected, (ContentBlock) onDark, composer2, 3126);
                     ImageVector lightIcon = InfoSections.lightModeIcon;
                     if (lightIcon == null) {
-                        VectorIconBuilder lightBuilder = new VectorIconBuilder("Filled.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder lightBuilder = new ImageVectorBuilder("Filled.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
                         SolidBrush brush3 = new SolidBrush(ColorMath.Black);
                         PathBuilder path3 = new PathBuilder((byte) 17);
@@ -517,7 +518,7 @@ public final class SettingsContentLambda implements TriFunction {
                         path3.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0.0f);
                         path3.lineTo(7.05f, 18.36f);
                         path3.close();
-                        VectorIconBuilder.addPath(lightBuilder, (ArrayList) path3.nodes, 0, brush3);
+                        ImageVectorBuilder.addPath(lightBuilder, (ArrayList) path3.nodes, 0, brush3);
                         lightIcon = lightBuilder.build();
                         InfoSections.lightModeIcon = lightIcon;
                     }
@@ -536,9 +537,9 @@ public final class SettingsContentLambda implements TriFunction {
                             ComposableLambdas.rememberLambda(-409316749, new DispatchLambda(settings, appColors, (ActionHandler) hapticsState), composer2),
                             composer2, 3126, 4);
                     SpacedArrangement arrangement5 = new SpacedArrangement(6.0f, true, new ArrangementAlignment((byte) 1));
-                    ColumnPolicy columnPolicy3 = MeasurePolicies.columnPolicy(arrangement5, ThemeSpec.start, composer2, 6);
+                    MeasurePolicy columnPolicy3 = MeasurePolicies.columnPolicy(arrangement5, ThemeSpec.start, composer2, 6);
                     int keyHash7 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals7 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap locals7 = composer2.currentCompositionLocalMap();
                     Modifier materialized7 = ComposedModifiers.materialize(composer2, modifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -591,10 +592,10 @@ public final class SettingsContentLambda implements TriFunction {
                     if (scaleChanged || setScale == emptySlot) {
                         // Function reference to settings.setKeyScale taking a double. It is
                         // rebuilt only when the settings instance changes.
-                        setScale = new BoundReference(1, settings, SettingsStore.class, "setKeyScale", "setKeyScale(D)V", 0, (byte) 4);
+                        setScale = new BoundReference(1, settings, AppPreferences.class, "setKeyScale", "setKeyScale(D)V", 0, (byte) 4);
                         composer2.updateRememberedValue(setScale);
                     }
-                    ContentSlot onScaleSelected = (ContentSlot) (ReferenceFunction) setScale;
+                    ContentSlot onScaleSelected = (ContentSlot) (BoundReference) setScale;
                     long accent = appColors.accent;
                     Object scaleLabel = composer2.rememberedValue();
                     // The label formatter has no inputs, so it is created once and kept for the

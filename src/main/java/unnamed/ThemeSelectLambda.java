@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class ThemeSelectLambda implements ContentBlock {
     public final byte kind;
     public final View view;
-    public final SettingsStore settings;
-    public final MutableValue haptics;
+    public final AppPreferences settings;
+    public final MutableState haptics;
 
-    public ThemeSelectLambda(View view, SettingsStore settings, MutableValue haptics, byte kind) {
+    public ThemeSelectLambda(View view, AppPreferences settings, MutableState haptics, byte kind) {
         this.kind = kind;
         this.view = view;
         this.settings = settings;
