@@ -15,7 +15,14 @@ class UiNode(parent: SemanticsLayoutNode?, config: SemanticsConfig?, @JvmField v
 }
 
 /** ContentDataType: the platform autofill type (View.AUTOFILL_TYPE_*). */
-data class ContentType(@JvmField val dataType: Int)
+data class ContentType(@JvmField val dataType: Int) {
+    /** The content data types None, Text and Toggle (View.AUTOFILL_TYPE_NONE, _TEXT, _TOGGLE). */
+    companion object {
+        @JvmField val NONE = ContentType(0)
+        @JvmField val TEXT = ContentType(1)
+        @JvmField val TOGGLE = ContentType(2)
+    }
+}
 
 /** A node's FillableData: the value autofill would put in. */
 class ContentValue(@JvmField val value: AutofillValue)

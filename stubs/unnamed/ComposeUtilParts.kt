@@ -12,19 +12,6 @@ import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.coroutineScope
 
-typealias UiComposer = Composer
-typealias UiModifier = Modifier
-typealias VectorIcon = ImageVector
-typealias ContextMap = CoroutineContext
-typealias CancelledException = java.util.concurrent.CancellationException
-typealias IndicatorState = LedMode
-typealias TrackConfig = CompositionLocal
-typealias ClickDescriptor = Role
-typealias ClickConfig = ClickHandler
-typealias InputScope = PointerInputScope
-typealias NodeUpdater = Updater
-typealias ColorFactory = ColorMath
-typealias SlotSentinel = EmptyMarker
 
 /** Compose's ComposableSingletons lambdas, by kind; composed nowhere in the app. */
 class EasingCurve(@JvmField val kind: Int)
@@ -125,10 +112,6 @@ object EventLoops {
 /** kotlinx's thread context switch around a resume, for ThreadContextElement values. */
 object ContinuationSupport {
     @JvmField val noThreadElements = NamedSentinel("NO_THREAD_ELEMENTS", 1)
-
-    /** The name ComposeUtil.kt (first commit) calls DrawModifiers.alpha under. */
-    @JvmStatic
-    fun alpha(modifier: Modifier, alpha: Float): Modifier = DrawModifiers.alpha(modifier, alpha)
 
     @JvmStatic
     fun updateThreadContext(context: CoroutineContext, countOrElement: Any?): Any? =
@@ -321,7 +304,7 @@ class KeeperContent(
 /** provideMenuState's restart lambda. */
 class ToggleScope(
     @JvmField val modifier: Modifier,
-    @JvmField val config: TrackConfig,
+    @JvmField val config: CompositionLocal,
     @JvmField val content: Target,
     @JvmField val changed: Int,
     kind: Int,

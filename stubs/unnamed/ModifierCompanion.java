@@ -1,7 +1,7 @@
 // Stand-in for Compose ui's Modifier.Companion: the empty modifier every chain starts from.
 package unnamed;
 
-public final class ModifierCompanion implements Modifier, EmptyModifier {
+public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {

@@ -6,11 +6,8 @@ public enum Role {
     SWITCH(2);
 
     public final int value;
-    /** value, under the obfuscated name ComposeUtilsKt (first commit) reads it by. */
-    public final int a;
 
     Role(int value) {
         this.value = value;
-        this.a = value;
     }
 }

@@ -22,9 +22,4 @@ public class Updater {
     /** Marks the node as not to be reused; the stand-in reuses no node, so there is nothing to mark. */
     public static void disableReusing(Composer composer) {
     }
-
-    /** The name ComposeUtil.kt (first commit) calls disableReusing under. */
-    public static void applyPending(Composer composer) {
-        disableReusing(composer);
-    }
 }

@@ -5,7 +5,6 @@ package unnamed
 import kotlin.reflect.KClass
 
 /** The stored models are the lifecycle stand-in's ViewModels. */
-typealias StoredModel = ViewModel
 
 /** CreationExtras: values a factory may read, by key. */
 open class ModelExtras(initial: Map<Any, Any?> = emptyMap()) {
@@ -22,11 +21,11 @@ object ModelKeys {
 
 /** ViewModelProvider.Factory: its create overloads, newest first; by default each hands on to the next. */
 interface ModelFactory {
-    fun create(modelClass: KClass<*>, extras: ModelExtras): StoredModel = createFromClass(modelClass.java, extras)
+    fun create(modelClass: KClass<*>, extras: ModelExtras): ViewModel = createFromClass(modelClass.java, extras)
 
-    fun createFromClass(modelClass: Class<*>, extras: ModelExtras): StoredModel = createDefault(modelClass)
+    fun createFromClass(modelClass: Class<*>, extras: ModelExtras): ViewModel = createDefault(modelClass)
 
-    fun createDefault(modelClass: Class<*>): StoredModel =
+    fun createDefault(modelClass: Class<*>): ViewModel =
         throw UnsupportedOperationException("Factory.create(String) is unsupported. This Factory requires `CreationExtras` to be passed into `create` method.")
 }
 
@@ -39,7 +38,7 @@ abstract class SavedStateModelFactory(
 object Helpers {
     /** LegacySavedStateHandleController.attachHandleIfNeeded: registers the model's saved state once. */
     @JvmStatic
-    fun attachSavedState(model: StoredModel, registry: SavedStateRegistry, lifecycle: ActivityLifecycle) {
+    fun attachSavedState(model: ViewModel, registry: SavedStateRegistry, lifecycle: ActivityLifecycle) {
         val key = model.javaClass.name
         if (model is SavedStateProvider && !registry.providers.containsKey(key)) {
             registry.registerSaver(key, model)

@@ -1,7 +1,6 @@
 package unnamed
 
-// Other names the screen files give to the app's own types: each is a supertype of the one class,
-// so its objects pass under every name.
+// The app's type (AppType) as the settings screen and the bottom sheet body carry it.
 
 /** AppType, as the settings screen names the app's type. */
 class Typography : AppType() {

@@ -46,7 +46,7 @@ public final class AutofillNodeUpdater {
             ContentType newType = newConfig != null
                     ? (ContentType) newConfig.props.get(SemanticsKeys.CONTENT_DATA_TYPE)
                     : null;
-            ContentType none = ThemeSpec.NONE;
+            ContentType none = ContentType.NONE;
             // Becoming NONE hides the node only if it was not NONE before. The value checks below
             // are skipped, but FILL_ACTION tracking still runs.
             if (ComposeUtilsKt.areEqualNullable(newType, none)) {
@@ -72,7 +72,7 @@ public final class AutofillNodeUpdater {
                         lock.notifyVisibility(view, id, true);
                     } else if (newText == null) {
                         lock.notifyVisibility(view, id, false);
-                    } else if (ComposeUtilsKt.areEqualNullable(newType, ThemeSpec.TEXT)) {
+                    } else if (ComposeUtilsKt.areEqualNullable(newType, ContentType.TEXT)) {
                         AutofillValue forText = AutofillValue.forText(newText);
                         lock.autofillManager().notifyValueChanged(view, id, forText);
                     }
@@ -88,7 +88,7 @@ public final class AutofillNodeUpdater {
                         lock.notifyVisibility(view, id, true);
                     } else if (newToggle == null) {
                         lock.notifyVisibility(view, id, false);
-                    } else if (ComposeUtilsKt.areEqualNullable(newType, ThemeSpec.TOGGLE)) {
+                    } else if (ComposeUtilsKt.areEqualNullable(newType, ContentType.TOGGLE)) {
                         // Ordinal 0 reports checked and ordinal 1 unchecked. Any other ordinal
                         // sends nothing.
                         int ordinal = newToggle.ordinal();

@@ -43,7 +43,7 @@ public final class CaptureLambda implements CaptureLambdaType {
         // changedFlag is used only by branch 5. active is used by branch 5 and the default branch.
         byte branch = this.branch;
         // The default branch also returns this value when no cursor is drawn.
-        Modifier baseModifier = EmptyModifier.INSTANCE;
+        Modifier baseModifier = ModifierCompanion.INSTANCE;
         int changedFlag = 4;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = EmptyMarker.empty;
@@ -844,7 +844,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                     }
                     composer.endGroup(false);
                     // Returns the drawing modifier when the cursor is shown, and
-                    // EmptyModifier.INSTANCE otherwise. In that second case the receiver modifier
+                    // ModifierCompanion.INSTANCE otherwise. In that second case the receiver modifier
                     // is not returned.
                     return baseModifier;
                 }

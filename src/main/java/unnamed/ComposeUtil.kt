@@ -12,6 +12,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.ArrayList
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlin.math.max
@@ -41,7 +42,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         input.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS")
                     if (grantResults != null && permissions != null) {
                         PermissionResults.toResultMap(
-                            CollectionOps.zip(
+                            ListUtils.zip(
                                 permissions.filterNotNull(),
                                 grantResults.map { it == PackageManager.PERMISSION_GRANTED }
                             )
@@ -63,8 +64,8 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
 
     companion object {
 
-        var cachedBolt: VectorIcon? = null
-        var cachedCheck: VectorIcon? = null
+        var cachedBolt: ImageVector? = null
+        var cachedCheck: ImageVector? = null
         val enterSpec = Target(1807887073, false, EasingCurve(4))
         val exitSpec = Target(273625626, false, EasingCurve(5))
         val undefinedToken = Any()
@@ -97,14 +98,14 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
         val emptySlotMarker = Any()
 
         /**
-         * Only CancelledException is swallowed; any other throwable from the block propagates to
+         * Only java.util.concurrent.CancellationException is swallowed; any other throwable from the block propagates to
          * the caller.
          */
         @JvmStatic
         suspend fun runSuspendBlock(block: ContentBlock, action: suspend () -> Unit) {
             try {
                 CoroutineIntrinsics.runInScope(ScopedBlock(block, action, null, 2))
-            } catch (cancelled: CancelledException) {
+            } catch (cancelled: java.util.concurrent.CancellationException) {
                 // Cancellation ends the block without an error.
             }
         }
@@ -200,7 +201,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
         @JvmStatic
         fun dispatchRunnable(
             dispatcher: CoroutineDispatcher,
-            context: ContextMap,
+            context: CoroutineContext,
             runnable: Runnable
         ) {
             try {
@@ -213,7 +214,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
         @JvmStatic
         fun isDispatchNeeded(
             dispatcher: CoroutineDispatcher,
-            context: ContextMap
+            context: CoroutineContext
         ): Boolean {
             try {
                 return dispatcher.isDispatchNeeded(context)
@@ -266,9 +267,9 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
 
         @JvmStatic
         fun applyPointerModifier(
-            modifier: UiModifier,
-            scope: InputScope
-        ): UiModifier {
+            modifier: Modifier,
+            scope: PointerInputScope
+        ): Modifier {
             return modifier.then(NodeElementHolder(scope))
         }
 
@@ -290,8 +291,8 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             active: Boolean,
             thumbContent: ContentBlock,
             trackContent: ContentBlock,
-            modifier: UiModifier,
-            composer: UiComposer,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int,
             defaultsMask: Int
         ) {
@@ -337,14 +338,14 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 if (defaultModifier != 0) 100663296
                 else if (composer.changed(modifier)) 67108864
                 else 33554432)
-            val resolvedModifier: UiModifier
+            val resolvedModifier: Modifier
             // The masked value equals 38347922 only when bit 0 is clear and every slot holds its
             // unchanged bit. That includes active's slot (65536), which only the caller can set.
             // Any other combination runs the body.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-                val emptyModifier = EmptyModifier.instance
+                val emptyModifier = ModifierCompanion.INSTANCE
                 resolvedModifier = if (defaultModifier != 0) emptyModifier else modifier
-                val colors = SliderColors.current(composer)
+                val colors = AppColors.current(composer)
                 // Sizes scale with the tile but are clamped. For size 80: corner 10.4, icon corner
                 // 6.4, icon box min(52, 49.6) = 49.6, indicator 6, symbol 8.8, label 13.6. For
                 // size 200, the corner is capped at 14 and the label at 17.
@@ -361,7 +362,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 // The pressed flag is created once and then kept across recompositions through the
                 // remembered slot.
                 var pressedSlot = composer.rememberedValue()
-                val empty = SlotSentinel.empty
+                val empty = EmptyMarker.empty
                 if (pressedSlot === empty) {
                     pressedSlot = Delays.mutableStateOf(false)
                     composer.updateRememberedValue(pressedSlot)
@@ -400,7 +401,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                             ErrorLog.throwNoWhenBranchMatched()
                             return
                         }
-                        outlineColor = colors.accentColor
+                        outlineColor = colors.accent
                         glowColor = ColorMath.multiplyAlpha(0.55f, outlineColor)
                         outlineWidth = 1.8f
                     } else {
@@ -413,7 +414,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     outlineWidth = if (colors.isDark) 1.0f else 1.5f
                     glowColor = ColorMath.Unspecified
                 }
-                val pointerModifier: UiModifier
+                val pointerModifier: Modifier
                 // Both branches open and close a replace group with its own key, so the slot table
                 // keeps its shape when active flips.
                 if (active) {
@@ -440,7 +441,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 val sized = SizeModifiers.size(resolvedModifier, size)
                 val scaleValue = (scale.value as Number).toFloat()
                 // A disabled tile is drawn at 40% alpha over the scaled layer.
-                val faded = ContinuationSupport.alpha(
+                val faded = DrawModifiers.alpha(
                     if (scaleValue != 1.0f || scaleValue != 1.0f) DrawModifiers.graphicsLayer(
                         sized, scaleValue, scaleValue, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572
                     ) else sized,
@@ -455,7 +456,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 }
                 val tileModifier = withBackgroundColor(
                     ClipOps.clip(SemanticsOps.semantics(faded, false, semanticsSlot as ContentSlot), shape),
-                    colors.surfaceColor, shape
+                    colors.surface, shape
                 ).then(pointerModifier)
                 val tilePolicy = MeasurePolicies.boxPolicy(CoroutineKeys.alignTopStart, false)
                 val hash = composer.compoundKeyHash.hashCode()
@@ -471,14 +472,14 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     composer.useNode()
                 }
                 val setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY
-                NodeUpdater.set(setMeasurePolicy, composer, tilePolicy)
+                Updater.set(setMeasurePolicy, composer, tilePolicy)
                 val setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP
-                NodeUpdater.set(setLocals, composer, locals)
+                Updater.set(setLocals, composer, locals)
                 val setHash = NodeSetter.SET_COMPOSITE_KEY_HASH
-                NodeUpdater.set(setHash, composer, hash)
-                NodeUpdater.applyPending(composer)
+                Updater.set(setHash, composer, hash)
+                Updater.disableReusing(composer)
                 val setModifier = NodeSetter.SET_MODIFIER
-                NodeUpdater.set(setModifier, composer, tileNode)
+                Updater.set(setModifier, composer, tileNode)
                 // HOLD mode with a positive fraction draws a fill. The fraction is clamped to [0,
                 // 1], and 1.0 uses full height directly. For example, 0.5 gives an inner column
                 // half the tile's height, holding a 2-unit line at 85% accent and a 24% accent
@@ -502,10 +503,10 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, outerColumn)
-                        NodeUpdater.set(setLocals, composer, outerLocals)
+                        Updater.set(setMeasurePolicy, composer, outerColumn)
+                        Updater.set(setLocals, composer, outerLocals)
                         Updater.setCompoundKeyHash(outerHash, composer, setHash, composer)
-                        NodeUpdater.set(setModifier, composer, outerNode)
+                        Updater.set(setModifier, composer, outerNode)
                         val fullWidth = SizeModifiers.fillWidth
                         val fillModifier = fullWidth.then(
                             if (progress == 1.0f) SizeModifiers.fillHeight else FillSpec(Orientation.Vertical, progress)
@@ -520,10 +521,10 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, innerColumn)
-                        NodeUpdater.set(setLocals, composer, innerLocals)
+                        Updater.set(setMeasurePolicy, composer, innerColumn)
+                        Updater.set(setLocals, composer, innerLocals)
                         Updater.setCompoundKeyHash(innerHash, composer, setHash, composer)
-                        NodeUpdater.set(setModifier, composer, innerNode)
+                        Updater.set(setModifier, composer, innerNode)
                         Spacers.spacer(
                             withBackgroundColor(
                                 SizeModifiers.height(fullWidth, 2.0f),
@@ -583,10 +584,10 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, contentColumn)
-                NodeUpdater.set(setLocals, composer, contentLocals)
+                Updater.set(setMeasurePolicy, composer, contentColumn)
+                Updater.set(setLocals, composer, contentLocals)
                 Updater.setCompoundKeyHash(contentHash, composer, setHash, composer)
-                NodeUpdater.set(setModifier, composer, contentNode)
+                Updater.set(setModifier, composer, contentNode)
                 val rowArrangement = ComposeDefaults.startArrangement
                 val rowAlignment = CoroutineKeys.centerVertically
                 val fullWidth = SizeModifiers.fillWidth
@@ -606,13 +607,13 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, topRow)
-                NodeUpdater.set(setLocals, composer, topLocals)
+                Updater.set(setMeasurePolicy, composer, topRow)
+                Updater.set(setLocals, composer, topLocals)
                 Updater.setCompoundKeyHash(topHash, composer, setHash, composer)
-                NodeUpdater.set(setModifier, composer, topNode)
+                Updater.set(setModifier, composer, topNode)
                 // The indicator row stays in the layout with its height even when the indicator is
                 // OFF; only the dot is left out.
-                if (indicator.state != IndicatorState.OFF) {
+                if (indicator.state != LedMode.OFF) {
                     composer.startReplaceGroup(1316394063)
                     drawIndicator(indicator, indicatorSize, composer, 0)
                     composer.endGroup(false)
@@ -624,7 +625,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 Spacers.spacer(StretchModifiers.stretch(emptyModifier), composer, 0)
                 val isDark = colors.isDark
                 val lightIcon = !isDark
-                val iconBackground = if (isDark) ColorMath.Black else ColorFactory.fromArgb(4294507260L)
+                val iconBackground = if (isDark) ColorMath.Black else ColorMath.fromArgb(4294507260L)
                 val icon = ResourceOps.iconFor(spec.iconName, lightIcon, composer)
                 // Without an icon, the label is shown instead. Locale.ROOT keeps the uppercasing
                 // independent of the device language.
@@ -649,13 +650,13 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, iconPolicy)
-                    NodeUpdater.set(setLocals, composer, iconLocals)
+                    Updater.set(setMeasurePolicy, composer, iconPolicy)
+                    Updater.set(setLocals, composer, iconLocals)
                     Updater.setCompoundKeyHash(iconHash, composer, setHash, composer)
-                    NodeUpdater.set(setModifier, composer, iconNode)
+                    Updater.set(setModifier, composer, iconNode)
                     ViewOps.image(
                         icon, null,
-                        ContinuationSupport.alpha(fullSize, if (highlighted) 1.0f else 0.85f),
+                        DrawModifiers.alpha(fullSize, if (highlighted) 1.0f else 0.85f),
                         composer, 24624
                     )
                     composer.endGroup(true)
@@ -666,7 +667,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     val labelStyle = AppType.textStyle(labelSize, FontWeight.BOLD)
                     TextComposables.text(
                         label, SizeModifiers.paddingSymmetric(emptyModifier, 6.0f, 0.0f),
-                        colors.labelColor, 0L, null, 0L, TextAlignment(3), 0L, 2, false, 2, 0,
+                        colors.onSurface, 0L, null, 0L, TextAlignment(3), 0L, 2, false, 2, 0,
                         labelStyle, composer, 48, 24960, 109560
                     )
                     composer.endGroup(false)
@@ -688,10 +689,10 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, bottomRow)
-                NodeUpdater.set(setLocals, composer, bottomLocals)
+                Updater.set(setMeasurePolicy, composer, bottomRow)
+                Updater.set(setLocals, composer, bottomLocals)
                 Updater.setCompoundKeyHash(bottomHash, composer, setHash, composer)
-                NodeUpdater.set(setModifier, composer, bottomNode)
+                Updater.set(setModifier, composer, bottomNode)
                 val modeOrdinal = mode.ordinal
                 // Mode ordinal 2 shows the hold time, for example "3S" for holdSecs 3. Ordinal 3
                 // shows dots, and every other mode shows nothing here.
@@ -714,10 +715,10 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, dotRow)
-                        NodeUpdater.set(setLocals, composer, dotLocals)
+                        Updater.set(setMeasurePolicy, composer, dotRow)
+                        Updater.set(setLocals, composer, dotLocals)
                         Updater.setCompoundKeyHash(dotHash, composer, setHash, composer)
-                        NodeUpdater.set(setModifier, composer, dotNode)
+                        Updater.set(setModifier, composer, dotNode)
                         // At least one dot is drawn. With rotaryMax 4 and activeCount 2, the first
                         // two dots use the accent and the last two the dimmed color; with
                         // rotaryMax 0, one dot is drawn.
@@ -741,7 +742,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     val holdText = "${config.holdSecs}S"
                     val captionStyle = AppType.textStyle(max(7.5f, 0.09f * size), FontWeight.BOLD)
                     TextComposables.text(
-                        holdText, null, colors.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        holdText, null, colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 0, 0, 131066
                     )
                     composer.endGroup(false)
@@ -759,7 +760,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     val weight = FontWeight.BOLD
                     TextComposables.text(
                         symbol, null,
-                        if (highlighted) accent else ColorMath.multiplyAlpha(0.6f, colors.secondaryTextColor),
+                        if (highlighted) accent else ColorMath.multiplyAlpha(0.6f, colors.secondary),
                         symbolFontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058
                     )
                     composer.endGroup(false)
@@ -794,7 +795,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
         }
 
         @JvmStatic
-        fun drawIndicator(indicator: IndicatorConfig, size: Float, composer: UiComposer, changed: Int) {
+        fun drawIndicator(indicator: IndicatorConfig, size: Float, composer: Composer, changed: Int) {
             composer.startRestartGroup(708894957)
             val dirty = (if (composer.changedInstance(indicator)) 4 else 2) or changed or
                 (if (composer.changedFloat(size)) 32 else 16)
@@ -805,13 +806,13 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 // ordinal outside 0..7 logs and returns.
                 val color = when (indicator.state.ordinal) {
                     0 -> ColorMath.Unspecified
-                    1 -> ColorFactory.fromArgb(4294916912L)
-                    2 -> ColorFactory.fromArgb(4281389400L)
-                    3 -> ColorFactory.fromArgb(4278879487L)
-                    4 -> ColorFactory.fromArgb(4294942474L)
-                    5 -> ColorFactory.fromArgb(4284797695L)
-                    6 -> ColorFactory.fromArgb(4290730738L)
-                    7 -> ColorFactory.fromArgb(4294309367L)
+                    1 -> ColorMath.fromArgb(4294916912L)
+                    2 -> ColorMath.fromArgb(4281389400L)
+                    3 -> ColorMath.fromArgb(4278879487L)
+                    4 -> ColorMath.fromArgb(4294942474L)
+                    5 -> ColorMath.fromArgb(4284797695L)
+                    6 -> ColorMath.fromArgb(4290730738L)
+                    7 -> ColorMath.fromArgb(4294309367L)
                     else -> {
                         ErrorLog.throwNoWhenBranchMatched()
                         return
@@ -832,7 +833,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         composer.endGroup(false)
                         1.0f
                     }
-                val dot = ContinuationSupport.alpha(SizeModifiers.size(EmptyModifier.instance, size), alpha)
+                val dot = DrawModifiers.alpha(SizeModifiers.size(ModifierCompanion.INSTANCE, size), alpha)
                 val circle = ShapeFactory.circle
                 Spacers.spacer(
                     withBackgroundColor(
@@ -848,7 +849,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
         }
 
         @JvmStatic
-        fun provideMenuState(modifier: UiModifier, config: TrackConfig, content: Target, composer: UiComposer, changed: Int) {
+        fun provideMenuState(modifier: Modifier, config: CompositionLocal, content: Target, composer: Composer, changed: Int) {
             val defaultContent = ComposeDefaults.defaultContent
             composer.startRestartGroup(-714464401)
             // Same slot layout as above: modifier 2/4, config 16/32, defaultContent 128/256,
@@ -869,7 +870,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             // 1024 = 1170).
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 var stateSlot = composer.rememberedValue()
-                if (stateSlot === SlotSentinel.empty) {
+                if (stateSlot === EmptyMarker.empty) {
                     val cell = Delays.mutableStateOf(null)
                     composer.updateRememberedValue(cell)
                     stateSlot = cell
@@ -897,7 +898,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
         fun addPageActions(scope: SemanticsScope, entry: SemanticsEntry) {
             val node = entry.node
             val properties = node.properties
-            val role = node.properties.find(SemanticsPropertyKeys.role) as ClickDescriptor?
+            val role = node.properties.find(SemanticsPropertyKeys.role) as Role?
             if (ComposeUtilsKt.isScrollable(entry) && (role == null || role.value != 8)) {
                 val pageUp = properties.find(AccessibilityKeys.pageUp) as ActionHolder?
                 pageUp?.let { holder ->
@@ -919,31 +920,31 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
         }
 
         @JvmStatic
-        fun withFocusListener(modifier: UiModifier, listener: FocusListener): UiModifier =
+        fun withFocusListener(modifier: Modifier, listener: FocusListener): Modifier =
             modifier.then(FocusListenerNode(listener))
 
         @JvmStatic
         fun withBorder(
-            modifier: UiModifier,
+            modifier: Modifier,
             paint: PaintHolder,
             shape: ShapeHolder
-        ): UiModifier = modifier.then(BackgroundElement(0L, paint, shape, 1))
+        ): Modifier = modifier.then(BackgroundElement(0L, paint, shape, 1))
 
         @JvmStatic
         fun withBackgroundColor(
-            modifier: UiModifier,
+            modifier: Modifier,
             color: Long,
             shape: Shape
-        ): UiModifier = modifier.then(BackgroundElement(color, null, shape, 2))
+        ): Modifier = modifier.then(BackgroundElement(color, null, shape, 2))
 
         @JvmStatic
-        fun rememberKeeper(content: Target, composer: UiComposer, changed: Int): MenuState {
+        fun rememberKeeper(content: Target, composer: Composer, changed: Int): MenuState {
             // The slot in bits 1 to 3 decides. Slot value 4 (changed) always rebuilds and 2
             // (unchanged) never does. Slot 0 (unknown) gives 0 xor 6 = 6 > 4, so the composer is
             // asked whether content changed.
             val invalid = ((changed and 0xe) xor 6) > 4 && composer.changed(content) || (changed and 6) == 4
             var keeperSlot = composer.rememberedValue()
-            val empty = SlotSentinel.empty
+            val empty = EmptyMarker.empty
             if (invalid || keeperSlot === empty) {
                 keeperSlot = MenuState(content)
                 composer.updateRememberedValue(keeperSlot)
@@ -963,32 +964,32 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
 
         @JvmStatic
         fun withClickableRipple(
-            modifier: UiModifier,
+            modifier: Modifier,
             interactions: InteractionTracker?,
             indication: ClickHandler?,
             enabled: Boolean,
-            role: ClickDescriptor?,
+            role: Role?,
             onClick: ContentBlock
-        ): UiModifier = modifier.then(
+        ): Modifier = modifier.then(
             if (indication != null) ClickableModifier(interactions, indication, false, enabled, null, role, onClick)
             else if (indication == null) ClickableModifier(interactions, null, false, enabled, null, role, onClick)
             else if (interactions != null) FocusChain(
                 interactions,
                 indication
             ).then(ClickableModifier(interactions, null, false, enabled, null, role, onClick))
-            else ComposedModifiers.composed(EmptyModifier.instance, ClickGesture(indication, enabled, role, onClick))
+            else ComposedModifiers.composed(ModifierCompanion.INSTANCE, ClickGesture(indication, enabled, role, onClick))
         )
 
         @JvmStatic
         fun withClickableRippleDefaults(
-            modifier: UiModifier,
+            modifier: Modifier,
             interactions: InteractionTracker?,
-            indication: ClickConfig?,
+            indication: ClickHandler?,
             enabled: Boolean,
-            role: ClickDescriptor?,
+            role: Role?,
             onClick: ContentBlock,
             defaults: Int
-        ): UiModifier {
+        ): Modifier {
             // defaults bit 4 forces enabled to true and bit 16 drops the role, whatever was
             // passed.
             val resolvedEnabled = if (defaults and 4 != 0) true else enabled
@@ -998,17 +999,17 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
 
         /** withClickable under the name the icon picker's item calls. */
         @JvmStatic
-        fun withSelectable(modifier: UiModifier, enabled: Boolean, label: String?, onClick: ContentBlock, defaults: Int): UiModifier =
+        fun withSelectable(modifier: Modifier, enabled: Boolean, label: String?, onClick: ContentBlock, defaults: Int): Modifier =
             withClickable(modifier, enabled, label, onClick, defaults)
 
         @JvmStatic
         fun withClickable(
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             label: String?,
             onClick: ContentBlock,
             defaults: Int
-        ): UiModifier {
+        ): Modifier {
             // defaults bit 1 forces enabled to true and bit 2 drops the label.
             val resolvedEnabled = if (defaults and 1 != 0) true else enabled
             val resolvedLabel = if (defaults and 2 != 0) null else label
@@ -1094,10 +1095,10 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
 
         @JvmStatic
         fun withDragHandler(
-            modifier: UiModifier,
+            modifier: Modifier,
             callback: DragCallback,
             block: SuspendAction
-        ): UiModifier = modifier.then(DragNode(callback, block))
+        ): Modifier = modifier.then(DragNode(callback, block))
 
         /**
          * list must be sorted by time. With duplicate times, any matching index may be returned.
@@ -1120,24 +1121,24 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
         }
 
         @JvmStatic
-        fun getBoltIcon(): VectorIcon {
+        fun getBoltIcon(): ImageVector {
             // Built on first use and cached in the companion field. Path coordinates are in a 24 x
             // 24 viewport.
             val existing = cachedBolt
             if (existing != null) return existing
             val builder = ImageVectorBuilder("Filled.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fill = SolidBrush(ColorMath.Black)
-            val path = PathSketch(17)
+            val path = PathBuilder(17)
             path.moveTo(11.0f, 21.0f)
-            path.horizontalLineRelative(-1.0f)
+            path.horizontalLineToRelative(-1.0f)
             path.lineToRelative(1.0f, -7.0f)
             path.horizontalLineTo(7.5f)
             path.curveToRelative(-0.58f, 0.0f, -0.57f, -0.32f, -0.38f, -0.66f)
             path.curveToRelative(0.19f, -0.34f, 0.05f, -0.08f, 0.07f, -0.12f)
             path.curveTo(8.48f, 10.94f, 10.42f, 7.54f, 13.0f, 3.0f)
-            path.horizontalLineRelative(1.0f)
+            path.horizontalLineToRelative(1.0f)
             path.lineToRelative(-1.0f, 7.0f)
-            path.horizontalLineRelative(3.5f)
+            path.horizontalLineToRelative(3.5f)
             path.curveToRelative(0.49f, 0.0f, 0.56f, 0.33f, 0.47f, 0.51f)
             path.lineToRelative(-0.07f, 0.15f)
             path.curveTo(12.96f, 17.55f, 11.0f, 21.0f, 11.0f, 21.0f)
@@ -1149,7 +1150,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
         }
 
         @JvmStatic
-        fun getCheckIcon(): VectorIcon {
+        fun getCheckIcon(): ImageVector {
             // Built on first use and cached, like the bolt icon.
             val existing = cachedCheck
             if (existing != null) return existing
@@ -1193,7 +1194,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             val actual = slots[index]
             // The slot is emptied before the check, so it is cleared even when the stored value
             // does not match.
-            slots[index] = SlotSentinel.empty
+            slots[index] = EmptyMarker.empty
 
             if (expected === actual) return
             else ErrorLog.composeRuntimeError("Slot table is out of sync (expected $expected, got $actual)")

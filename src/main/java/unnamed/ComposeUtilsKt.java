@@ -1526,7 +1526,7 @@ public abstract class ComposeUtilsKt {
 
     /**
      * Any toggle state counts, and for selection only presence is tested, so false counts too.
-     * Selection is ignored when role.a is 4, leaving toggle state as the only way to return true
+     * Selection is ignored when role.value is 4, leaving toggle state as the only way to return true
      * then.
      */
     public static final boolean hasToggleOrSelection(SemanticsNode node) {
@@ -1537,7 +1537,7 @@ public abstract class ComposeUtilsKt {
         Role role = (Role) props.get(SemanticsKeys.role);
         boolean hasToggle = toggleState != null;
         Object selectedValue = props.get(SemanticsKeys.selected);
-        if ((Boolean) selectedValue != null && (role == null || role.a != 4)) {
+        if ((Boolean) selectedValue != null && (role == null || role.value != 4)) {
             return true;
         }
         return hasToggle;
@@ -1559,7 +1559,7 @@ public abstract class ComposeUtilsKt {
         Role role = (Role) props.get(SemanticsKeys.role);
         if (toggleState != null) {
             int ordinal = toggleState.ordinal();
-            // Toggle ordinals 0 and 1 give state_on and state_off only when role.a is 2. Ordinal 2
+            // Toggle ordinals 0 and 1 give state_on and state_off only when role.value is 2. Ordinal 2
             // gives indeterminate for any role. Any other ordinal calls ErrorLog.throwNoWhenBranchMatched() and returns null.
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1570,18 +1570,18 @@ public abstract class ComposeUtilsKt {
                     if (description == null) {
                         description = resources.getString(R.string.indeterminate);
                     }
-                } else if (role != null && role.a == 2 && description == null) {
+                } else if (role != null && role.value == 2 && description == null) {
                     description = resources.getString(R.string.state_off);
                 }
-            } else if (role != null && role.a == 2 && description == null) {
+            } else if (role != null && role.value == 2 && description == null) {
                 description = resources.getString(R.string.state_on);
             }
         }
         Boolean selected = (Boolean) props.get(SemanticsKeys.selected);
         if (selected != null) {
             boolean isSelected = selected;
-            // Selection text is skipped whenever role.a is 4, whatever the selected value.
-            if ((role == null || role.a != 4) && description == null) {
+            // Selection text is skipped whenever role.value is 4, whatever the selected value.
+            if ((role == null || role.value != 4) && description == null) {
                 if (isSelected) {
                     description = resources.getString(R.string.selected);
                 } else {

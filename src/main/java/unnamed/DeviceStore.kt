@@ -291,7 +291,7 @@ class DeviceStore : VectorAnimator, FiniteVectorAnimator {
 
     constructor(storage: TaggedHolder) {
         first = storage
-        val json = JsonCodecs.build(JsonSetup(3))
+        val json = JsonCodecs.build(JsonConfig(3))
         second = json
         val devicesFlow = MutableStateFlow<List<DeviceEntry>>(emptyList())
         third = devicesFlow
@@ -558,11 +558,11 @@ class DeviceStore : VectorAnimator, FiniteVectorAnimator {
         return vector
     }
 
-    fun getModel(modelClass: KClass<*>, key: String): StoredModel {
+    fun getModel(modelClass: KClass<*>, key: String): ViewModel {
         // Lookup and creation run under the lock, so one key never gets two models created
         // concurrently.
         return synchronized(fourth as SyncLock) {
-            val existing = (first as ModelStore).map[key] as StoredModel?
+            val existing = (first as ModelStore).map[key] as ViewModel?
             if (modelClass.isInstance(existing)) {
                 val factory = second as ModelFactory
                 if (factory is SavedStateModelFactory) {

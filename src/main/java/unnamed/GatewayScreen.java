@@ -148,7 +148,7 @@ public final class GatewayScreen implements SuspendFunction3 {
             MeasurePolicy statusPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), CoroutineKeys.centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statusLocalMap = composer.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier statusModifier = ComposedModifiers.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -71,7 +71,7 @@ public final class ItemComposable implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
             final ContentBlock onClick = (ContentBlock) remembered;
-            final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            final Modifier emptyModifier = ModifierCompanion.INSTANCE;
             final Modifier selectable = ComposeUtil.withSelectable(emptyModifier, false, null, onClick, 15);
             final MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement, verticalAlignment, composer, 54);
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -16,12 +16,12 @@ class RemoteCacheClient(
     @Throws(FetchException::class)
     suspend fun fetchRaw(): Serializable {
         val jobs = PointerMatcher(3)
-        val requester = UploadSession(context, context.session, 5000L, retryPolicy, jobs)
+        val requester = UploadSession(context, context.clock, 5000L, retryPolicy, jobs)
         try {
             context.send(GetProfileCommand)
             val reply = requester.await()
-            // Any reply that is not a RawResponse is reported as FetchException.
-            val response = reply as? RawResponse
+            // Any reply that is not a ProfileResponse is reported as FetchException.
+            val response = reply as? ProfileResponse
                 ?: throw FetchException.instance
             return VerifiedManifest(response.revision, response.payload)
         } finally {
@@ -38,30 +38,30 @@ class RemoteCacheClient(
         if (decoded != null) {
             val profile = runCatching { DeviceProfileParser.parse(decoded) }.getOrNull()
                 ?: throw ProfileNotFoundException.instance
-            cache.updateDevice(revision, profile, key)
+            cache.saveProfileCache(revision, profile, key)
             return profile
         }
         // With no remote profile, the cached one is pushed. Without one, a profile is built from
         // the current snapshot. The revision the store returns is cached.
-        val cached = cache.findById(key)
-        val profile = cached?.profile
+        val cached = cache.findDevice(key)
+        val profile = cached?.cachedProfile
             ?: run {
                 val snapshot = context.board
-                fallback.create(snapshot) as DeviceProfile
+                fallback.invoke(snapshot) as DeviceProfile
             }
         val storedRev = storeRemote(profile, revision)
-        cache.updateDevice(storedRev, profile, key)
+        cache.saveProfileCache(storedRev, profile, key)
         return profile
     }
 
     @Throws(StoreException::class, FetchException::class, ProfileNotFoundException::class, UpdatedElsewhere::class)
     suspend fun putWithRetry(profile: DeviceProfile) {
-        val cached = cache.findById(key)
+        val cached = cache.findDevice(key)
         // With nothing cached, expected revision 0 is sent.
-        val expectedRev = cached?.revision ?: 0
+        val expectedRev = cached?.cachedRev ?: 0
         try {
             val revision = storeRemote(profile, expectedRev)
-            cache.updateDevice(revision, profile, key)
+            cache.saveProfileCache(revision, profile, key)
         } catch (e: StoreException) {
             // Only STALE_REV triggers a refresh. Other store errors propagate unchanged.
             if (e.code != "STALE_REV") throw e
@@ -78,11 +78,11 @@ class RemoteCacheClient(
         // Encoded JSON over 16384 bytes is rejected before any request is sent.
         if (jsonBytes.size > 16 * 1024) throw PayloadTooLargeException.instance
         val jobs = PointerMatcher(4)
-        val requester = UploadSession(context, context.session, 5000L, retryPolicy, jobs)
+        val requester = UploadSession(context, context.clock, 5000L, retryPolicy, jobs)
         try {
             context.send(SetProfileRequest(revision, jsonBytes))
             val reply = requester.await()
-            val response = reply as? StoreResponse
+            val response = reply as? ProfileAckResponse
                 ?: throw FetchException.instance
             if (response.success) return response.revision
             // A failed store without an error code is reported as STORE_FAIL.

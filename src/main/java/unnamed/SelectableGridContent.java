@@ -100,7 +100,7 @@ public final class SelectableGridContent implements Function2 {
          // with no cells.
          for(int row = 0; row < this.rowCount; ++row) {
             ArrangementAlignment rowSpacing = new ArrangementAlignment((byte)1);
-            MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(cellWidth, true, rowSpacing), ThemeSpec.rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(cellWidth, true, rowSpacing), CoroutineKeys.centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, modifier);
@@ -228,7 +228,7 @@ public final class SelectableGridContent implements Function2 {
                         composer.startReplaceGroup(-1978373901);
                         Arrangement iconArrangement = ComposeDefaults.startArrangement;
                         Modifier iconRowModifier = SizeModifiers.paddingAll(boxScope.align(modifier, CoroutineKeys.bottomCenter), 6.0F);
-                        MeasurePolicy iconRowPolicy = MeasurePolicies.rowPolicy(iconArrangement, ThemeSpec.centerVertically, composer, 6);
+                        MeasurePolicy iconRowPolicy = MeasurePolicies.rowPolicy(iconArrangement, CoroutineKeys.centerVertically, composer, 6);
                         int iconRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap iconRowLocals = composer.currentCompositionLocalMap();
                         Modifier iconRowMaterialized = ComposedModifiers.materialize(composer, iconRowModifier);

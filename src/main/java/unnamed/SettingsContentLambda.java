@@ -51,7 +51,7 @@ public final class SettingsContentLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         EmptyMarker emptySlot = EmptyMarker.empty;
         AppColors appColors = this.state;
@@ -74,7 +74,7 @@ public final class SettingsContentLambda implements Function3 {
                 ColumnScope columnScope = (ColumnScope) p1;
                 Composer AppHost = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                VerticalAlignment centerVertically = ThemeSpec.centerVertically;
+                VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
                 columnScope.getClass();
                 // The second argument is false only when, of bits 1 and 16 in p3, just bit 16 is
                 // set. When shouldExecute returns false, skipToGroupEnd replaces the whole body.
@@ -234,7 +234,7 @@ public final class SettingsContentLambda implements Function3 {
                     Modifier scrollModifier = Scrolling.verticalScroll(fillWidth3, Scrolling.rememberScrollState(composer), true);
                     Modifier horizontalPadding = SizeModifiers.paddingSymmetric(scrollModifier, 20.0f, 0.0f, 2);
                     Modifier contentModifier = SizeModifiers.paddingEach(horizontalPadding, 0.0f, 0.0f, 0.0f, 32.0f, 7);
-                    MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(arrangement3, ThemeSpec.start, composer, 6);
+                    MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(arrangement3, CoroutineKeys.start, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifiers.materialize(composer, contentModifier);
@@ -257,7 +257,7 @@ public final class SettingsContentLambda implements Function3 {
                     Updater.disableReusing(composer);
                     NodeSetter setModifier2 = NodeSetter.SET_MODIFIER;
                     Updater.set(setModifier2, composer, materialized3);
-                    VerticalAlignment centerVertically2 = ThemeSpec.centerVertically;
+                    VerticalAlignment centerVertically2 = CoroutineKeys.centerVertically;
                     // Header row: spaceBetween keeps the title column at the start and the button
                     // at the end.
                     MeasurePolicy rowPolicy3 = MeasurePolicies.rowPolicy(ComposeDefaults.spacedRowArrangement, centerVertically2, composer, 48);
@@ -277,7 +277,7 @@ public final class SettingsContentLambda implements Function3 {
                     // Weight 1 lets the title and subtitle column take all the width the button
                     // leaves, so long titles wrap instead of pushing the button out.
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    HorizontalAlignment start = ThemeSpec.start;
+                    HorizontalAlignment start = CoroutineKeys.start;
                     MeasurePolicy columnPolicy2 = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, start, composer, 0);
                     int keyHash5 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
@@ -354,7 +354,7 @@ public final class SettingsContentLambda implements Function3 {
                 if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     SpacedArrangement arrangement4 = new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1));
                     FillSpec fillWidth4 = SizeModifiers.fillWidth;
-                    VerticalAlignment top = ThemeSpec.top;
+                    VerticalAlignment top = CoroutineKeys.top;
                     MeasurePolicy rowPolicy4 = MeasurePolicies.rowPolicy(arrangement4, top, composer2, 6);
                     int keyHash6 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals6 = composer2.currentCompositionLocalMap();
@@ -537,7 +537,7 @@ public final class SettingsContentLambda implements Function3 {
                             ComposableLambdas.rememberLambda(-409316749, new DispatchLambda(settings, appColors, (ActionHandler) hapticsState), composer2),
                             composer2, 3126, 4);
                     SpacedArrangement arrangement5 = new SpacedArrangement(6.0f, true, new ArrangementAlignment((byte) 1));
-                    MeasurePolicy columnPolicy3 = MeasurePolicies.columnPolicy(arrangement5, ThemeSpec.start, composer2, 6);
+                    MeasurePolicy columnPolicy3 = MeasurePolicies.columnPolicy(arrangement5, CoroutineKeys.start, composer2, 6);
                     int keyHash7 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals7 = composer2.currentCompositionLocalMap();
                     Modifier materialized7 = ComposedModifiers.materialize(composer2, modifier);
