@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.JobSupportKt;
 
-public final class gf1 implements Function1 {
-    public final ni0 continuation;
+public final class ResumeAwaitOnCompletion implements Function1 {
+    public final AwaitContinuation continuation;
 
-    public gf1(ni0 continuation) {
+    public ResumeAwaitOnCompletion(AwaitContinuation continuation) {
         this.continuation = continuation;
     }
 

@@ -5,10 +5,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
-public final class hj implements Function1 {
+public final class DisposeOnCancel implements Function1 {
     public final DisposableHandle handle;
 
-    public hj(DisposableHandle handle, byte kind) {
+    public DisposeOnCancel(DisposableHandle handle, byte kind) {
         this.handle = handle;
     }
 

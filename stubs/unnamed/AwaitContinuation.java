@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class ni0 extends CancellableContinuationImpl {
-    public final qi0 job;
+public final class AwaitContinuation extends CancellableContinuationImpl {
+    public final JobSupportBase job;
 
-    public ni0(Continuation delegate, qi0 job) {
+    public AwaitContinuation(Continuation delegate, JobSupportBase job) {
         super(delegate, 1);
         this.job = job;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class kn extends qi0 {
-    public final Object f0(kotlin.coroutines.Continuation continuation) {
+public final class AwaitableJob extends JobSupportBase {
+    public final Object awaitValue(kotlin.coroutines.Continuation continuation) {
         try {
             Object state;
             Object result;
@@ -17,10 +17,10 @@ public final class kn extends qi0 {
                 }
             } while (startInternal(state) < 0);
             // Reached only when the last state read was Incomplete and startInternal returned zero or more.
-            ni0 awaitContinuation = new ni0(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), this);
+            AwaitContinuation awaitContinuation = new AwaitContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), this);
             awaitContinuation.initCancellability();
-            kotlinx.coroutines.DisposableHandle handle = invokeOnCompletion(false, true, new gf1(awaitContinuation));
-            awaitContinuation.invokeOnCancellation(new hj(handle, (byte) 1));
+            kotlinx.coroutines.DisposableHandle handle = invokeOnCompletion(false, true, new ResumeAwaitOnCompletion(awaitContinuation));
+            awaitContinuation.invokeOnCancellation(new DisposeOnCancel(handle, (byte) 1));
             result = awaitContinuation.getResult();
             return result;
         } catch (Throwable throwable) {
@@ -28,7 +28,7 @@ public final class kn extends qi0 {
         }
     }
 
-    public kn(boolean active) {
+    public AwaitableJob(boolean active) {
         super(active);
     }
 

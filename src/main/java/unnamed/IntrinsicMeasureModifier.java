@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface sm0 extends OptionsProvider {
+public interface IntrinsicMeasureModifier extends OptionsProvider {
     /**
      * constraints is passed as a packed long.
      */

@@ -4,8 +4,8 @@ package unnamed;
 import kotlinx.coroutines.JobSupport;
 
 @SuppressWarnings("deprecation")
-public class qi0 extends JobSupport {
-    public qi0(boolean active) {
+public class JobSupportBase extends JobSupport {
+    public JobSupportBase(boolean active) {
         super(active);
     }
 
