@@ -57,7 +57,7 @@ public final class Composition implements CompositionRef {
     }
 
     private void compose() {
-        Composer composer = new UiComposer(this, applier, root, !composed);
+        Composer composer = new Composer(this, applier, root, !composed);
         Composition outer = COMPOSING.get();
         COMPOSING.set(this);
         try {

@@ -25,7 +25,7 @@ public final class PopupRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeWindowUtils.ProvideWindowContent(placement, onDismiss, config, content, (UiComposer) composer,
+        ComposeWindowUtils.ProvideWindowContent(placement, onDismiss, config, content, (Composer) composer,
                 MathUtils.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

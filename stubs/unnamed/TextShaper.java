@@ -8,7 +8,7 @@ public final class TextShaper extends ComposableLambdas {
     private TextShaper() {
     }
 
-    public static void styledContent(UiModifier modifier, StyleSpec style, ActionHandler colors, Shape shapes,
+    public static void styledContent(Modifier modifier, StyleSpec style, ActionHandler colors, Shape shapes,
             TypographySpec typography, long duration, float elevation, Target content, Composer composer,
             int changed) {
         ComposeNodes.startNode(composer, null, modifier);
@@ -17,12 +17,12 @@ public final class TextShaper extends ComposableLambdas {
     }
 
     /** Modifier.onGloballyPositioned on the empty modifier: the element alone. */
-    public static UiModifier onPositioned(ModifierCompanion modifier, ContentSlot onPositioned) {
+    public static Modifier onPositioned(ModifierCompanion modifier, ContentSlot onPositioned) {
         return new PositionedElement(onPositioned);
     }
 
     /** ui's OnGloballyPositionedElement: it keeps its callback (nothing is placed, so it is not called). */
-    public static final class PositionedElement implements OptionsProvider, UiModifier {
+    public static final class PositionedElement implements OptionsProvider, Modifier {
         public final ContentSlot onPositioned;
 
         PositionedElement(ContentSlot onPositioned) {

@@ -25,7 +25,7 @@ public final class ActionContentLambda extends ArityLambda implements Callback2 
 
     @Override // unnamed.Callback2
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The flags passed on are fixed by updateFlags(1572871) and do not depend on changedArg.
         int updatedFlags = ComposeUtilsKt.updateFlags(1572871);

@@ -18,7 +18,7 @@ public final class ActionInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
         // kind does not change behaviour. Both branches render action through handler.content with
         // flags taken from updateFlags(7).

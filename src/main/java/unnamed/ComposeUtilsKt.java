@@ -1746,7 +1746,7 @@ public abstract class ComposeUtilsKt {
     }
 
     /** Composer.materializeModifier for the popup's modifier: the chain as it is (see ComposedModifiers). */
-    public static UiModifier materialize(Composer composer, UiModifier modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
 }

@@ -28,7 +28,7 @@ public abstract class ComposeWindowUtils {
      * Composes a popup window placed by placement. The window is built once and remembered; later
      * argument changes reach it only through the keyed effects below.
      */
-    public static final void ProvideWindowContent(PlacementProvider placement, ContentBlock onDismiss, WindowConfig windowConfig, Target content, UiComposer composer, int changed, int defaults) {
+    public static final void ProvideWindowContent(PlacementProvider placement, ContentBlock onDismiss, WindowConfig windowConfig, Target content, Composer composer, int changed, int defaults) {
         ContentBlock dismissHandler;
         PopupWindowView window;
         composer.startRestartGroup(-1772091631);
@@ -136,7 +136,7 @@ public abstract class ComposeWindowUtils {
                 composer.updateRememberedValue(positionBlock);
             }
             ContentSlot positionCallback = (ContentSlot) positionBlock;
-            UiModifier modifier = TextShaper.onPositioned(ModifierCompanion.INSTANCE, positionCallback);
+            Modifier modifier = TextShaper.onPositioned(ModifierCompanion.INSTANCE, positionCallback);
             boolean policyChanged = composer.changedInstance(window) | composer.changedInt(direction.ordinal());
             Object policy = composer.rememberedValue();
             if (policyChanged || policy == empty) {
@@ -146,7 +146,7 @@ public abstract class ComposeWindowUtils {
             MeasureRule measurePolicy = (MeasureRule) policy;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeUtilsKt.materialize(composer, modifier);
+            Modifier materialized = ComposeUtilsKt.materialize(composer, modifier);
             LayoutNodes.companion.getClass();
             composer.startReusableNode();
             // A node is created while inserting, the first time this group is composed; after that

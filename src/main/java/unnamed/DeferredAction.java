@@ -22,7 +22,7 @@ public final class DeferredAction implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
         int updatedFlags = MathUtils.updateChangedFlags(this.flags | 1);
         IconComposables.icon(this.owner, this.name, this.source, this.timestamp, uiComposer, updatedFlags, this.defaults);

@@ -36,7 +36,7 @@ public final class DemoScreenContent implements Function3 {
             case 0:
                 {
                     ColumnScope insets = (ColumnScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int el = (Integer) p3;
                     // getClass() here acts only as a null check: a null p1 throws
                     // NullPointerException before anything is emitted, and every case repeats it.
@@ -91,7 +91,7 @@ public final class DemoScreenContent implements Function3 {
             case 1:
                 {
                     RowScope factory = (RowScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int el2 = (Integer) p3;
                     factory.getClass();
                     if (composer.shouldExecute(el2 & 1, (el2 & 0x11) != 16)) {
@@ -108,7 +108,7 @@ public final class DemoScreenContent implements Function3 {
             case 2:
                 {
                     RowScope factory2 = (RowScope) p1;
-                    UiComposer composer4 = (UiComposer) p2;
+                    Composer composer4 = (Composer) p2;
                     int el3 = (Integer) p3;
                     factory2.getClass();
                     if (composer4.shouldExecute(el3 & 1, (el3 & 0x11) != 16)) {
@@ -127,7 +127,7 @@ public final class DemoScreenContent implements Function3 {
             case 3:
                 {
                     RowScope factory3 = (RowScope) p1;
-                    UiComposer composer8 = (UiComposer) p2;
+                    Composer composer8 = (Composer) p2;
                     int el4 = (Integer) p3;
                     factory3.getClass();
                     if (composer8.shouldExecute(el4 & 1, (el4 & 0x11) != 16)) {
@@ -144,7 +144,7 @@ public final class DemoScreenContent implements Function3 {
             case 4:
                 {
                     RowScope factory4 = (RowScope) p1;
-                    UiComposer composer12 = (UiComposer) p2;
+                    Composer composer12 = (Composer) p2;
                     int el5 = (Integer) p3;
                     factory4.getClass();
                     if (composer12.shouldExecute(el5 & 1, (el5 & 0x11) != 16)) {
@@ -159,7 +159,7 @@ public final class DemoScreenContent implements Function3 {
             case 5:
                 {
                     RowScope factory5 = (RowScope) p1;
-                    UiComposer composer16 = (UiComposer) p2;
+                    Composer composer16 = (Composer) p2;
                     int el6 = (Integer) p3;
                     factory5.getClass();
                     if (composer16.shouldExecute(el6 & 1, (el6 & 0x11) != 16)) {
@@ -174,7 +174,7 @@ public final class DemoScreenContent implements Function3 {
             case 6:
                 {
                     RowScope factory6 = (RowScope) p1;
-                    UiComposer composer20 = (UiComposer) p2;
+                    Composer composer20 = (Composer) p2;
                     int el7 = (Integer) p3;
                     factory6.getClass();
                     if (composer20.shouldExecute(el7 & 1, (el7 & 0x11) != 16)) {
@@ -189,7 +189,7 @@ public final class DemoScreenContent implements Function3 {
             case 7:
                 {
                     RowScope factory7 = (RowScope) p1;
-                    UiComposer composer24 = (UiComposer) p2;
+                    Composer composer24 = (Composer) p2;
                     int el8 = (Integer) p3;
                     factory7.getClass();
                     if (composer24.shouldExecute(el8 & 1, (el8 & 0x11) != 16)) {
@@ -206,7 +206,7 @@ public final class DemoScreenContent implements Function3 {
             case 8:
                 {
                     RowScope factory8 = (RowScope) p1;
-                    UiComposer composer28 = (UiComposer) p2;
+                    Composer composer28 = (Composer) p2;
                     int el9 = (Integer) p3;
                     factory8.getClass();
                     if (composer28.shouldExecute(el9 & 1, (el9 & 0x11) != 16)) {
@@ -223,7 +223,7 @@ public final class DemoScreenContent implements Function3 {
             case 9:
                 {
                     RowScope factory9 = (RowScope) p1;
-                    UiComposer composer32 = (UiComposer) p2;
+                    Composer composer32 = (Composer) p2;
                     int el10 = (Integer) p3;
                     factory9.getClass();
                     if (composer32.shouldExecute(el10 & 1, (el10 & 0x11) != 16)) {
@@ -240,7 +240,7 @@ public final class DemoScreenContent implements Function3 {
             case 10:
                 {
                     RowScope factory10 = (RowScope) p1;
-                    UiComposer composer36 = (UiComposer) p2;
+                    Composer composer36 = (Composer) p2;
                     int el11 = (Integer) p3;
                     factory10.getClass();
                     if (composer36.shouldExecute(el11 & 1, (el11 & 0x11) != 16)) {
@@ -257,7 +257,7 @@ public final class DemoScreenContent implements Function3 {
             case 11:
                 {
                     RowScope factory11 = (RowScope) p1;
-                    UiComposer composer40 = (UiComposer) p2;
+                    Composer composer40 = (Composer) p2;
                     int el12 = (Integer) p3;
                     factory11.getClass();
                     if (composer40.shouldExecute(el12 & 1, (el12 & 0x11) != 16)) {
@@ -274,7 +274,7 @@ public final class DemoScreenContent implements Function3 {
             case 12:
                 {
                     RowScope factory12 = (RowScope) p1;
-                    UiComposer composer44 = (UiComposer) p2;
+                    Composer composer44 = (Composer) p2;
                     int el13 = (Integer) p3;
                     factory12.getClass();
                     if (composer44.shouldExecute(el13 & 1, (el13 & 0x11) != 16)) {
@@ -291,7 +291,7 @@ public final class DemoScreenContent implements Function3 {
             case 13:
                 {
                     RowScope factory13 = (RowScope) p1;
-                    UiComposer composer48 = (UiComposer) p2;
+                    Composer composer48 = (Composer) p2;
                     int el14 = (Integer) p3;
                     factory13.getClass();
                     if (composer48.shouldExecute(el14 & 1, (el14 & 0x11) != 16)) {
@@ -306,7 +306,7 @@ public final class DemoScreenContent implements Function3 {
             case 14:
                 {
                     RowScope factory14 = (RowScope) p1;
-                    UiComposer composer52 = (UiComposer) p2;
+                    Composer composer52 = (Composer) p2;
                     int el15 = (Integer) p3;
                     factory14.getClass();
                     if (composer52.shouldExecute(el15 & 1, (el15 & 0x11) != 16)) {
@@ -321,7 +321,7 @@ public final class DemoScreenContent implements Function3 {
             case 15:
                 {
                     RowScope factory15 = (RowScope) p1;
-                    UiComposer composer56 = (UiComposer) p2;
+                    Composer composer56 = (Composer) p2;
                     int el16 = (Integer) p3;
                     factory15.getClass();
                     if (composer56.shouldExecute(el16 & 1, (el16 & 0x11) != 16)) {
@@ -336,7 +336,7 @@ public final class DemoScreenContent implements Function3 {
             case 16:
                 {
                     RowScope factory16 = (RowScope) p1;
-                    UiComposer composer60 = (UiComposer) p2;
+                    Composer composer60 = (Composer) p2;
                     int el17 = (Integer) p3;
                     factory16.getClass();
                     if (composer60.shouldExecute(el17 & 1, (el17 & 0x11) != 16)) {
@@ -356,7 +356,7 @@ public final class DemoScreenContent implements Function3 {
             case 17:
                 {
                     RowScope factory17 = (RowScope) p1;
-                    UiComposer composer64 = (UiComposer) p2;
+                    Composer composer64 = (Composer) p2;
                     int el18 = (Integer) p3;
                     factory17.getClass();
                     if (composer64.shouldExecute(el18 & 1, (el18 & 0x11) != 16)) {
@@ -375,7 +375,7 @@ public final class DemoScreenContent implements Function3 {
             case 18:
                 {
                     RowScope factory18 = (RowScope) p1;
-                    UiComposer composer68 = (UiComposer) p2;
+                    Composer composer68 = (Composer) p2;
                     int el19 = (Integer) p3;
                     factory18.getClass();
                     if (composer68.shouldExecute(el19 & 1, (el19 & 0x11) != 16)) {
@@ -393,7 +393,7 @@ public final class DemoScreenContent implements Function3 {
             case 19:
                 {
                     RowScope factory19 = (RowScope) p1;
-                    UiComposer composer72 = (UiComposer) p2;
+                    Composer composer72 = (Composer) p2;
                     int el20 = (Integer) p3;
                     factory19.getClass();
                     if (composer72.shouldExecute(el20 & 1, (el20 & 0x11) != 16)) {
@@ -411,7 +411,7 @@ public final class DemoScreenContent implements Function3 {
             case 20:
                 {
                     RowScope factory20 = (RowScope) p1;
-                    UiComposer composer76 = (UiComposer) p2;
+                    Composer composer76 = (Composer) p2;
                     int el21 = (Integer) p3;
                     factory20.getClass();
                     if (composer76.shouldExecute(el21 & 1, (el21 & 0x11) != 16)) {
@@ -429,7 +429,7 @@ public final class DemoScreenContent implements Function3 {
             case 21:
                 {
                     RowScope factory21 = (RowScope) p1;
-                    UiComposer composer80 = (UiComposer) p2;
+                    Composer composer80 = (Composer) p2;
                     int el22 = (Integer) p3;
                     factory21.getClass();
                     if (composer80.shouldExecute(el22 & 1, (el22 & 0x11) != 16)) {
@@ -498,7 +498,7 @@ public final class DemoScreenContent implements Function3 {
             case 22:
                 {
                     RowScope factory22 = (RowScope) p1;
-                    UiComposer composer84 = (UiComposer) p2;
+                    Composer composer84 = (Composer) p2;
                     int el23 = (Integer) p3;
                     factory22.getClass();
                     if (composer84.shouldExecute(el23 & 1, (el23 & 0x11) != 16)) {
@@ -513,7 +513,7 @@ public final class DemoScreenContent implements Function3 {
             case 23:
                 {
                     RowScope factory23 = (RowScope) p1;
-                    UiComposer composer88 = (UiComposer) p2;
+                    Composer composer88 = (Composer) p2;
                     int el24 = (Integer) p3;
                     factory23.getClass();
                     if (composer88.shouldExecute(el24 & 1, (el24 & 0x11) != 16)) {
@@ -530,7 +530,7 @@ public final class DemoScreenContent implements Function3 {
             case 24:
                 {
                     RowScope factory24 = (RowScope) p1;
-                    UiComposer composer92 = (UiComposer) p2;
+                    Composer composer92 = (Composer) p2;
                     int el25 = (Integer) p3;
                     factory24.getClass();
                     if (composer92.shouldExecute(el25 & 1, (el25 & 0x11) != 16)) {
@@ -545,7 +545,7 @@ public final class DemoScreenContent implements Function3 {
             case 25:
                 {
                     ColumnScope insets2 = (ColumnScope) p1;
-                    UiComposer composer96 = (UiComposer) p2;
+                    Composer composer96 = (Composer) p2;
                     int el26 = (Integer) p3;
                     insets2.getClass();
                     if (composer96.shouldExecute(el26 & 1, (el26 & 0x11) != 16)) {
@@ -595,7 +595,7 @@ public final class DemoScreenContent implements Function3 {
                 {
                     // Reached for every mode outside 0–25, including negative bytes.
                     RowScope factory = (RowScope) p1;
-                    UiComposer composer2 = (UiComposer) p2;
+                    Composer composer2 = (Composer) p2;
                     int el = (Integer) p3;
                     factory.getClass();
                     if (composer2.shouldExecute(el & 1, (el & 0x11) != 16)) {

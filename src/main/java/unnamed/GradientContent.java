@@ -13,7 +13,7 @@ public final class GradientContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         // Only the low two bits matter. Exactly 2 in them, as in 2 or 6, passes false; any other
         // value, such as 3, passes true.

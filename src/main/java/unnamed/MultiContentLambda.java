@@ -39,7 +39,7 @@ public final class MultiContentLambda implements Callback2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch ($switch_field) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Kind 0 is keyed on first and host. Kinds 1 and default are keyed only on
@@ -60,7 +60,7 @@ public final class MultiContentLambda implements Callback2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     boolean invalid2 = composer2.changedInstance(this.host);
@@ -78,7 +78,7 @@ public final class MultiContentLambda implements Callback2 {
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     boolean invalid3 = composer3.changedInstance(this.host);

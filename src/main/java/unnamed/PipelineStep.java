@@ -36,7 +36,7 @@ public final class PipelineStep implements BinaryCallback {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int encoded = MathUtils.updateChangedFlags(1772593);
         ScreenComposables.content(this.scope, this.source, this.repository, this.store, this.sink, this.encoder,
                 this.options, this.enabled, this.listener, this.next, uiComposer, encoded);

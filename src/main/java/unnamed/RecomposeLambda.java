@@ -7,7 +7,7 @@ import kotlin.Unit;
  * time the composer restarts this scope.
  */
 public final class RecomposeLambda implements Callback2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final StyleSpec style;
     public final ActionHandler colors;
     public final Shape shapes;
@@ -16,7 +16,7 @@ public final class RecomposeLambda implements Callback2 {
     public final float elevation;
     public final Target content;
 
-    public RecomposeLambda(UiModifier modifier, StyleSpec style, ActionHandler colors, Shape shapes, TypographySpec typography, long duration, float elevation, Target content) {
+    public RecomposeLambda(Modifier modifier, StyleSpec style, ActionHandler colors, Shape shapes, TypographySpec typography, long duration, float elevation, Target content) {
         this.modifier = modifier;
         this.style = style;
         this.colors = colors;
@@ -29,7 +29,7 @@ public final class RecomposeLambda implements Callback2 {
 
     @Override // unnamed.Callback2
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 of the mask forces execution; the low two bits equal to 2 mean every input is
         // reported unchanged.
         int intValue = ((Number) changedArg).intValue();

@@ -39,7 +39,7 @@ public final class ScopedUpdater implements Invokable2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The low bit is always set before MathUtils.updateChangedFlags.
         int flags = MathUtils.updateChangedFlags(this.changed | 0x1);
         SpecComposable.render(this.spec, this.label, this.value, this.startTime, this.freeze ? 1 : 0, this.durationScale, composer, flags, this.encoded);

@@ -62,7 +62,7 @@ public final class SelectableGridContent implements Function2 {
       NodeSetter keyHashSetter = NodeSetter.SET_COMPOSITE_KEY_HASH;
       NodeSetter localMapSetter = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
       NodeSetter measurePolicySetter = NodeSetter.SET_MEASURE_POLICY;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Only when O(...) passes is the grid emitted; otherwise R() is called instead and nothing
       // below runs.
