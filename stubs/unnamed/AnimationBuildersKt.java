@@ -6,8 +6,8 @@ public final class AnimationBuildersKt {
     private AnimationBuildersKt() {
     }
 
-    public static AnimationSpec2 spring$default(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return new AnimationSpec2((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
+    public static SpringSpec spring$default(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 }

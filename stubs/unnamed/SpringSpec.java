@@ -1,23 +1,14 @@
-// Stand-in for Compose foundation's LayoutWeightElement (Modifier.weight), under the name its callers use:
-// the weight and whether the child fills its share.
+// Stand-in for Compose animation-core's SpringSpec: damping ratio, stiffness and visibility threshold.
 package unnamed;
 
-public final class SpringSpec extends AbstractOptionsHolder {
-    public final float weight;
-    public final boolean fill;
+public final class SpringSpec {
+    public final float dampingRatio;
+    public final float stiffness;
+    public final Object visibilityThreshold;
 
-    public SpringSpec(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SpringSpec && ((SpringSpec) other).weight == weight && ((SpringSpec) other).fill == fill;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(weight) * 31 + Boolean.hashCode(fill);
+    public SpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the owner of the suspend function SuspendContinuation2 resumes: execute(argument, continuation).
+// Stand-in for the owner of the suspend function ExecuteContinuation resumes: execute(argument, continuation).
 package unnamed;
 
 public interface SuspendDelegate {

@@ -6,8 +6,8 @@ public final class TransitionSpecs {
     /** Spring.StiffnessMediumLow. */
     private static final float STIFFNESS_MEDIUM_LOW = 400.0f;
 
-    public static final AnimationSpec2 primary = AnimationBuildersKt.spring$default(0.0f, STIFFNESS_MEDIUM_LOW, null, 5);
-    public static final AnimationSpec2 secondary = AnimationBuildersKt.spring$default(0.0f, STIFFNESS_MEDIUM_LOW,
+    public static final SpringSpec primary = AnimationBuildersKt.spring$default(0.0f, STIFFNESS_MEDIUM_LOW, null, 5);
+    public static final SpringSpec secondary = AnimationBuildersKt.spring$default(0.0f, STIFFNESS_MEDIUM_LOW,
             new IntPair((1L << 32) | 1L), 1);
 
     private TransitionSpecs() {

@@ -4,8 +4,8 @@ public final class DefaultSpecFactory {
    public static final DefaultSpecFactory INSTANCE;
 
    public static Modifier createSpec() {
-      // Each call builds a new SpringSpec. Nothing is cached.
-      return new SpringSpec(1.0F, true);
+      // Each call builds a new WeightModifier. Nothing is cached.
+      return new WeightModifier(1.0F, true);
    }
 
    static {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public ContextHolder context;
     public int labelBits;
     public Object result;
 
-    public SuspendingContinuation(SuspendOwner owner, Continuation2 completion) {
+    public SuspendingContinuation(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

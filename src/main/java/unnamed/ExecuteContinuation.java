@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+public final class ExecuteContinuation extends ContinuationImpl {
     public final SuspendDelegate owner;
     public Object[] slots;
     public Object value;
@@ -9,7 +9,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public int savedIndex;
     public int flags;
 
-    public SuspendContinuation2(SuspendDelegate suspendDelegate, Continuation2 continuation) {
+    public ExecuteContinuation(SuspendDelegate suspendDelegate, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendDelegate;
     }
