@@ -1,5 +1,5 @@
 // Stand-in for Compose ui's Placeable: a measured child's size, its parent data, and where it was placed (packed
-// IntOffset, x in the high 32 bits). Segment is the same under a second decompiled name (a subclass).
+// IntOffset, x in the high 32 bits).
 package unnamed;
 
 public class FlowItem {

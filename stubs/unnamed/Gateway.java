@@ -3,7 +3,7 @@
 // Nothing in the stand-in builds a chain; a coordinator keeps what it is given and passes on what it is asked.
 package unnamed;
 
-public abstract class Gateway extends Segment implements IntrinsicScope, MeasureScope {
+public abstract class Gateway extends FlowItem implements IntrinsicScope, MeasureScope {
     public final LayoutNode layoutNode;
     /** The same layout node, under the name the layout bounds drawing reads. */
     public final LayoutNode context;
@@ -81,7 +81,7 @@ public abstract class Gateway extends Segment implements IntrinsicScope, Measure
 
     public abstract int maxIntrinsicHeight(int width);
 
-    public abstract Segment measure(long constraints);
+    public abstract FlowItem measure(long constraints);
 
     public abstract void drawContent(DrawSurface canvas, DrawOptions layer);
 

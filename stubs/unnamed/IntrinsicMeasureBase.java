@@ -36,7 +36,7 @@ public abstract class IntrinsicMeasureBase extends SyntheticAccessor implements 
 
     public abstract int maxIntrinsicWidth(int height);
 
-    public abstract Segment measure(long constraints);
+    public abstract FlowItem measure(long constraints);
 
     public abstract int measureAndCache(AlignmentKey alignmentLine);
 }

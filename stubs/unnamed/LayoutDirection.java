@@ -1,7 +1,7 @@
 // Stand-in for Compose ui's LayoutDirection.
 package unnamed;
 
-public enum LayoutDirection implements Direction {
+public enum LayoutDirection {
     Ltr,
     Rtl
 }

@@ -6,10 +6,10 @@ public final class PopupDisposeEffect implements ContentSlot {
     public final ContentBlock onDismiss;
     public final WindowConfig config;
     public final String tag;
-    public final Direction direction;
+    public final LayoutDirection direction;
 
     public PopupDisposeEffect(PopupWindowView window, ContentBlock onDismiss, WindowConfig config, String tag,
-            Direction direction) {
+            LayoutDirection direction) {
         this.window = window;
         this.onDismiss = onDismiss;
         this.config = config;

@@ -8,10 +8,10 @@ public final class PopupSideEffect implements ContentBlock {
     public final ContentBlock onDismiss;
     public final WindowConfig config;
     public final String tag;
-    public final Direction direction;
+    public final LayoutDirection direction;
 
     public PopupSideEffect(PopupWindowView window, ContentBlock onDismiss, WindowConfig config, String tag,
-            Direction direction, byte kind) {
+            LayoutDirection direction, byte kind) {
         this.window = window;
         this.onDismiss = onDismiss;
         this.config = config;

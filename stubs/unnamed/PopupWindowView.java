@@ -14,7 +14,7 @@ public final class PopupWindowView {
     public PlacementProvider placement;
     public final UUID id;
     public final boolean flag;
-    public Direction direction;
+    public LayoutDirection direction;
     /** The layout coordinates of the popup's anchor, as its position callback last gave them. */
     public Object parentCoordinates;
     public final ComposeHostView host;
@@ -46,7 +46,7 @@ public final class PopupWindowView {
         host.disposeComposition();
     }
 
-    public void updateParameters(ContentBlock onDismiss, WindowConfig config, String tag, Direction direction) {
+    public void updateParameters(ContentBlock onDismiss, WindowConfig config, String tag, LayoutDirection direction) {
         this.onDismiss = onDismiss;
         this.config = config;
         this.tag = tag;

@@ -69,7 +69,7 @@ public abstract class ComposeWindowUtils {
             View view = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
             Config config = (Config) composer.consume(UiLocals.localConfig);
             String tag = (String) composer.consume(localTag);
-            Direction direction = (Direction) composer.consume(UiLocals.localDirection);
+            LayoutDirection direction = (LayoutDirection) composer.consume(UiLocals.localDirection);
             ParentContext parent = ListSupport.rememberParent(composer);
             ActionHandler latestContent = Delays.rememberUpdatedState(content, composer);
             // The UUID factory lambda is remembered so that rememberSaved gets the same instance
@@ -143,7 +143,7 @@ public abstract class ComposeWindowUtils {
                 policy = new PopupMeasurePolicy(window, direction);
                 composer.updateRememberedValue(policy);
             }
-            MeasureRule measurePolicy = (MeasureRule) policy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policy;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtilsKt.materialize(composer, modifier);

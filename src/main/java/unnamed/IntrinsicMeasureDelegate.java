@@ -41,7 +41,7 @@ public final class IntrinsicMeasureDelegate extends IntrinsicMeasureBase {
     }
 
     @Override
-    public final Segment measure(long constraints) {
+    public final FlowItem measure(long constraints) {
         setMeasuredConstraints(constraints);
         Gateway gateway = this.coordinator;
         Queue queue = gateway.layoutNode.children();

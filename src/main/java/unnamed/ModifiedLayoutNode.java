@@ -104,7 +104,7 @@ public final class ModifiedLayoutNode extends Gateway {
    }
 
    @Override
-   public final Segment measure(long constraints) {
+   public final FlowItem measure(long constraints) {
       // Constraints are checked before measuring. The size is set before finishMeasure runs.
       this.requireConstraints(constraints);
       LayoutMeasurer policy = this.measurePolicy;
