@@ -20,60 +20,60 @@ public abstract class SizeModifiers {
         Orientation orientation = Orientation.Vertical;
         fillHeight = new FillSpec(orientation, 1.0f);
         fillSize = new FillSpec(Orientation.Both, 1.0f);
-        Alignment alignment = CoroutineKeys.centerVertically;
-        wrapHeight = new AlignmentSpec(orientation, new AlignmentProvider(alignment, (byte) 28), alignment);
-        Alignment alignment2 = CoroutineKeys.top;
-        wrapHeightAlternate = new AlignmentSpec(orientation, new AlignmentProvider(alignment2, (byte) 28), alignment2);
+        Alignment centerAlignment = CoroutineKeys.centerVertically;
+        wrapHeight = new AlignmentSpec(orientation, new AlignmentProvider(centerAlignment, (byte) 28), centerAlignment);
+        Alignment topAlignment = CoroutineKeys.top;
+        wrapHeightAlternate = new AlignmentSpec(orientation, new AlignmentProvider(topAlignment, (byte) 28), topAlignment);
     }
 
-    public static final Modifier paddingValues(Modifier modifierBase, float f, float f2) {
-        return modifierBase.then(new PaddingPair(f, f2));
+    public static final Modifier paddingValues(Modifier modifierBase, float first, float second) {
+        return modifierBase.then(new PaddingPair(first, second));
     }
 
     /**
      * Uses the same value at top and bottom, with start and end left at 0.
      */
-    public static final Modifier paddingVertical(Modifier modifierBase, float f) {
-        return modifierBase.then(new PaddingValues(0.0f, f, 0.0f, f, 5));
+    public static final Modifier paddingVertical(Modifier modifierBase, float vertical) {
+        return modifierBase.then(new PaddingValues(0.0f, vertical, 0.0f, vertical, 5));
     }
 
     /**
      * Sets top and bottom separately, and either may be NaN; the keypad cell passes NaN for the
      * bottom.
      */
-    public static final Modifier paddingTopBottom(Modifier modifierBase, float f, float f2) {
-        return modifierBase.then(new PaddingValues(0.0f, f, 0.0f, f2, 5));
+    public static final Modifier paddingTopBottom(Modifier modifierBase, float top, float bottom) {
+        return modifierBase.then(new PaddingValues(0.0f, top, 0.0f, bottom, 5));
     }
 
     /**
-     * Each set bit in i swaps one argument for NaN: 2 for f2, 4 for f3, 8 for f4. Bit 1 is not
-     * checked, so f is always used. For example, i = 6 keeps f and f4 and sets the middle two to
+     * Each set bit in mask swaps one argument for NaN: 2 for top, 4 for end, 8 for bottom. Bit 1 is not
+     * checked, so start is always used. For example, mask = 6 keeps start and bottom and sets the middle two to
      * NaN.
      */
-    public static Modifier paddingEdges$default(Modifier modifierBase, float f, float f2, float f3, float f4, int i) {
-        float f5;
-        if ((i & 2) != 0) {
-            f5 = Float.NaN;
+    public static Modifier paddingEdges$default(Modifier modifierBase, float start, float top, float end, float bottom, int mask) {
+        float topOrNaN;
+        if ((mask & 2) != 0) {
+            topOrNaN = Float.NaN;
         } else {
-            f5 = f2;
+            topOrNaN = top;
         }
-        float f6 = (i & 4) != 0 ? Float.NaN : f3;
-        if ((i & 8) != 0) {
-            f4 = Float.NaN;
+        float endOrNaN = (mask & 4) != 0 ? Float.NaN : end;
+        if ((mask & 8) != 0) {
+            bottom = Float.NaN;
         }
-        return modifierBase.then(new PaddingValues(f, f5, f6, f4, false));
+        return modifierBase.then(new PaddingValues(start, topOrNaN, endOrNaN, bottom, false));
     }
 
-    public static final Modifier paddingAll(Modifier modifierBase, float f) {
-        return modifierBase.then(new PaddingValues(f, f, f, f, true));
+    public static final Modifier paddingAll(Modifier modifierBase, float all) {
+        return modifierBase.then(new PaddingValues(all, all, all, all, true));
     }
 
-    public static final Modifier paddingSymmetric(Modifier modifierBase, float f, float f2) {
-        return modifierBase.then(new PaddingValues(f, f2, f, f2, true));
+    public static final Modifier paddingSymmetric(Modifier modifierBase, float horizontal, float vertical) {
+        return modifierBase.then(new PaddingValues(horizontal, vertical, horizontal, vertical, true));
     }
 
-    public static final Modifier paddingEach(Modifier modifierBase, float f, float f2, float f3, float f4) {
-        return modifierBase.then(new PaddingValues(f, f2, f3, f4, true));
+    public static final Modifier paddingEach(Modifier modifierBase, float start, float top, float end, float bottom) {
+        return modifierBase.then(new PaddingValues(start, top, end, bottom, true));
     }
 
     /** padding(start, top, end, bottom) with defaults: bits 1, 2, 4 and 8 take the edge as 0. */
@@ -83,24 +83,24 @@ public abstract class SizeModifiers {
     }
 
     /**
-     * The last edge is always NaN, and bit 2 of i also sets f2 to NaN.
+     * The last edge is always NaN, and bit 2 of mask also sets top to NaN.
      */
-    public static Modifier paddingStartTopEnd$default(Modifier modifierBase, float f, float f2, float f3, int i) {
-        if ((i & 2) != 0) {
-            f2 = Float.NaN;
+    public static Modifier paddingStartTopEnd$default(Modifier modifierBase, float start, float top, float end, int mask) {
+        if ((mask & 2) != 0) {
+            top = Float.NaN;
         }
-        return paddingEach(modifierBase, f, f2, f3, Float.NaN);
+        return paddingEach(modifierBase, start, top, end, Float.NaN);
     }
 
     /**
      * Returns a fresh modifier instead of chaining onto an existing one.
      */
-    public static final Modifier paddingHorizontal(float f) {
-        return new PaddingValues(f, 0.0f, f, 0.0f, 10);
+    public static final Modifier paddingHorizontal(float horizontal) {
+        return new PaddingValues(horizontal, 0.0f, horizontal, 0.0f, 10);
     }
 
-    public static final Modifier paddingStartEnd(Modifier modifierBase, float f, float f2) {
-        return modifierBase.then(new PaddingValues(f, 0.0f, f2, 0.0f, 10));
+    public static final Modifier paddingStartEnd(Modifier modifierBase, float start, float end) {
+        return modifierBase.then(new PaddingValues(start, 0.0f, end, 0.0f, 10));
     }
 
     /**
