@@ -101,33 +101,32 @@ public final class DelegatingTextLayout implements LayoutResult {
         if (!this.ellipsis && !this.lines.isEmpty()) {
             VisibleItem item = this.paragraph;
             if (item != null) {
-                int i = item.mainAxisSize;
-                int i2 = this.maxLines - delta;
-                if (i2 >= 0 && i2 < i) {
-                    MeasuredItem first = (MeasuredItem) CollectionsKt.first(this.lines);
-                    MeasuredItem last = (MeasuredItem) CollectionsKt.last(this.lines);
+                int mainAxisSize = item.mainAxisSize;
+                int newMaxLines = this.maxLines - delta;
+                if (newMaxLines >= 0 && newMaxLines < mainAxisSize) {
+                    MeasuredItem first = CollectionsKt.first(this.lines);
+                    MeasuredItem last = CollectionsKt.last(this.lines);
                     if (!first.fixed && !last.fixed) {
-                        int i3 = this.lastOffset;
-                        int i4 = this.firstOffset;
+                        int lastOffset = this.lastOffset;
+                        int firstOffset = this.firstOffset;
                         AxisSpec axis = this.placeholder;
-                        int i5 = delta;
                         // The shift must leave room at both ends. For a negative delta, first line
                         // end minus firstOffset and last line end minus lastOffset must both
                         // exceed -delta.
-                        if (i5 < 0) {
-                            int i6 = MathUtils.offsetAlong(first, axis);
-                            int a = (i6 + first.mainAxisSize()) - i4;
-                            int i7 = MathUtils.offsetAlong(last, axis);
-                            if (Math.min(a, (i7 + last.mainAxisSize()) - i3) <= (-i5)) {
+                        if (delta < 0) {
+                            int firstStart = MathUtils.offsetAlong(first, axis);
+                            int firstRoom = (firstStart + first.mainAxisSize()) - firstOffset;
+                            int lastStart = MathUtils.offsetAlong(last, axis);
+                            if (Math.min(firstRoom, (lastStart + last.mainAxisSize()) - lastOffset) <= (-delta)) {
                                 return null;
                             }
-                        } else if (Math.min(i4 - MathUtils.offsetAlong(first, axis), i3 - MathUtils.offsetAlong(last, axis)) <= i5) {
+                        } else if (Math.min(firstOffset - MathUtils.offsetAlong(first, axis), lastOffset - MathUtils.offsetAlong(last, axis)) <= delta) {
                             return null;
                         }
-                        List localList = this.lines;
-                        int size = localList.size();
+                        List lines = this.lines;
+                        int size = lines.size();
                         for (int j = 0; j < size; j++) {
-                            MeasuredItem line = (MeasuredItem) localList.get(j);
+                            MeasuredItem line = (MeasuredItem) lines.get(j);
                             // Lines are changed in place, so this instance's list also sees the
                             // shift.
                             if (!line.fixed) {
@@ -137,14 +136,14 @@ public final class DelegatingTextLayout implements LayoutResult {
                                 long offset = line.offset;
                                 // vertical: keep x, the high half, and shift y, the low half; else shift x
                                 line.offset = axis == Orientation.Vertical ? ((long) (int) (offset >> 32) << 32)
-                                        | ((((int) (offset & 0xffffffffL)) + i5) & 0xffffffffL)
-                                        : ((long) ((int) (offset >> 32) + i5) << 32) | (offset & 0xffffffffL);
+                                        | ((((int) (offset & 0xffffffffL)) + delta) & 0xffffffffL)
+                                        : ((long) ((int) (offset >> 32) + delta) << 32) | (offset & 0xffffffffL);
                                 if (updateRuns) {
                                     int count = line.placeables.size();
                                     for (int k = 0; k < count; k++) {
                                         ItemAnimator animator = line.animator;
                                         Object key = line.key;
-                                        StringUtils.consume(((KeyMap) animator.animations).get(key));
+                                        StringUtils.consume(animator.animations.get(key));
                                     }
                                 }
                             }
@@ -153,9 +152,9 @@ public final class DelegatingTextLayout implements LayoutResult {
                         // density position.
                         return new DelegatingTextLayout(
                                 this.paragraph,
-                                i2,
-                                this.softWrap || i5 > 0,
-                                (float) i5,
+                                newMaxLines,
+                                this.softWrap || delta > 0,
+                                (float) delta,
                                 this.delegate,
                                 this.scale,
                                 this.ellipsis,
@@ -165,7 +164,7 @@ public final class DelegatingTextLayout implements LayoutResult {
                                 this.startBox,
                                 this.endBox,
                                 this.lineCount,
-                                localList,
+                                lines,
                                 this.firstOffset,
                                 this.lastOffset,
                                 this.spacing,

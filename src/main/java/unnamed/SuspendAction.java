@@ -23,45 +23,45 @@ public final class SuspendAction extends ContinuationImpl implements SuspendFunc
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object value, Object completion) {
         Unit unit = Unit.INSTANCE;
-        Continuation continuation = (Continuation) p2;
+        Continuation continuation = (Continuation) completion;
         // Each call runs a fresh copy made by create. Kinds 0 to 3 discard its result and return
         // Unit. The default kind returns the session stored by invokeSuspend.
         switch (this.kind) {
             case 0:
-                ((SuspendAction) create(continuation, (Clock) p1)).invokeSuspend(unit);
+                ((SuspendAction) create(continuation, (Clock) value)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendAction) create(continuation, (Clock) p1)).invokeSuspend(unit);
+                ((SuspendAction) create(continuation, (Clock) value)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendAction) create(continuation, (Clock) p1)).invokeSuspend(unit);
+                ((SuspendAction) create(continuation, (Clock) value)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendAction) create(continuation, (Clock) p1)).invokeSuspend(unit);
+                ((SuspendAction) create(continuation, (Clock) value)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((SuspendAction) create(continuation, (Clock) p1)).invokeSuspend(unit);
+                return ((SuspendAction) create(continuation, (Clock) value)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object p2) {
-        Object obj = this.receiver;
+    public final Continuation create(Continuation continuation, Object value) {
+        Object receiver = this.receiver;
         // The copy keeps this receiver and kind. A kind above 4 comes back as 4, and a receiver
         // that is not a TextSessionHolder fails the cast.
         switch (this.kind) {
             case 0:
-                return new SuspendAction((ActionRunner) obj, continuation, (byte) 0);
+                return new SuspendAction((ActionRunner) receiver, continuation, (byte) 0);
             case 1:
-                return new SuspendAction((BleGatewayManager) obj, continuation, (byte) 1);
+                return new SuspendAction((BleGatewayManager) receiver, continuation, (byte) 1);
             case 2:
-                return new SuspendAction((GatewayManager) obj, continuation, (byte) 2);
+                return new SuspendAction((GatewayManager) receiver, continuation, (byte) 2);
             case 3:
-                return new SuspendAction((ActionHandler) obj, continuation, (byte) 3);
+                return new SuspendAction((ActionHandler) receiver, continuation, (byte) 3);
             default:
-                return new SuspendAction((TextSessionHolder) obj, continuation, (byte) 4);
+                return new SuspendAction((TextSessionHolder) receiver, continuation, (byte) 4);
         }
     }
 
@@ -98,18 +98,18 @@ public final class SuspendAction extends ContinuationImpl implements SuspendFunc
                 // Ordinal 0 maps to "edittext" and ordinal 1 to "textview". Any other role logs as
                 // unreachable, returns null and stores no session.
                 int ordinal = role.ordinal();
-                String obj2;
+                String widgetType;
                 if (ordinal == 0) {
-                    obj2 = "edittext";
+                    widgetType = "edittext";
                 } else if (ordinal == 1) {
-                    obj2 = "textview";
+                    widgetType = "textview";
                 } else {
                     ErrorLog.unreachable();
                     return null;
                 }
-                TextClassificationContext create = new TextClassificationContext.Builder(ctx.getPackageName(), obj2).build();
+                TextClassificationContext classificationContext = new TextClassificationContext.Builder(ctx.getPackageName(), widgetType).build();
                 // The new session is stored on the holder and also returned as the result.
-                return ((TextSessionHolder) this.receiver).session = textClassificationManager.createTextClassificationSession(create);
+                return ((TextSessionHolder) this.receiver).session = textClassificationManager.createTextClassificationSession(classificationContext);
         }
     }
 }
