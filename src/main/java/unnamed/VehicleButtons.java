@@ -27,7 +27,7 @@ public abstract class VehicleButtons {
      * Matches by substring, not whole id. For example, "fan" matches "fan-1", "oil-fan" and
      * "helmet-fan", "start" matches "start-stop-red", and "anti-lag" matches "rolling-anti-lag".
      */
-    public static boolean isPowerControl(String str) {
-        return StringsKt.contains(str, "boost", false) || StringsKt.contains(str, "fuel", false) || StringsKt.contains(str, "pump", false) || StringsKt.contains(str, "fan", false) || StringsKt.contains(str, "anti-lag", false) || StringsKt.contains(str, "launch", false) || StringsKt.contains(str, "start", false) || StringsKt.contains(str, "n2o", false) || StringsKt.contains(str, "thermofan", false) || StringsKt.contains(str, "water-meth", false) || StringsKt.contains(str, "torque", false) || StringsKt.contains(str, "traction", false);
+    public static boolean isPowerControl(String id) {
+        return StringsKt.contains(id, "boost", false) || StringsKt.contains(id, "fuel", false) || StringsKt.contains(id, "pump", false) || StringsKt.contains(id, "fan", false) || StringsKt.contains(id, "anti-lag", false) || StringsKt.contains(id, "launch", false) || StringsKt.contains(id, "start", false) || StringsKt.contains(id, "n2o", false) || StringsKt.contains(id, "thermofan", false) || StringsKt.contains(id, "water-meth", false) || StringsKt.contains(id, "torque", false) || StringsKt.contains(id, "traction", false);
     }
 }
