@@ -23,25 +23,25 @@ public abstract class ComposerUtils {
      * Returns the match index or, if there is no match, the insertion point. A search result of -3
      * gives 2.
      */
-    public static final int binarySearchInsert(ArrayList arrayList, int i, int i2) {
-        int binarySearch = binarySearch(arrayList, i, i2);
-        if (binarySearch >= 0) {
-            return binarySearch;
+    public static final int binarySearchInsert(ArrayList anchors, int target, int effectiveSize) {
+        int result = binarySearch(anchors, target, effectiveSize);
+        if (result >= 0) {
+            return result;
         }
-        return -(binarySearch + 1);
+        return -(result + 1);
     }
 
-    public static final int binarySearch(ArrayList arrayList, int i, int i2) {
-        int high = arrayList.size() - 1;
+    public static final int binarySearch(ArrayList anchors, int target, int effectiveSize) {
+        int high = anchors.size() - 1;
         int low = 0;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            int location = ((GroupAnchor) arrayList.get(mid)).location;
+            int location = ((GroupAnchor) anchors.get(mid)).location;
             // negative locations are counted from the end
             if (location < 0) {
-                location += i2;
+                location += effectiveSize;
             }
-            int compare = ComposeUtilsKt.compareInts(location, i);
+            int compare = ComposeUtilsKt.compareInts(location, target);
             if (compare < 0) {
                 low = mid + 1;
             } else if (compare <= 0) {
@@ -58,8 +58,8 @@ public abstract class ComposerUtils {
      * Each group takes five ints. The size is the fifth word plus the set bits taken from the top
      * of the second word.
      */
-    public static final int groupSize(int[] groups, int i) {
-        int base = i * 5;
+    public static final int groupSize(int[] groups, int group) {
+        int base = group * 5;
         int i2 = groups[base + 4];
         return Integer.bitCount(groups[base + 1] >> 28) + i2;
     }
@@ -68,9 +68,9 @@ public abstract class ComposerUtils {
         throw new ConcurrentModificationException();
     }
 
-    public static final void setNodeCount(int[] groups, int i, int i2) {
-        int i3 = (i * 5) + 1;
+    public static final void setNodeCount(int[] groups, int group, int count) {
+        int word = (group * 5) + 1;
         // The mask keeps the top six bits of the second word and puts the count in the low bits.
-        groups[i3] = i2 | (groups[i3] & -67108864);
+        groups[word] = count | (groups[word] & -67108864);
     }
 }

@@ -9,8 +9,8 @@ public final class HashSegment extends LinkedSegment {
     public final ChannelCore table;
     public final AtomicReferenceArray slots;
 
-    public HashSegment(long j, HashSegment hashSegment, ChannelCore table, int i) {
-        super(j, hashSegment, i);
+    public HashSegment(long id, HashSegment prev, ChannelCore table, int pointers) {
+        super(id, prev, pointers);
         this.table = table;
         this.slots = new AtomicReferenceArray<Object>(ChannelSymbols.SEGMENT_SIZE << 1);
     }
@@ -58,8 +58,8 @@ public final class HashSegment extends LinkedSegment {
                     }
                 }
             } else {
-                Object obj = isSender ? ChannelSymbols.INTERRUPTED_SEND : ChannelSymbols.INTERRUPTED_RECEIVE;
-                if (!compareAndSwapState(index, state, obj)) {
+                Object interrupted = isSender ? ChannelSymbols.INTERRUPTED_SEND : ChannelSymbols.INTERRUPTED_RECEIVE;
+                if (!compareAndSwapState(index, state, interrupted)) {
                     continue;
                 }
                 setKey(index, null);
@@ -73,44 +73,44 @@ public final class HashSegment extends LinkedSegment {
     }
 
     /**
-     * Returns false only once the slot holds something other than obj. A failed swap while obj is
+     * Returns false only once the slot holds something other than expected. A failed swap while expected is
      * still present is retried.
      */
-    public final boolean compareAndSwapState(int i, Object obj, Object obj2) {
-        int i2 = (i << 1) + 1;
-        AtomicReferenceArray atomicReferenceArray;
+    public final boolean compareAndSwapState(int index, Object expected, Object update) {
+        int stateSlot = (index << 1) + 1;
+        AtomicReferenceArray slots;
         do {
-            atomicReferenceArray = this.slots;
-            if (atomicReferenceArray.compareAndSet(i2, obj, obj2)) {
+            slots = this.slots;
+            if (slots.compareAndSet(stateSlot, expected, update)) {
                 return true;
             }
-        } while (atomicReferenceArray.get(i2) == obj);
+        } while (slots.get(stateSlot) == expected);
         return false;
     }
 
-    public final Object getState(int i) {
-        return this.slots.get((i << 1) + 1);
+    public final Object getState(int index) {
+        return this.slots.get((index << 1) + 1);
     }
 
-    public final void complete(int i, boolean receiver) {
+    public final void complete(int index, boolean receiver) {
         if (receiver) {
             ChannelCore table = this.table;
             table.getClass();
             // Global cell number, computed in long. For example, segment id 3 with a segment size
-            // of 32 gives 96 + i.
-            table.awaitBufferExpansion(((long) ChannelSymbols.SEGMENT_SIZE * this.id) + i);
+            // of 32 gives 96 + index.
+            table.awaitBufferExpansion(((long) ChannelSymbols.SEGMENT_SIZE * this.id) + index);
         }
         onSlotCleaned();
     }
 
-    public final void setKey(int i, Object obj) {
-        this.slots.set(i << 1, obj);
+    public final void setKey(int index, Object key) {
+        this.slots.set(index << 1, key);
     }
 
     /**
      * Writes the state slot at the odd index, not the key slot.
      */
-    public final void setValue(int i, NamedSentinel namedSentinel) {
-        this.slots.set((i << 1) + 1, namedSentinel);
+    public final void setValue(int index, NamedSentinel namedSentinel) {
+        this.slots.set((index << 1) + 1, namedSentinel);
     }
 }

@@ -11,23 +11,23 @@ public final class KeyComparator implements Comparator {
     public final byte sortOrder;
     public final ItemCache keySelector;
 
-    public KeyComparator(ItemCache itemCache, byte b) {
-        this.sortOrder = b;
-        this.keySelector = itemCache;
+    public KeyComparator(ItemCache keySelector, byte sortOrder) {
+        this.sortOrder = sortOrder;
+        this.keySelector = keySelector;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object left, Object right) {
         int compareTo;
         switch (this.sortOrder) {
             case 0:
-                return ((Comparable) Integer.valueOf(this.keySelector.getIndex(((KeyedItem) obj).key))).compareTo(Integer.valueOf(this.keySelector.getIndex(((KeyedItem) obj2).key)));
+                return Integer.valueOf(this.keySelector.getIndex(((KeyedItem) left).key)).compareTo(Integer.valueOf(this.keySelector.getIndex(((KeyedItem) right).key)));
             case 1:
-                return ((Comparable) Integer.valueOf(this.keySelector.getIndex(((KeyedItem) obj).key))).compareTo(Integer.valueOf(this.keySelector.getIndex(((KeyedItem) obj2).key)));
+                return Integer.valueOf(this.keySelector.getIndex(((KeyedItem) left).key)).compareTo(Integer.valueOf(this.keySelector.getIndex(((KeyedItem) right).key)));
             case 2:
-                return ((Comparable) Integer.valueOf(this.keySelector.getIndex(((KeyedItem) obj2).key))).compareTo(Integer.valueOf(this.keySelector.getIndex(((KeyedItem) obj).key)));
+                return Integer.valueOf(this.keySelector.getIndex(((KeyedItem) right).key)).compareTo(Integer.valueOf(this.keySelector.getIndex(((KeyedItem) left).key)));
             default:
-                compareTo = ((Comparable) Integer.valueOf(this.keySelector.getIndex(((KeyedItem) obj2).key))).compareTo(Integer.valueOf(this.keySelector.getIndex(((KeyedItem) obj).key)));
+                compareTo = Integer.valueOf(this.keySelector.getIndex(((KeyedItem) right).key)).compareTo(Integer.valueOf(this.keySelector.getIndex(((KeyedItem) left).key)));
                 break;
         }
         return compareTo;
