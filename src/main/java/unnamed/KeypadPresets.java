@@ -42,17 +42,17 @@ public final class KeypadPresets {
      * found produce no page. When no page is built, one empty "Keypad" page is returned instead.
      */
     public static DeviceProfile buildPages(BoardInfo board) {
-        String str;
+        String boardName;
         if (board != null) {
-            str = board.name;
+            boardName = board.name;
         } else {
-            str = null;
+            boardName = null;
         }
-        String str2 = str;
-        if (str == null) {
-            str2 = "";
+        String name = boardName;
+        if (boardName == null) {
+            name = "";
         }
-        String profileIdOutput = "LR-".concat(TextSearchKt.sanitize(str2));
+        String profileIdOutput = "LR-".concat(TextSearchKt.sanitize(name));
 
         Iterable slots;
         if (board != null) {
@@ -63,10 +63,9 @@ public final class KeypadPresets {
         if (slots == null) {
             slots = EmptyList.INSTANCE;
         }
-        Iterable list = slots;
 
         ArrayList pages = new ArrayList();
-        Iterator iterator = list.iterator();
+        Iterator iterator = slots.iterator();
         while (iterator.hasNext()) {
             SlotConfig slot = (SlotConfig) iterator.next();
             ButtonSetting setting;
@@ -111,39 +110,39 @@ public final class KeypadPresets {
             buttons = EmptyList.INSTANCE;
         }
         Iterable range = new IntRange(1, Math.max(1, maxKeys), 1);
-        ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+        ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntProgressionIterator iterator = (IntProgressionIterator) range.iterator();
         while (iterator.hasNext()) {
-            int i = iterator.nextInt();
+            int keyNumber = iterator.nextInt();
             String label;
             String keySignal = null;
             // Preset keys fill the first slots, and later keys are named "Key n" with no signal.
             // With maxKeys 10 on "turbolamik", keys 1 to 8 are presets and keys 9 and 10 are "Key
             // 9" and "Key 10".
-            if (i <= buttons.size()) {
-                String str3 = (String) ((VerifiedManifest) buttons.get(i - 1)).first;
-                keySignal = (String) ((VerifiedManifest) buttons.get(i - 1)).second;
-                label = str3;
+            if (keyNumber <= buttons.size()) {
+                String presetLabel = (String) ((VerifiedManifest) buttons.get(keyNumber - 1)).first;
+                keySignal = (String) ((VerifiedManifest) buttons.get(keyNumber - 1)).second;
+                label = presetLabel;
             } else {
-                label = StringUtils.prefixedNumber(i, "Key ");
+                label = StringUtils.prefixedNumber(keyNumber, "Key ");
             }
 
-            // The id is slotIndex * 100 + i, so slot 2, key 3 gets 203. Ids stay distinct across
+            // The id is slotIndex * 100 + keyNumber, so slot 2, key 3 gets 203. Ids stay distinct across
             // slots only while maxKeys is at most 100.
             ButtonConfig config = new ButtonConfig(
-                    slotIndex * 100 + i,
-                    i,
+                    slotIndex * 100 + keyNumber,
+                    keyNumber,
                     label,
                     ActuationMode.MOMENTARY,
-                    (String) KeypadPresets.colorHexes.get((i - 1) % KeypadPresets.colorHexes.size()),
+                    (String) KeypadPresets.colorHexes.get((keyNumber - 1) % KeypadPresets.colorHexes.size()),
                     keySignal,
                     slotIndex,
                     false,
                     false,
-                    Integer.valueOf(i - 1),
+                    Integer.valueOf(keyNumber - 1),
                     false,
                     27824);
-            list2.add(config);
+            keys.add(config);
         }
 
         String id = setting.id;
@@ -155,7 +154,7 @@ public final class KeypadPresets {
         if (maxKeys <= 6) {
             columns = 3;
         }
-        return new KeyGroup(groupId, label, list2, columns, 112);
+        return new KeyGroup(groupId, label, keys, columns, 112);
     }
 
     /**
@@ -165,7 +164,7 @@ public final class KeypadPresets {
      */
     public static DeviceProfile syncPages(DeviceProfile profile, BoardInfo board) {
         List existingPages = profile.layouts;
-        ArrayList list = new ArrayList(existingPages);
+        ArrayList updatedPages = new ArrayList(existingPages);
 
         List slots = board.slots;
         Iterator slotIterator = slots.iterator();
@@ -173,8 +172,8 @@ public final class KeypadPresets {
             SlotConfig slot = (SlotConfig) slotIterator.next();
             // Sorting runs once per empty slot, and only when there is more than one page to
             // order.
-            if (slot.isEmpty() && list.size() > 1) {
-                ListSorts.sortWith(list, new SlotOrder(slot, board, (byte) 18));
+            if (slot.isEmpty() && updatedPages.size() > 1) {
+                ListSorts.sortWith(updatedPages, new SlotOrder(slot, board, (byte) 18));
             }
         }
 
@@ -196,11 +195,11 @@ public final class KeypadPresets {
 
             int slotIndex = slot.index;
             int pageIndex = -1;
-            int listSize = list.size();
+            int listSize = updatedPages.size();
             // Takes the first page that equals a generated page for this slot under any of the
             // board's settings.
             for (int listIteratorIndex = 0; listIteratorIndex < listSize; listIteratorIndex++) {
-                KeyGroup page = (KeyGroup) list.get(listIteratorIndex);
+                KeyGroup page = (KeyGroup) updatedPages.get(listIteratorIndex);
                 boolean includedInPage = containsPreset(board, page, slotIndex);
                 if (includedInPage) {
                     pageIndex = listIteratorIndex;
@@ -209,7 +208,7 @@ public final class KeypadPresets {
             }
 
             if (pageIndex >= 0) {
-                KeyGroup existingPage = (KeyGroup) list.get(pageIndex);
+                KeyGroup existingPage = (KeyGroup) updatedPages.get(pageIndex);
                 // Rebuild the page from the template, keeping showOnCarPlay on the keys that had it.
                 Iterable presetKeys = existingPage.keys;
                 ArrayList keysShownOnCarPlay = new ArrayList();
@@ -244,14 +243,14 @@ public final class KeypadPresets {
                 }
 
                 KeyGroup assertedPage = KeyGroup.copy(assertedTemplate, null, null, updatedAssertedKeys, null, 123);
-                list.set(pageIndex, assertedPage);
+                updatedPages.set(pageIndex, assertedPage);
             } else {
                 // Skip this slot when some page already has a key bound to it.
-                if (!list.isEmpty()) {
-                    int pageCount = list.size();
+                if (!updatedPages.isEmpty()) {
+                    int pageCount = updatedPages.size();
                     int pageCursor = 0;
                     while (pageCursor < pageCount) {
-                        KeyGroup candidatePage = (KeyGroup) list.get(pageCursor);
+                        KeyGroup candidatePage = (KeyGroup) updatedPages.get(pageCursor);
                         pageCursor++;
                         List candidateKeys = candidatePage.keys;
                         // Pages with no keys are passed over in this check.
@@ -267,20 +266,20 @@ public final class KeypadPresets {
                     }
                 }
                 // A lone page without keys is replaced by this slot's page.
-                if (list.size() == 1 && ((KeyGroup) list.get(0)).keys.isEmpty()) {
+                if (updatedPages.size() == 1 && ((KeyGroup) updatedPages.get(0)).keys.isEmpty()) {
                     KeyGroup adopted = buildKeypadPage(slotIndex, setting);
-                    list.set(0, adopted);
+                    updatedPages.set(0, adopted);
                     continue;
                 }
                 // The page is appended after the existing ones, so the order of earlier pages is
                 // kept.
                 KeyGroup newPage = buildKeypadPage(slotIndex, setting);
-                list.add(newPage);
+                updatedPages.add(newPage);
             }
         }
 
         // Keys whose slot is missing, empty or has an unknown setting are kept unchanged.
-        Iterable pages = list;
+        Iterable pages = updatedPages;
         ArrayList reconciledPages = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
         Iterator pageIterator = pages.iterator();
         while (pageIterator.hasNext()) {
