@@ -36,26 +36,23 @@ public final class MultiActionLambda implements Effect {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte b = this.kind;
-
-        switch (b) {
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
             case 0: {
                 ScrollingLogic scrollingLogic = (ScrollingLogic) this.first;
                 ScrollConfig config = (ScrollConfig) this.second;
-                ScrollEvent event = (ScrollEvent) obj;
+                ScrollEvent event = (ScrollEvent) arg;
                 // reverseDirection flips the sign of the whole offset.
-                float floatValue = event.reverseDirection ? -1.0F : 1.0F;
+                float sign = event.reverseDirection ? -1.0F : 1.0F;
                 long offset = event.offset;
-                scrollingLogic.dispatchScroll(Offsets.times(floatValue, config.orientation == ScrollOrientation.Horizontal ? Offsets.copy(offset, 0.0F, 1) : Offsets.copy(offset, 0.0F, 2)), 1);
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                scrollingLogic.dispatchScroll(Offsets.times(sign, config.orientation == ScrollOrientation.Horizontal ? Offsets.copy(offset, 0.0F, 1) : Offsets.copy(offset, 0.0F, 2)), 1);
+                return Unit.INSTANCE;
             }
             case 1: {
                 GatewayManager viewModel = (GatewayManager) this.first;
                 Context appContext = (Context) this.second;
-                Uri uri = (Uri) obj;
-                Unit unit2 = Unit.INSTANCE;
+                Uri uri = (Uri) arg;
+                Unit unit = Unit.INSTANCE;
                 // A null uri does nothing, and no error is shown.
                 if (uri != null) {
                     // Any failure while reading or parsing the file counts as no profile
@@ -87,19 +84,18 @@ public final class MultiActionLambda implements Effect {
                         viewModel.setActivationCode("That file isn't an LR Keypad keys export.");
                     }
                 }
-                return unit2;
+                return unit;
             }
             case 2: {
                 SemanticsValue value = (SemanticsValue) this.first;
                 SemanticsOwner owner = (SemanticsOwner) this.second;
-                SemanticsReceiver.setProperty((SemanticsReceiver) obj, value, owner.properties);
-                Unit unit3 = Unit.INSTANCE;
-                return unit3;
+                SemanticsReceiver.setProperty((SemanticsReceiver) arg, value, owner.properties);
+                return Unit.INSTANCE;
             }
             case 3: {
                 TransformState transformState = (TransformState) this.first;
                 ObservableValue offsetState = (ObservableValue) this.second;
-                OffsetValue userOffset = (OffsetValue) obj;
+                OffsetValue userOffset = (OffsetValue) arg;
                 // For example, an offset of (10, 4) at scale 2 becomes (20, 8).
                 float scale = ((Number) transformState.scale.getValue()).floatValue();
                 // Offsets pack x in the high and y in the low 32 bits
@@ -116,13 +112,12 @@ public final class MultiActionLambda implements Effect {
 
                     offsetState.setValue(new OffsetValue(packed));
                 }
-                Unit unit4 = Unit.INSTANCE;
-                return unit4;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ShapeProvider shape = (ShapeProvider) this.first;
                 BrushHolder brushHolder = (BrushHolder) this.second;
-                DrawCacheScope drawWithCache = (DrawCacheScope) obj;
+                DrawCacheScope drawWithCache = (DrawCacheScope) arg;
                 // The outline is built in the cache step. The kind 5 draw step reads the brush
                 // colour each time it draws.
                 ShapeOutline outline = shape.createOutline(drawWithCache.cacheParams.getSize(), drawWithCache.cacheParams.getLayoutDirection(), drawWithCache);
@@ -132,103 +127,94 @@ public final class MultiActionLambda implements Effect {
             case 5: {
                 ShapeOutline outline = (ShapeOutline) this.first;
                 BrushHolder brushHolder = (BrushHolder) this.second;
-                OutlineDrawing.drawOutline((DrawingScope) obj, outline, ((ColorValue) brushHolder.current.get()).value);
-                Unit unit6 = Unit.INSTANCE;
-                return unit6;
+                OutlineDrawing.drawOutline((DrawingScope) arg, outline, brushHolder.current.get().value);
+                return Unit.INSTANCE;
             }
             case 6: {
                 ObservableValue offsetState = (ObservableValue) this.first;
                 GestureDetector detector = (GestureDetector) this.second;
-                EffectScope effectScope = (EffectScope) obj;
-                DisposeAction disposeAction = new DisposeAction(offsetState, detector, (byte) 4);
-                return disposeAction;
+                EffectScope effectScope = (EffectScope) arg;
+                return new DisposeAction(offsetState, detector, (byte) 4);
             }
             case 7: {
                 Action onDismiss = (Action) this.first;
                 Condition shouldClose = (Condition) this.second;
-                DismissibleHost host = (DismissibleHost) obj;
+                DismissibleHost host = (DismissibleHost) arg;
                 // onDismiss always runs. The host closes when shouldClose is null or returns true.
                 onDismiss.run();
                 if (shouldClose != null ? ((Boolean) shouldClose.get()).booleanValue() : true) {
                     host.close();
                 }
-                Unit unit7 = Unit.INSTANCE;
-                return unit7;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LaunchScope launchScope = (LaunchScope) this.first;
                 TransformController controller = (TransformController) this.second;
-                EffectScope effectScope = (EffectScope) obj;
+                EffectScope effectScope = (EffectScope) arg;
                 ComposeScreensKt.launchInContext(launchScope, null, new TransformTask(controller, null), 1);
                 return new NoOpDisposable((byte) 2);
             }
             case 9: {
                 TransformController parent = (TransformController) this.first;
                 TransformController child = (TransformController) this.second;
-                EffectScope effectScope = (EffectScope) obj;
+                EffectScope effectScope = (EffectScope) arg;
                 // The child is added when the effect starts. The returned DisposeAction is what
                 // runs on dispose.
                 parent.children.add(child);
-                DisposeAction disposeAction = new DisposeAction(parent, child, (byte) 5);
-                return disposeAction;
+                return new DisposeAction(parent, child, (byte) 5);
             }
             case 10: {
                 TransformController controller = (TransformController) this.first;
                 TransformCallback listener = (TransformCallback) this.second;
-                EffectScope effectScope = (EffectScope) obj;
-                DisposeAction disposeAction = new DisposeAction(controller, listener, (byte) 6);
-                return disposeAction;
+                EffectScope effectScope = (EffectScope) arg;
+                return new DisposeAction(controller, listener, (byte) 6);
             }
             case 11: {
                 TransformController controller = (TransformController) this.first;
                 TransformState listener = (TransformState) this.second;
-                EffectScope effectScope = (EffectScope) obj;
+                EffectScope effectScope = (EffectScope) arg;
                 controller.listeners.add(listener);
-                DisposeAction disposeAction = new DisposeAction(controller, listener, (byte) 7);
-                return disposeAction;
+                return new DisposeAction(controller, listener, (byte) 7);
             }
             case 12: {
                 EntityRegistry registry = (EntityRegistry) this.first;
                 EntityKey entity = (EntityKey) this.second;
-                EntityState state = (EntityState) obj;
+                EntityState state = (EntityState) arg;
                 // Put and remove happen under registry.lock, and an entity is kept only while its
                 // state is active.
                 synchronized (registry.lock) {
                     boolean active = state.isActive();
-                    EntityMap entries = (EntityMap) registry.entries;
+                    EntityMap entries = registry.entries;
                     if (active) {
                         entries.put(entity, state);
                     } else {
                         entries.remove(entity);
                     }
                 }
-                Unit unit9 = Unit.INSTANCE;
-                return unit9;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DeltaAccumulator accumulator = (DeltaAccumulator) this.first;
                 Effect effect = (Effect) this.second;
-                ((Long) obj).longValue();
+                ((Long) arg).longValue();
                 // The frame time is only cast, never used. pendingDelta is reset before the
                 // callback so each delta is delivered once.
                 float pending = accumulator.pendingDelta;
                 accumulator.pendingDelta = 0.0F;
                 effect.invoke(Float.valueOf(pending));
-                Unit unit10 = Unit.INSTANCE;
-                return unit10;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PresenterController presenterController = (PresenterController) this.first;
                 View view = (View) this.second;
-                EffectScope effectScope = (EffectScope) obj;
+                EffectScope effectScope = (EffectScope) arg;
                 presenterController.attach(view);
-                DisposeAction disposeAction = new DisposeAction(presenterController, view, (byte) 8);
-                return disposeAction;
+                return new DisposeAction(presenterController, view, (byte) 8);
             }
             default: {
                 ComposeHost host = (ComposeHost) this.first;
                 Target content = (Target) this.second;
-                ViewOwners owners = (ViewOwners) obj;
+                ViewOwners owners = (ViewOwners) arg;
                 // A disposed host ignores the call.
                 if (!host.disposed) {
                     LifecycleOwnerRef lifecycleOwner = owners.getLifecycleOwner();
@@ -251,8 +237,7 @@ public final class MultiActionLambda implements Effect {
                         composition.setContent(new Target(-1723985096, true, block));
                     }
                 }
-                Unit unit11 = Unit.INSTANCE;
-                return unit11;
+                return Unit.INSTANCE;
             }
         }
     }
