@@ -34,31 +34,31 @@ public final class KeypadContentLambda implements SuspendFunction3 {
     }
 
     /**
-     * The caller picks the mode, and b must not be 0 or 2: those branches cast content to
+     * The caller picks the mode, and mode must not be 0 or 2: those branches cast content to
      * ButtonSetting or measurePolicy to ActionHandler, while this constructor stores a List and a
      * ContentSlot. Mode 1 reads busState as a String id; any other value runs the default branch,
      * which reads it through getValue.
      */
-    public KeypadContentLambda(ContentSlot contentSlot, List list, AppColors appColors, ActionHandler actionHandler, Object obj, byte b) {
-        this.mode = b;
+    public KeypadContentLambda(ContentSlot contentSlot, List list, AppColors appColors, ActionHandler actionHandler, Object busState, byte mode) {
+        this.mode = mode;
         this.measurePolicy = contentSlot;
         this.content = list;
         this.colors = appColors;
         this.selectedState = actionHandler;
-        this.busState = obj;
+        this.busState = busState;
     }
 
     /**
      * Builds mode 2. selectedState holds the selected row index, and measurePolicy is the handler
      * passed to each row's callback.
      */
-    public KeypadContentLambda(List list, GatewayManager gatewayManager, ActionHandler actionHandler, AppColors appColors, ActionHandler actionHandler2) {
+    public KeypadContentLambda(List list, GatewayManager gatewayManager, ActionHandler selectedState, AppColors appColors, ActionHandler rowHandler) {
         this.mode = 2;
         this.content = list;
         this.busState = gatewayManager;
-        this.selectedState = actionHandler;
+        this.selectedState = selectedState;
         this.colors = appColors;
-        this.measurePolicy = actionHandler2;
+        this.measurePolicy = rowHandler;
     }
 
     /**
@@ -68,24 +68,24 @@ public final class KeypadContentLambda implements SuspendFunction3 {
      * 17 or 0 give true.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String str;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        String busName;
         switch (this.mode) {
             case 0:
                 ButtonSetting buttonSetting = (ButtonSetting) this.content;
                 ButtonConfig buttonConfig = (ButtonConfig) this.busState;
-                int i = buttonConfig.key;
+                int key = buttonConfig.key;
                 ContentSlot contentSlot = (ContentSlot) this.measurePolicy;
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     AppColors appColors = this.colors;
                     ActionHandler actionHandler = this.selectedState;
-                    SpacedArrangement shadowSpec = new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1));
+                    SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1));
                     FillSpec fillWidth = SizeModifiers.fillWidth;
-                    MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(shadowSpec, CoroutineKeys.top, composer, 6);
+                    MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(rowSpacing, CoroutineKeys.top, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
@@ -161,13 +161,13 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         Updater.setCompoundKeyHash(cellHashCode, composer, NodeSetter.SET_COMPOSITE_KEY_HASH, composer);
                         Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
                         if (bus == 0) {
-                            str = "CAN1";
+                            busName = "CAN1";
                         } else {
-                            str = "CAN2";
+                            busName = "CAN2";
                         }
-                        FontFamily textColors = AppType.fontFamily;
+                        FontFamily fontFamily = AppType.fontFamily;
                         TextStyle titleStyle = AppType.textStyle(15.0f, FontWeight.SEMI_BOLD);
-                        TextComposables.text(str, null, selected ? accent : appColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        TextComposables.text(busName, null, selected ? accent : appColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         String keypadName = busKeypad != null ? busKeypad.name : "No keypad";
                         long fontSize = TextUnits.sp(12);
                         TextComposables.text(keypadName, null, busKeypad == null ? appColors.secondary : appColors.onSurface, fontSize, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 24576, 24576, 245738);
@@ -183,12 +183,12 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     if (buttonSetting != null) {
                         maxKey = buttonSetting.buttonCount;
                     }
-                    String label = i + " / " + maxKey;
+                    String label = key + " / " + maxKey;
                     // Buttons are numbered from 1, so key 1 disables decrement and key maxKey
                     // disables increment. A key above the range, such as 14 of 12, can only be
                     // decremented.
-                    boolean canDecrement = i > 1;
-                    boolean canIncrement = i < maxKey;
+                    boolean canDecrement = key > 1;
+                    boolean canIncrement = key < maxKey;
                     boolean decrementChanged = composer.changed(contentSlot) | composer.changedInstance(buttonConfig);
                     Object decrement = composer.rememberedValue();
                     if (decrementChanged || decrement == EmptyMarker.empty) {
@@ -226,11 +226,11 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                 // Every entry whose a equals this id gets the trailing mark, so several matching
                 // entries are all marked.
                 String selectedId = (String) this.busState;
-                ColumnScope columnScope2 = (ColumnScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                ColumnScope columnScope2 = (ColumnScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int changedFlags2 = ((Number) changedArg).intValue();
                 columnScope2.getClass();
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
                     // The header row comes first, then one row per ButtonSetting in list order.
                     Target headerContent = ComposableLambdas.rememberLambda(1761937116, new ContentLambda(this.colors, (byte) 0), composer3);
                     boolean headerChanged = composer3.changed(contentSlot2);
@@ -240,9 +240,9 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         composer3.updateRememberedValue(onHeaderClick);
                     }
                     MenuComposables.menuItem(headerContent, (ContentBlock) onHeaderClick, null, null, false, null, null, composer3, 6, 508);
-                    for (ButtonSetting buttonSetting2 : (Iterable<ButtonSetting>) buttonSettings) {
+                    for (ButtonSetting setting : (Iterable<ButtonSetting>) buttonSettings) {
                         Target trailing;
-                        if (buttonSetting2.id.equals(selectedId)) {
+                        if (setting.id.equals(selectedId)) {
                             composer3.startReplaceGroup(-1097478253);
                             trailing = ComposableLambdas.rememberLambda(1832300782, new ContentLambda(this.colors, (byte) 1), composer3);
                             composer3.endGroup(false);
@@ -251,11 +251,11 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                             composer3.endGroup(false);
                             trailing = null;
                         }
-                        Target itemContent = ComposableLambdas.rememberLambda(1691110588, new ItemLambda(buttonSetting2, this.colors, (byte) 1), composer3);
-                        boolean itemChanged = composer3.changed(contentSlot2) | composer3.changedInstance(buttonSetting2);
+                        Target itemContent = ComposableLambdas.rememberLambda(1691110588, new ItemLambda(setting, this.colors, (byte) 1), composer3);
+                        boolean itemChanged = composer3.changed(contentSlot2) | composer3.changedInstance(setting);
                         Object onItemClick = composer3.rememberedValue();
                         if (itemChanged || onItemClick == EmptyMarker.empty) {
-                            onItemClick = new DispatchTask(contentSlot2, buttonSetting2, this.selectedState, (byte) 3);
+                            onItemClick = new DispatchTask(contentSlot2, setting, this.selectedState, (byte) 3);
                             composer3.updateRememberedValue(onItemClick);
                         }
                         MenuComposables.menuItem(itemContent, (ContentBlock) onItemClick, null, trailing, false, null, null, composer3, 6, 492);
@@ -265,20 +265,20 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                List list = (List) this.content;
+                List keyGroups = (List) this.content;
                 GatewayManager gatewayManager = (GatewayManager) this.busState;
-                ActionHandler actionHandler3 = (ActionHandler) this.measurePolicy;
-                ColumnScope columnScope3 = (ColumnScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                ActionHandler rowHandler = (ActionHandler) this.measurePolicy;
+                ColumnScope columnScope3 = (ColumnScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
+                int changedFlags3 = ((Number) changedArg).intValue();
                 columnScope3.getClass();
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    ActionHandler actionHandler2 = this.selectedState;
-                    AppColors appColors2 = this.colors;
+                if (composer4.shouldExecute(changedFlags3 & 1, (changedFlags3 & 17) != 16)) {
+                    ActionHandler selectedIndex = this.selectedState;
+                    AppColors appColors = this.colors;
                     // index counts rows from 0 and is what the value in selectedState is compared
                     // against.
                     int index = 0;
-                    for (Object obj4 : list) {
+                    for (Object item : keyGroups) {
                         int next = index + 1;
                         // index goes negative only after int overflow past Integer.MAX_VALUE rows.
                         // ListSupport.U then runs, and if it returns, throw null ends the loop
@@ -287,24 +287,24 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                             UiKit.throwIndexOverflow();
                             throw null;
                         }
-                        KeyGroup keyGroup = (KeyGroup) obj4;
+                        KeyGroup keyGroup = (KeyGroup) item;
                         Target trailing;
-                        if (index == ((Number) actionHandler2.getValue()).intValue()) {
+                        if (index == ((Number) selectedIndex.getValue()).intValue()) {
                             composer4.startReplaceGroup(2126332288);
-                            trailing = ComposableLambdas.rememberLambda(356773126, new ContentLambda(appColors2, (byte) 8), composer4);
+                            trailing = ComposableLambdas.rememberLambda(356773126, new ContentLambda(appColors, (byte) 8), composer4);
                             composer4.endGroup(false);
                         } else {
                             composer4.startReplaceGroup(2126459449);
                             composer4.endGroup(false);
                             trailing = null;
                         }
-                        Target itemContent = ComposableLambdas.rememberLambda(950153044, new ItemLambda(keyGroup, appColors2, (byte) 12), composer4);
-                        // actionHandler3 is not part of the key, so a callback keeps the handler
+                        Target itemContent = ComposableLambdas.rememberLambda(950153044, new ItemLambda(keyGroup, appColors, (byte) 12), composer4);
+                        // rowHandler is not part of the key, so a callback keeps the handler
                         // it was built with until gatewayManager or index changes.
                         boolean changed = composer4.changedInstance(gatewayManager) | composer4.changedInt(index);
                         Object onClick = composer4.rememberedValue();
                         if (changed || onClick == EmptyMarker.empty) {
-                            onClick = new DeferredAction2(gatewayManager, index, actionHandler3);
+                            onClick = new DeferredAction2(gatewayManager, index, rowHandler);
                             composer4.updateRememberedValue(onClick);
                         }
                         MenuComposables.menuItem(itemContent, (ContentBlock) onClick, null, trailing, false, null, null, composer4, 6, 492);
@@ -320,11 +320,11 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                 ContentSlot contentSlot3 = (ContentSlot) this.measurePolicy;
                 List list2 = (List) this.content;
                 ActionHandler stateHolder = (ActionHandler) this.busState;
-                ColumnScope columnScope4 = (ColumnScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue4 = ((Number) obj3).intValue();
+                ColumnScope columnScope4 = (ColumnScope) scopeArg;
+                Composer composer5 = (Composer) composerArg;
+                int changedFlags4 = ((Number) changedArg).intValue();
                 columnScope4.getClass();
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer5.shouldExecute(changedFlags4 & 1, (changedFlags4 & 17) != 16)) {
                     Target headerContent = ComposableLambdas.rememberLambda(-513320993, new ContentLambda(this.colors, (byte) 11), composer5);
                     boolean headerChanged = composer5.changed(contentSlot3) | composer5.changedInstance(list2);
                     Object onHeaderClick = composer5.rememberedValue();
@@ -341,22 +341,22 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     if (slots == null) {
                         slots = EmptyList.INSTANCE;
                     }
-                    ArrayList arrayList = new ArrayList();
-                    for (Object obj5 : slots) {
+                    ArrayList keptSlots = new ArrayList();
+                    for (Object slot : slots) {
                         // Slots for which b() returns true are left out.
-                        if (!((SlotConfig) obj5).isEmpty()) {
-                            arrayList.add(obj5);
+                        if (!((SlotConfig) slot).isEmpty()) {
+                            keptSlots.add(slot);
                         }
                     }
-                    Iterator it = arrayList.iterator();
+                    Iterator it = keptSlots.iterator();
                     while (it.hasNext()) {
                         SlotConfig slotConfig = (SlotConfig) it.next();
                         // The board is read again for each slot, so lookups use the current value
                         // even if it changed after the filter pass. A null board, or no keypad for
                         // slotConfig.c, skips the row.
-                        BoardInfo boardInfo2 = (BoardInfo) stateHolder.getValue();
-                        if (boardInfo2 != null) {
-                            ButtonSetting slotKeypad = boardInfo2.findSetting(slotConfig.profileId);
+                        BoardInfo currentBoard = (BoardInfo) stateHolder.getValue();
+                        if (currentBoard != null) {
+                            ButtonSetting slotKeypad = currentBoard.findSetting(slotConfig.profileId);
                             if (slotKeypad != null) {
                                 Target slotContent = ComposableLambdas.rememberLambda(-1864506742, new DispatchLambda(slotKeypad, slotConfig, this.colors, (byte) 6), composer5);
                                 boolean slotChanged = composer5.changedInstance(slotKeypad) | composer5.changedInstance(slotConfig) | composer5.changed(contentSlot3) | composer5.changedInstance(list2);
