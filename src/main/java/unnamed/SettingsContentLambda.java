@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -45,11 +44,12 @@ public final class SettingsContentLambda implements Function3 {
     }
 
     /**
-     * p1 is the layout scope, p2 the composer and p3 an int bitmask. Every group started here must
-     * be ended on the same path, or the composer's group structure goes out of step.
+     * scopeArg is the layout scope, composerArg the composer and changedArg an int bitmask. Every
+     * group started here must be ended on the same path, or the composer's group structure goes out
+     * of step.
      */
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -71,25 +71,25 @@ public final class SettingsContentLambda implements Function3 {
                 GatewayManager gatewayManager = (GatewayManager) info;
                 ContentSlot contentSlot = (ContentSlot) onKeyAction;
                 ContentSlot contentSlot2 = (ContentSlot) this.onDismiss;
-                ColumnScope columnScope = (ColumnScope) p1;
-                Composer AppHost = (Composer) p2;
-                int intValue = ((Integer) p3).intValue();
-                VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer listComposer = (Composer) composerArg;
+                int changedFlags = ((Integer) changedArg).intValue();
+                VerticalAlignment rowAlignment = CoroutineKeys.centerVertically;
                 columnScope.getClass();
-                // The second argument is false only when, of bits 1 and 16 in p3, just bit 16 is
-                // set. When shouldExecute returns false, skipToGroupEnd replaces the whole body.
-                if (AppHost.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    VerticalAlignment rowAlignment = centerVertically;
+                // The second argument is false only when, of bits 1 and 16 in changedArg, just bit
+                // 16 is set. When shouldExecute returns false, skipToGroupEnd replaces the whole
+                // body.
+                if (listComposer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     // This group wraps the whole loop and is closed after the loop. Each row's
                     // divider sits in its own inner group.
-                    AppHost.startReplaceGroup(-1156215786);
-                    int i = 0;
+                    listComposer.startReplaceGroup(-1156215786);
+                    int index = 0;
                     for (Object item : list) {
-                        int nextIndex = i + 1;
+                        int nextIndex = index + 1;
                         // The index wraps negative only after Integer.MAX_VALUE items, so this
                         // reports an overflow. The throw null that follows only tells the compiler
                         // the branch ends.
-                        if (i < 0) {
+                        if (index < 0) {
                             UiKit.throwIndexOverflow();
                             throw null;
                         }
@@ -97,54 +97,54 @@ public final class SettingsContentLambda implements Function3 {
                         // A divider goes before every row except the first, so there are never
                         // leading or trailing dividers. Both branches open a group with its own
                         // key so the structure stays the same whether or not the divider is drawn.
-                        if (i > 0) {
-                            AppHost.startReplaceGroup(642184058);
-                            SettingsUi.divider(null, 0.0f, appColors.dimColor, AppHost, 0);
+                        if (index > 0) {
+                            listComposer.startReplaceGroup(642184058);
+                            SettingsUi.divider(null, 0.0f, appColors.dimColor, listComposer, 0);
                         } else {
-                            AppHost.startReplaceGroup(-1567093201);
+                            listComposer.startReplaceGroup(-1567093201);
                         }
-                        AppHost.endGroup(false);
+                        listComposer.endGroup(false);
                         SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new ArrangementAlignment((byte) 1));
                         FillSpec fillWidth = SizeModifiers.fillWidth;
                         // The click callback is rebuilt only when the slot or this row's config
                         // changes, or the slot is still empty. Otherwise the stored instance is
                         // reused across recompositions.
-                        boolean changed = AppHost.changed(contentSlot2) | AppHost.changedInstance(buttonConfig);
-                        Object onClick = AppHost.rememberedValue();
+                        boolean changed = listComposer.changed(contentSlot2) | listComposer.changedInstance(buttonConfig);
+                        Object onClick = listComposer.rememberedValue();
                         if (changed || onClick == emptySlot) {
                             onClick = new ItemClickLambda(contentSlot2, buttonConfig, (byte) 0);
-                            AppHost.updateRememberedValue(onClick);
+                            listComposer.updateRememberedValue(onClick);
                         }
                         Modifier clickableModifier = ComposeUtil.withClickable(fillWidth, false, null, (ContentBlock) onClick, 15);
                         Modifier paddedModifier = SizeModifiers.paddingSymmetric(clickableModifier, 0.0f, 8.0f, 1);
-                        MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement, rowAlignment, AppHost, 54);
-                        int keyHash = Long.hashCode(AppHost.compoundKeyHash);
-                        CompositionLocalMap locals = AppHost.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(AppHost, paddedModifier);
+                        MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement, rowAlignment, listComposer, 54);
+                        int keyHash = Long.hashCode(listComposer.compoundKeyHash);
+                        CompositionLocalMap locals = listComposer.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(listComposer, paddedModifier);
                         NodeFactory.INSTANCE.getClass();
                         // Node emission pattern: create a node on first composition, reuse it
                         // afterwards. Then set measure policy, locals, key hash and modifier, and
                         // close the node with endGroup(true).
-                        AppHost.startReusableNode();
-                        if (AppHost.inserting) {
-                            AppHost.createNode();
+                        listComposer.startReusableNode();
+                        if (listComposer.inserting) {
+                            listComposer.createNode();
                         } else {
-                            AppHost.useNode();
+                            listComposer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, AppHost, rowPolicy);
-                        Updater.set(setLocals, AppHost, locals);
-                        Updater.setCompoundKeyHash(keyHash, AppHost, setKeyHash, AppHost);
-                        Updater.set(setModifier, AppHost, materialized);
+                        Updater.set(setMeasurePolicy, listComposer, rowPolicy);
+                        Updater.set(setLocals, listComposer, locals);
+                        Updater.setCompoundKeyHash(keyHash, listComposer, setKeyHash, listComposer);
+                        Updater.set(setModifier, listComposer, materialized);
                         // Colour swatch: a 14-unit square with 4-unit rounded corners, filled with
                         // the key's colour.
                         Modifier swatchSize = SizeModifiers.size(modifier, 14.0f);
-                        Modifier rowModifier = ClipOps.clip(swatchSize, ShapeFactory.rounded(4.0f));
-                        Modifier swatch = ComposeUtil.withBackgroundColor(rowModifier, MathOps.hexColor(buttonConfig.colorHex), ClipOps.rectangleShape);
-                        Spacers.spacer(swatch, AppHost, 0);
+                        Modifier clippedSwatch = ClipOps.clip(swatchSize, ShapeFactory.rounded(4.0f));
+                        Modifier swatch = ComposeUtil.withBackgroundColor(clippedSwatch, MathOps.hexColor(buttonConfig.colorHex), ClipOps.rectangleShape);
+                        Spacers.spacer(swatch, listComposer, 0);
                         String textContent = buttonConfig.label;
                         FontFamily fontFamily = Typography.fontFamily;
                         TextStyle nameStyle = AppType.textStyle(17.0f, FontWeight.SEMI_BOLD);
-                        TextComposables.text(textContent, new WeightModifier(1.0f, true), appColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, AppHost, 0, 0, 131064);
+                        TextComposables.text(textContent, new WeightModifier(1.0f, true), appColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, listComposer, 0, 0, 131064);
                         // Any bus value other than 0 is labelled CAN2. For example, bus 1 with
                         // canId 291 gives "CAN2 · 291", where the separator is the U+00B7 middle
                         // dot.
@@ -154,63 +154,62 @@ public final class SettingsContentLambda implements Function3 {
                         sb.append(" \u00b7 ");
                         sb.append(buttonConfig.key);
                         String busText = sb.toString();
-                        TextStyle paintStyle = AppType.textStyle(11.0f, FontWeight.MEDIUM);
-                        TextComposables.text(busText, null, appColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, paintStyle, AppHost, 0, 0, 131066);
-                        long tint = appColors.secondary;
-                        IconComposables.icon(VectorIcons.chevronIcon(), null, null, tint, AppHost, 48, 4);
+                        TextStyle busStyle = AppType.textStyle(11.0f, FontWeight.MEDIUM);
+                        TextComposables.text(busText, null, appColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, busStyle, listComposer, 0, 0, 131066);
+                        IconComposables.icon(VectorIcons.chevronIcon(), null, null, appColors.secondary, listComposer, 48, 4);
                         // Closes the row node opened by startReusableNode.
-                        AppHost.endGroup(true);
-                        i = nextIndex;
+                        listComposer.endGroup(true);
+                        index = nextIndex;
                     }
                     // Closes the group opened before the loop; it must stay after the loop.
-                    AppHost.endGroup(false);
+                    listComposer.endGroup(false);
                     // The limit counts keyGroup.keys, not the rendered list. With 16 or more keys
                     // the Add row is dropped and an empty group with a different key is emitted
                     // instead.
                     if (keyGroup.keys.size() < 16) {
-                        AppHost.startReplaceGroup(-1481564831);
-                        SettingsUi.divider(null, 0.0f, appColors.dimColor, AppHost, 0);
-                        SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1));
-                        FillSpec fillWidth2 = SizeModifiers.fillWidth;
+                        listComposer.startReplaceGroup(-1481564831);
+                        SettingsUi.divider(null, 0.0f, appColors.dimColor, listComposer, 0);
+                        SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1));
+                        FillSpec fillWidth = SizeModifiers.fillWidth;
                         // The add callback captures the gateway, the key group and the slot, and
                         // is rebuilt when any of them changes.
-                        boolean changed2 = AppHost.changedInstance(gatewayManager) | AppHost.changedInstance(keyGroup) | AppHost.changed(contentSlot);
-                        Object onAddClick = AppHost.rememberedValue();
-                        if (changed2 || onAddClick == emptySlot) {
+                        boolean changed = listComposer.changedInstance(gatewayManager) | listComposer.changedInstance(keyGroup) | listComposer.changed(contentSlot);
+                        Object onAddClick = listComposer.rememberedValue();
+                        if (changed || onAddClick == emptySlot) {
                             onAddClick = new ActionLambda(gatewayManager, keyGroup, contentSlot, (byte) 8);
-                            AppHost.updateRememberedValue(onAddClick);
+                            listComposer.updateRememberedValue(onAddClick);
                         }
-                        Modifier clickableModifier2 = ComposeUtil.withClickable(fillWidth2, false, null, (ContentBlock) onAddClick, 15);
-                        Modifier paddedModifier2 = SizeModifiers.paddingSymmetric(clickableModifier2, 0.0f, 6.0f, 1);
-                        MeasurePolicy rowPolicy2 = MeasurePolicies.rowPolicy(arrangement2, rowAlignment, AppHost, 54);
-                        int keyHash2 = Long.hashCode(AppHost.compoundKeyHash);
-                        CompositionLocalMap locals2 = AppHost.currentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifiers.materialize(AppHost, paddedModifier2);
+                        Modifier clickableModifier = ComposeUtil.withClickable(fillWidth, false, null, (ContentBlock) onAddClick, 15);
+                        Modifier paddedModifier = SizeModifiers.paddingSymmetric(clickableModifier, 0.0f, 6.0f, 1);
+                        MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement, rowAlignment, listComposer, 54);
+                        int keyHash = Long.hashCode(listComposer.compoundKeyHash);
+                        CompositionLocalMap locals = listComposer.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(listComposer, paddedModifier);
                         NodeFactory.INSTANCE.getClass();
-                        AppHost.startReusableNode();
-                        if (AppHost.inserting) {
-                            AppHost.createNode();
+                        listComposer.startReusableNode();
+                        if (listComposer.inserting) {
+                            listComposer.createNode();
                         } else {
-                            AppHost.useNode();
+                            listComposer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, AppHost, rowPolicy2);
-                        Updater.set(setLocals, AppHost, locals2);
-                        Updater.setCompoundKeyHash(keyHash2, AppHost, setKeyHash, AppHost);
-                        Updater.set(setModifier, AppHost, materialized2);
-                        IconComposables.icon(VectorIcons.addIcon(), null, null, appColors.accent, AppHost, 48, 4);
-                        FontFamily fontFamily2 = Typography.fontFamily;
+                        Updater.set(setMeasurePolicy, listComposer, rowPolicy);
+                        Updater.set(setLocals, listComposer, locals);
+                        Updater.setCompoundKeyHash(keyHash, listComposer, setKeyHash, listComposer);
+                        Updater.set(setModifier, listComposer, materialized);
+                        IconComposables.icon(VectorIcons.addIcon(), null, null, appColors.accent, listComposer, 48, 4);
+                        FontFamily fontFamily = Typography.fontFamily;
                         TextStyle labelStyle = AppType.textStyle(16.0f, FontWeight.BOLD);
-                        TextComposables.text("Add key", null, appColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, AppHost, 6, 0, 131066);
+                        TextComposables.text("Add key", null, appColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, listComposer, 6, 0, 131066);
                         // The first call closes the Add row node; the second closes the replace
                         // group opened for this branch.
-                        AppHost.endGroup(true);
-                        AppHost.endGroup(false);
+                        listComposer.endGroup(true);
+                        listComposer.endGroup(false);
                     } else {
-                        AppHost.startReplaceGroup(-1480164654);
-                        AppHost.endGroup(false);
+                        listComposer.startReplaceGroup(-1480164654);
+                        listComposer.endGroup(false);
                     }
                 } else {
-                    AppHost.skipToGroupEnd();
+                    listComposer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -222,19 +221,19 @@ public final class SettingsContentLambda implements Function3 {
                 // In this branch onDismiss holds the subtitle text and onKeyAction the button
                 // setting.
                 String subtitle = (String) this.onDismiss;
-                ColumnScope columnScope2 = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
-                int intValue2 = ((Integer) p3).intValue();
+                ColumnScope columnScope2 = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changedFlags2 = ((Integer) changedArg).intValue();
                 columnScope2.getClass();
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    SpacedArrangement arrangement3 = new SpacedArrangement(16.0f, true, new ArrangementAlignment((byte) 1));
-                    FillSpec fillWidth3 = SizeModifiers.fillWidth;
+                if (composer.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                    SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new ArrangementAlignment((byte) 1));
+                    FillSpec fillWidth = SizeModifiers.fillWidth;
                     // Outer column: scrolls vertically, with 20 units of horizontal padding and 32
                     // units of bottom padding so the last button is not flush with the edge.
-                    Modifier scrollModifier = Scrolling.verticalScroll(fillWidth3, Scrolling.rememberScrollState(composer), true);
+                    Modifier scrollModifier = Scrolling.verticalScroll(fillWidth, Scrolling.rememberScrollState(composer), true);
                     Modifier horizontalPadding = SizeModifiers.paddingSymmetric(scrollModifier, 20.0f, 0.0f, 2);
                     Modifier contentModifier = SizeModifiers.paddingEach(horizontalPadding, 0.0f, 0.0f, 0.0f, 32.0f, 7);
-                    MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(arrangement3, CoroutineKeys.start, composer, 6);
+                    MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(arrangement, CoroutineKeys.start, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifiers.materialize(composer, contentModifier);
@@ -257,28 +256,26 @@ public final class SettingsContentLambda implements Function3 {
                     Updater.disableReusing(composer);
                     NodeSetter setModifier2 = NodeSetter.SET_MODIFIER;
                     Updater.set(setModifier2, composer, materialized3);
-                    VerticalAlignment centerVertically2 = CoroutineKeys.centerVertically;
                     // Header row: spaceBetween keeps the title column at the start and the button
                     // at the end.
-                    MeasurePolicy rowPolicy3 = MeasurePolicies.rowPolicy(ComposeDefaults.spacedRowArrangement, centerVertically2, composer, 48);
+                    MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(ComposeDefaults.spacedRowArrangement, CoroutineKeys.centerVertically, composer, 48);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
-                    Modifier materialized4 = ComposedModifiers.materialize(composer, fillWidth3);
+                    Modifier materialized4 = ComposedModifiers.materialize(composer, fillWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy2, composer, rowPolicy3);
+                    Updater.set(setMeasurePolicy2, composer, rowPolicy);
                     Updater.set(setLocals2, composer, locals4);
                     Updater.setCompoundKeyHash(keyHash4, composer, setKeyHash2, composer);
                     Updater.set(setModifier2, composer, materialized4);
                     // Weight 1 lets the title and subtitle column take all the width the button
                     // leaves, so long titles wrap instead of pushing the button out.
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    HorizontalAlignment start = CoroutineKeys.start;
-                    MeasurePolicy columnPolicy2 = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, start, composer, 0);
+                    MeasurePolicy columnPolicy2 = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start, composer, 0);
                     int keyHash5 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifiers.materialize(composer, weight);
@@ -293,7 +290,7 @@ public final class SettingsContentLambda implements Function3 {
                     Updater.setCompoundKeyHash(keyHash5, composer, setKeyHash2, composer);
                     Updater.set(setModifier2, composer, materialized5);
                     String title = buttonSetting.name;
-                    FontFamily fontFamily3 = Typography.fontFamily;
+                    FontFamily fontFamily = Typography.fontFamily;
                     TextStyle headerLabelStyle = AppType.textStyle(24.0f, FontWeight.BOLD);
                     TextComposables.text(title, null, appColors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerLabelStyle, composer, 0, 0, 131066);
                     long subtitleSize = TextUnits.sp(12);
@@ -320,9 +317,9 @@ public final class SettingsContentLambda implements Function3 {
                     }
                     // The guide is compared with changed and the context by instance. A new
                     // callback is built when either differs.
-                    boolean changed3 = composer.changed(profileGuide) | composer.changedInstance(context);
+                    boolean changed = composer.changed(profileGuide) | composer.changedInstance(context);
                     Object onGuideAction = composer.rememberedValue();
-                    if (changed3 || onGuideAction == emptySlot) {
+                    if (changed || onGuideAction == emptySlot) {
                         onGuideAction = new GuideActionLambda(profileGuide, context, (byte) 3);
                         composer.updateRememberedValue(onGuideAction);
                     }
@@ -343,22 +340,21 @@ public final class SettingsContentLambda implements Function3 {
                 AppPreferences settings = (AppPreferences) info;
                 MutableState themeMode = (MutableState) onKeyAction;
                 MutableState keyScale = (MutableState) this.onDismiss;
-                ColumnScope columnScope3 = (ColumnScope) p1;
-                Composer composer2 = (Composer) p2;
-                int intValue3 = ((Integer) p3).intValue();
+                ColumnScope columnScope3 = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changedFlags3 = ((Integer) changedArg).intValue();
                 // The three offered key sizes, listed in the order they appear: 0.8, 0.9 and 1.0.
-                Double otherScale = Double.valueOf(0.9d);
+                Double mediumScale = Double.valueOf(0.9d);
                 Double smallScale = Double.valueOf(0.8d);
-                Double scale = Double.valueOf(1.0d);
+                Double fullScale = Double.valueOf(1.0d);
                 columnScope3.getClass();
-                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer2.shouldExecute(changedFlags3 & 1, (changedFlags3 & 17) != 16)) {
                     SpacedArrangement arrangement4 = new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1));
-                    FillSpec fillWidth4 = SizeModifiers.fillWidth;
-                    VerticalAlignment top = CoroutineKeys.top;
-                    MeasurePolicy rowPolicy4 = MeasurePolicies.rowPolicy(arrangement4, top, composer2, 6);
+                    FillSpec fillWidth = SizeModifiers.fillWidth;
+                    MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement4, CoroutineKeys.top, composer2, 6);
                     int keyHash6 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals6 = composer2.currentCompositionLocalMap();
-                    Modifier materialized6 = ComposedModifiers.materialize(composer2, fillWidth4);
+                    Modifier materialized6 = ComposedModifiers.materialize(composer2, fillWidth);
                     NodeFactory.INSTANCE.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -367,12 +363,12 @@ public final class SettingsContentLambda implements Function3 {
                         composer2.useNode();
                     }
                     NodeSetter setMeasurePolicy3 = NodeSetter.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy3, composer2, rowPolicy4);
+                    Updater.set(setMeasurePolicy3, composer2, rowPolicy);
                     NodeSetter setLocals3 = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
                     Updater.set(setLocals3, composer2, locals6);
-                    Integer keyHashValue3 = Integer.valueOf(keyHash6);
+                    Integer keyHashValue = Integer.valueOf(keyHash6);
                     NodeSetter setKeyHash3 = NodeSetter.SET_COMPOSITE_KEY_HASH;
-                    Updater.set(setKeyHash3, composer2, keyHashValue3);
+                    Updater.set(setKeyHash3, composer2, keyHashValue);
                     Updater.disableReusing(composer2);
                     NodeSetter setModifier3 = NodeSetter.SET_MODIFIER;
                     Updater.set(setModifier3, composer2, materialized6);
@@ -395,7 +391,7 @@ public final class SettingsContentLambda implements Function3 {
                         path.reflectiveCurveToRelative(-3.05f, 7.44f, -7.0f, 7.93f);
                         path.verticalLineTo(4.07f);
                         path.close();
-                        ImageVectorBuilder.addPath(contrastBuilder, (ArrayList) path.nodes, 0, brush);
+                        ImageVectorBuilder.addPath(contrastBuilder, path.nodes, 0, brush);
                         contrastIcon = contrastBuilder.build();
                         VectorIcons.contrastIcon = contrastIcon;
                     }
@@ -415,21 +411,21 @@ public final class SettingsContentLambda implements Function3 {
                     ImageVector darkIcon = VectorIcons.darkModeIcon;
                     if (darkIcon == null) {
                         ImageVectorBuilder darkBuilder = new ImageVectorBuilder("Filled.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
-                        SolidBrush brush2 = new SolidBrush(ColorMath.Black);
-                        PathBuilder path2 = new PathBuilder((byte) 17);
-                        path2.moveTo(12.0f, 3.0f);
-                        path2.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
-                        path2.reflectiveCurveToRelative(4.03f, 9.0f, 9.0f, 9.0f);
-                        path2.reflectiveCurveToRelative(9.0f, -4.03f, 9.0f, -9.0f);
-                        path2.curveToRelative(0.0f, -0.46f, -0.04f, -0.92f, -0.1f, -1.36f);
-                        path2.curveToRelative(-0.98f, 1.37f, -2.58f, 2.26f, -4.4f, 2.26f);
-                        path2.curveToRelative(-2.98f, 0.0f, -5.4f, -2.42f, -5.4f, -5.4f);
-                        path2.curveToRelative(0.0f, -1.81f, 0.89f, -3.42f, 2.26f, -4.4f);
-                        path2.curveTo(12.92f, 3.04f, 12.46f, 3.0f, 12.0f, 3.0f);
-                        path2.lineTo(12.0f, 3.0f);
-                        path2.close();
-                        ImageVectorBuilder.addPath(darkBuilder, (ArrayList) path2.nodes, 0, brush2);
+                        int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                        SolidBrush brush = new SolidBrush(ColorMath.Black);
+                        PathBuilder path = new PathBuilder((byte) 17);
+                        path.moveTo(12.0f, 3.0f);
+                        path.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                        path.reflectiveCurveToRelative(4.03f, 9.0f, 9.0f, 9.0f);
+                        path.reflectiveCurveToRelative(9.0f, -4.03f, 9.0f, -9.0f);
+                        path.curveToRelative(0.0f, -0.46f, -0.04f, -0.92f, -0.1f, -1.36f);
+                        path.curveToRelative(-0.98f, 1.37f, -2.58f, 2.26f, -4.4f, 2.26f);
+                        path.curveToRelative(-2.98f, 0.0f, -5.4f, -2.42f, -5.4f, -5.4f);
+                        path.curveToRelative(0.0f, -1.81f, 0.89f, -3.42f, 2.26f, -4.4f);
+                        path.curveTo(12.92f, 3.04f, 12.46f, 3.0f, 12.0f, 3.0f);
+                        path.lineTo(12.0f, 3.0f);
+                        path.close();
+                        ImageVectorBuilder.addPath(darkBuilder, path.nodes, 0, brush);
                         darkIcon = darkBuilder.build();
                         VectorIcons.darkModeIcon = darkIcon;
                     }
@@ -444,81 +440,81 @@ public final class SettingsContentLambda implements Function3 {
                     ImageVector lightIcon = InfoSections.lightModeIcon;
                     if (lightIcon == null) {
                         ImageVectorBuilder lightBuilder = new ImageVectorBuilder("Filled.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType3 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
-                        SolidBrush brush3 = new SolidBrush(ColorMath.Black);
-                        PathBuilder path3 = new PathBuilder((byte) 17);
-                        path3.moveTo(12.0f, 7.0f);
-                        path3.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
-                        path3.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
-                        path3.reflectiveCurveToRelative(5.0f, -2.24f, 5.0f, -5.0f);
-                        path3.reflectiveCurveTo(14.76f, 7.0f, 12.0f, 7.0f);
-                        path3.lineTo(12.0f, 7.0f);
-                        path3.close();
-                        path3.moveTo(2.0f, 13.0f);
-                        path3.lineToRelative(2.0f, 0.0f);
-                        path3.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        path3.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
-                        path3.lineToRelative(-2.0f, 0.0f);
-                        path3.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        path3.reflectiveCurveTo(1.45f, 13.0f, 2.0f, 13.0f);
-                        path3.close();
-                        path3.moveTo(20.0f, 13.0f);
-                        path3.lineToRelative(2.0f, 0.0f);
-                        path3.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        path3.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
-                        path3.lineToRelative(-2.0f, 0.0f);
-                        path3.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        path3.reflectiveCurveTo(19.45f, 13.0f, 20.0f, 13.0f);
-                        path3.close();
-                        path3.moveTo(11.0f, 2.0f);
-                        path3.verticalLineToRelative(2.0f);
-                        path3.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        path3.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
-                        path3.verticalLineTo(2.0f);
-                        path3.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        path3.reflectiveCurveTo(11.0f, 1.45f, 11.0f, 2.0f);
-                        path3.close();
-                        path3.moveTo(11.0f, 20.0f);
-                        path3.verticalLineToRelative(2.0f);
-                        path3.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        path3.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
-                        path3.verticalLineToRelative(-2.0f);
-                        path3.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        path3.curveTo(11.45f, 19.0f, 11.0f, 19.45f, 11.0f, 20.0f);
-                        path3.close();
-                        path3.moveTo(5.99f, 4.58f);
-                        path3.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
-                        path3.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
-                        path3.lineToRelative(1.06f, 1.06f);
-                        path3.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f);
-                        path3.reflectiveCurveToRelative(0.39f, -1.03f, 0.0f, -1.41f);
-                        path3.lineTo(5.99f, 4.58f);
-                        path3.close();
-                        path3.moveTo(18.36f, 16.95f);
-                        path3.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
-                        path3.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
-                        path3.lineToRelative(1.06f, 1.06f);
-                        path3.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f);
-                        path3.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f);
-                        path3.lineTo(18.36f, 16.95f);
-                        path3.close();
-                        path3.moveTo(19.42f, 5.99f);
-                        path3.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f);
-                        path3.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
-                        path3.lineToRelative(-1.06f, 1.06f);
-                        path3.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
-                        path3.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0.0f);
-                        path3.lineTo(19.42f, 5.99f);
-                        path3.close();
-                        path3.moveTo(7.05f, 18.36f);
-                        path3.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f);
-                        path3.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
-                        path3.lineToRelative(-1.06f, 1.06f);
-                        path3.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
-                        path3.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0.0f);
-                        path3.lineTo(7.05f, 18.36f);
-                        path3.close();
-                        ImageVectorBuilder.addPath(lightBuilder, (ArrayList) path3.nodes, 0, brush3);
+                        int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                        SolidBrush brush = new SolidBrush(ColorMath.Black);
+                        PathBuilder path = new PathBuilder((byte) 17);
+                        path.moveTo(12.0f, 7.0f);
+                        path.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
+                        path.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
+                        path.reflectiveCurveToRelative(5.0f, -2.24f, 5.0f, -5.0f);
+                        path.reflectiveCurveTo(14.76f, 7.0f, 12.0f, 7.0f);
+                        path.lineTo(12.0f, 7.0f);
+                        path.close();
+                        path.moveTo(2.0f, 13.0f);
+                        path.lineToRelative(2.0f, 0.0f);
+                        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                        path.lineToRelative(-2.0f, 0.0f);
+                        path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        path.reflectiveCurveTo(1.45f, 13.0f, 2.0f, 13.0f);
+                        path.close();
+                        path.moveTo(20.0f, 13.0f);
+                        path.lineToRelative(2.0f, 0.0f);
+                        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                        path.lineToRelative(-2.0f, 0.0f);
+                        path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        path.reflectiveCurveTo(19.45f, 13.0f, 20.0f, 13.0f);
+                        path.close();
+                        path.moveTo(11.0f, 2.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+                        path.verticalLineTo(2.0f);
+                        path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path.reflectiveCurveTo(11.0f, 1.45f, 11.0f, 2.0f);
+                        path.close();
+                        path.moveTo(11.0f, 20.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path.curveTo(11.45f, 19.0f, 11.0f, 19.45f, 11.0f, 20.0f);
+                        path.close();
+                        path.moveTo(5.99f, 4.58f);
+                        path.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
+                        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
+                        path.lineToRelative(1.06f, 1.06f);
+                        path.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f);
+                        path.reflectiveCurveToRelative(0.39f, -1.03f, 0.0f, -1.41f);
+                        path.lineTo(5.99f, 4.58f);
+                        path.close();
+                        path.moveTo(18.36f, 16.95f);
+                        path.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
+                        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
+                        path.lineToRelative(1.06f, 1.06f);
+                        path.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f);
+                        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f);
+                        path.lineTo(18.36f, 16.95f);
+                        path.close();
+                        path.moveTo(19.42f, 5.99f);
+                        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f);
+                        path.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
+                        path.lineToRelative(-1.06f, 1.06f);
+                        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
+                        path.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0.0f);
+                        path.lineTo(19.42f, 5.99f);
+                        path.close();
+                        path.moveTo(7.05f, 18.36f);
+                        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f);
+                        path.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
+                        path.lineToRelative(-1.06f, 1.06f);
+                        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
+                        path.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0.0f);
+                        path.lineTo(7.05f, 18.36f);
+                        path.close();
+                        ImageVectorBuilder.addPath(lightBuilder, path.nodes, 0, brush);
                         lightIcon = lightBuilder.build();
                         InfoSections.lightModeIcon = lightIcon;
                     }
@@ -537,7 +533,7 @@ public final class SettingsContentLambda implements Function3 {
                             ComposableLambdas.rememberLambda(-409316749, new DispatchLambda(settings, appColors, (ActionHandler) hapticsState), composer2),
                             composer2, 3126, 4);
                     SpacedArrangement arrangement5 = new SpacedArrangement(6.0f, true, new ArrangementAlignment((byte) 1));
-                    MeasurePolicy columnPolicy3 = MeasurePolicies.columnPolicy(arrangement5, CoroutineKeys.start, composer2, 6);
+                    MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(arrangement5, CoroutineKeys.start, composer2, 6);
                     int keyHash7 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals7 = composer2.currentCompositionLocalMap();
                     Modifier materialized7 = ComposedModifiers.materialize(composer2, modifier);
@@ -547,7 +543,7 @@ public final class SettingsContentLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(setMeasurePolicy3, composer2, columnPolicy3);
+                    Updater.set(setMeasurePolicy3, composer2, columnPolicy);
                     Updater.set(setLocals3, composer2, locals7);
                     Updater.setCompoundKeyHash(keyHash7, composer2, setKeyHash3, composer2);
                     Updater.set(setModifier3, composer2, materialized7);
@@ -555,32 +551,32 @@ public final class SettingsContentLambda implements Function3 {
                     // scaleValues is what the selector shows, and candidates is what the stored
                     // value is snapped to. Both must hold the same values in the same order, or
                     // the highlighted option may not be among those shown.
-                    Double[] elements = {smallScale, otherScale, scale};
-                    List scaleValues = UiKit.listOf(elements);
-                    Double[] candidateArray = {smallScale, otherScale, scale};
+                    Double[] scaleArray = {smallScale, mediumScale, fullScale};
+                    List scaleValues = UiKit.listOf(scaleArray);
+                    Double[] candidateArray = {smallScale, mediumScale, fullScale};
                     List candidates = UiKit.listOf(candidateArray);
                     // Pick the offered scale closest to the stored one
-                    Iterator elementIter = candidates.iterator();
+                    Iterator candidateIter = candidates.iterator();
                     Object nearest;
-                    if (!elementIter.hasNext()) {
+                    if (!candidateIter.hasNext()) {
                         nearest = null;
                     } else {
-                        nearest = elementIter.next();
-                        if (elementIter.hasNext()) {
+                        nearest = candidateIter.next();
+                        if (candidateIter.hasNext()) {
                             double candidate = ((Number) nearest).doubleValue();
                             // The stored value is read again for each candidate rather than once.
                             double current = ((Number) keyScale.getValue()).doubleValue();
-                            double abs = Math.abs(candidate - current);
+                            double nearestDistance = Math.abs(candidate - current);
                             do {
-                                Object item = elementIter.next();
+                                Object item = candidateIter.next();
                                 double candidate2 = ((Number) item).doubleValue();
                                 double current2 = ((Number) keyScale.getValue()).doubleValue();
-                                double abs2 = Math.abs(candidate2 - current2);
-                                if (Double.compare(abs, abs2) > 0) {
+                                double distance = Math.abs(candidate2 - current2);
+                                if (Double.compare(nearestDistance, distance) > 0) {
                                     nearest = item;
-                                    abs = abs2;
+                                    nearestDistance = distance;
                                 }
-                            } while (elementIter.hasNext());
+                            } while (candidateIter.hasNext());
                         }
                     }
                     Double closest = (Double) nearest;
@@ -595,7 +591,7 @@ public final class SettingsContentLambda implements Function3 {
                         setScale = new BoundReference(1, settings, AppPreferences.class, "setKeyScale", "setKeyScale(D)V", 0, (byte) 4);
                         composer2.updateRememberedValue(setScale);
                     }
-                    ContentSlot onScaleSelected = (ContentSlot) (BoundReference) setScale;
+                    ContentSlot onScaleSelected = (BoundReference) setScale;
                     long accent = appColors.accent;
                     Object scaleLabel = composer2.rememberedValue();
                     // The label formatter has no inputs, so it is created once and kept for the
