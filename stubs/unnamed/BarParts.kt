@@ -1,4 +1,4 @@
-// Names the first-commit bottom sheet body (BottomBarItem) gives to Compose and kotlin types: kotlin's Function2
+// Names the bottom sheet body (BottomBarItem) gives to Compose and kotlin types: kotlin's Function2
 // for the Kotlin files (Java sees the bridge Function2.java), the state holder of the sheet's Visibility, and the
 // elevation and border it only carries.
 package unnamed
@@ -10,6 +10,3 @@ class SnapshotInt(@JvmField val visibility: ActionHandler)
 
 interface Elevation
 interface Border
-
-/** A node setter as the sheet hands it on to record the key hash; NodeSetter is one. */
-interface SetterBlock : Invokable2

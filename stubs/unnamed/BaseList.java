@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.collections.AbstractList;
 
 public abstract class BaseList extends AbstractList {
-    // kind is the decompiled constructor tag; the kotlin base takes no arguments.
+    // kind is the constructor tag; the kotlin base takes no arguments.
     public BaseList(int kind) {
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin's Ref.BooleanRef under the decompiled field name: a boolean var a lambda captures and writes.
+// Stands in for kotlin's Ref.BooleanRef, its element named value: a boolean var a lambda captures and writes.
 package unnamed;
 
 public final class BooleanRef {

@@ -31,7 +31,7 @@ public interface CanvasRenderer {
     }
 
     /**
-     * drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode) with the decompiled default mask: bit 8
+     * drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode) with the default-argument mask: bit 8
      * takes alpha 1, bit 16 a fill, bit 64 blend mode SrcOver (3); no colour filter.
      */
     static void drawRect(CanvasRenderer scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.launch as the decompiled calls name it (mask bit 1: no context given), and the
+// Stands in for kotlinx.coroutines.launch with a default-argument mask (mask bit 1: no context given), and the
 // Compose default unit density of the same R8-merged helper class, a group screen that composes its content,
 // Color(argb), and the key grid's icon button and empty slot card.
 package unnamed;

@@ -127,7 +127,7 @@ object ContinuationSupport {
 }
 
 /**
- * kotlinx's coroutineScope as the first commit's suspend helpers call it; in the same R8-merged class, Compose ui's
+ * kotlinx's coroutineScope as the suspend helpers call it; in the same R8-merged class, Compose ui's
  * pointer and drag-and-drop event helpers.
  */
 object CoroutineIntrinsics {

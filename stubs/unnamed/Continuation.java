@@ -1,4 +1,4 @@
-// Bridge for kotlin's Continuation under the decompiled name.
+// Bridge for kotlin's Continuation.
 package unnamed;
 
 public interface Continuation extends kotlin.coroutines.Continuation {

@@ -1,6 +1,6 @@
 // Stands in for kotlin's suspend-lambda base: bridges to kotlin.coroutines.jvm.internal.ContinuationImpl, the base of
 // kotlin's SuspendLambda, which launch and startCoroutine run through create and invokeSuspend. (SuspendLambda itself
-// is a Function<Object> and clashes with the raw SuspendFunction2 the decompiled lambdas implement.)
+// is a Function<Object> and clashes with the raw SuspendFunction2 the suspend lambdas implement.)
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
         super(completion);
     }
 
-    // The decompiled lambdas declare create with the completion first; kotlin calls it value first.
+    // The suspend lambdas declare create with the completion first; kotlin calls it value first.
     @Override
     public Continuation create(Object value, Continuation completion) {
         return create(completion, value);

@@ -1,4 +1,4 @@
-// Stand-ins for the kotlinx.coroutines, kotlinx.serialization and androidx internals that the first commit's copies
+// Stand-ins for the kotlinx.coroutines, kotlinx.serialization and androidx internals that the app's copies
 // (JobSupport, CompletionHandlerSlot, SingleUseGuard, OnceResumeContinuation, NullableSerialDescriptor,
 // SavedStateHandlesProviderImpl, DrawDeferredExecutor) build on, with only the members they use.
 package unnamed

@@ -1,4 +1,4 @@
-// Bridge for kotlin's ArrayDeque (final in kotlin) under the decompiled name, on the JDK's ArrayDeque.
+// Bridge for kotlin's ArrayDeque (final in kotlin), on the JDK's ArrayDeque.
 package unnamed;
 
 public final class Deque extends java.util.ArrayDeque<Object> {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx's Dispatchers.IO (DefaultIoScheduler) as the decompiled launches name it.
+// Stands in for kotlinx's Dispatchers.IO (DefaultIoScheduler) as the launches name it.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -1,4 +1,4 @@
-// Bridge: kotlin Function1 as the decompiled code names it where it passes for a ContentSlot.
+// Bridge: kotlin Function1 as the code names it where it passes for a ContentSlot.
 package unnamed;
 
 public interface Effect extends ContentSlot, Effectable {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.ranges.IntProgressionIterator, whose hasNext field the decompiled code reads as hasMore.
+// Stands in for kotlin.ranges.IntProgressionIterator, whose hasNext field the code reads as hasMore.
 package unnamed;
 
 import kotlin.collections.IntIterator;

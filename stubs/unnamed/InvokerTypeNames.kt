@@ -1,4 +1,4 @@
-// Names the first-commit restart lambdas (BinaryActionLambda, PipelineStep, RecomposeLambda, RenderStep,
+// Names the restart lambdas (BinaryActionLambda, PipelineStep, RecomposeLambda, RenderStep,
 // ScopedUpdater) give to the arguments they carry back to the composable they restart, and ResumableRunContinuation
 // to what it keeps. Each is a supertype of the stand-in's type where one is there (so its objects pass under both
 // names), else a type that is only carried.

@@ -1,5 +1,5 @@
 // Bridge: kotlinx.coroutines JobNode, a node of the job's handler list (LockFreeLinkedListNode), with the offsets of
-// the list node's next and removed-reference fields that the first commit's copies reach through Unsafe.
+// the list node's next and removed-reference fields that the app's copies reach through Unsafe.
 package unnamed;
 
 import kotlinx.coroutines.internal.LockFreeLinkedListNode;

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.json.Json where the decompiled code decodes with the text first.
+// Stands in for kotlinx.serialization.json.Json where the code decodes with the text first.
 package unnamed;
 
 import kotlinx.serialization.DeserializationStrategy;

@@ -1,4 +1,4 @@
-// Bridge for kotlinx.coroutines' CoroutineScope under the decompiled name.
+// Bridge for kotlinx.coroutines' CoroutineScope.
 package unnamed;
 
 public interface LaunchScope extends kotlinx.coroutines.CoroutineScope {

@@ -1,6 +1,6 @@
 // Stand-in for Compose ui's LayoutNode: one node of the composed tree with its measure policy, modifier,
 // composition locals and, where a text or icon composable emitted it, what it shows. Nothing is measured or drawn:
-// the coordinator chain (nodes) and the lookahead pass the first-commit layout copies read stay empty, and a node
+// the coordinator chain (nodes) and the lookahead pass the app's layout copies read stay empty, and a node
 // has no owner to ask.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for the MeasureResult a lazy list's measure result forwards to (a MeasureResult), with the three further
-// members the decompiled forwarder names: a suspend block and two slots.
+// members the forwarder names: a suspend block and two slots.
 package unnamed;
 
 public interface LayoutResult extends MeasureResult {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' MutableStateFlow under the decompiled name: a StateHolder on a real flow.
+// Stands in for kotlinx.coroutines' MutableStateFlow: a StateHolder on a real flow.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class NodeSetter implements Invokable2, SetterBlock {
+public final class NodeSetter implements Invokable2 {
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter((byte) 0);
     public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = new NodeSetter((byte) 1);
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = new NodeSetter((byte) 2);

@@ -28,6 +28,6 @@ class ScatterMapValues(val map: ScatterMap)
 
 class ScatterSetView(val set: ScatterSet)
 
-// kind is the decompiled constructor tag. Open: the persistent map builder's mutable entry (SnapshotStateEntry)
+// kind is the constructor tag. Open: the persistent map builder's mutable entry (SnapshotStateEntry)
 // extends it with its own value.
 open class KeyValueEntry(override val key: Any?, override val value: Any?, val kind: Int) : Map.Entry<Any?, Any?>

@@ -1,4 +1,4 @@
-// Stands in for kotlinx's DefaultScheduler, which the decompiled code loads before Dispatchers.IO: holds Dispatchers.Default.
+// Stands in for kotlinx's DefaultScheduler, which the code loads before Dispatchers.IO: holds Dispatchers.Default.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;

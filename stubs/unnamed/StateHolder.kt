@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' StateFlowImpl as the decompiled code names it: hands on to a real MutableStateFlow.
+// Stands in for kotlinx.coroutines' StateFlowImpl: hands on to a real MutableStateFlow.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable's MapEntry under the decompiled name SnapshotStateEntry extends: a
+// Stand-in for kotlinx.collections.immutable's MapEntry, as SnapshotStateEntry extends it: a
 // KeyValueEntry (the one merged entry class) with its key also as a field.
 package unnamed;
 

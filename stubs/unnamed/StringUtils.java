@@ -79,7 +79,7 @@ public final class StringUtils {
     }
 
     /** Records a node's key hash in the slot just read and applies it to the node (Updater.set's write). */
-    public static void recordHash(int hash, Composer composer, int value, SetterBlock setter) {
+    public static void recordHash(int hash, Composer composer, int value, NodeSetter setter) {
         composer.updateRememberedValue(value);
         composer.apply(value, setter);
     }

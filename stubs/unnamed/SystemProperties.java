@@ -7,7 +7,7 @@ public final class SystemProperties {
     private SystemProperties() {
     }
 
-    // mask is the decompiled default-argument mask: minimum and maximum keep their defaults.
+    // mask is the default-argument mask: minimum and maximum keep their defaults.
     public static int getIntProperty(int defaultValue, int mask, String name) {
         return SystemPropsKt.systemProp(name, defaultValue, 1, Integer.MAX_VALUE);
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlin's Ref.ObjectRef as the decompiled traversal names it: a var a lambda captures and writes.
+// Stands in for kotlin's Ref.ObjectRef as the traversal uses it: a var a lambda captures and writes.
 package unnamed;
 
 public final class TargetHolder {

@@ -1,4 +1,4 @@
-// Stand-in for the material-icons getters whose path data the first commit does not hold: an icon that carries
+// Stand-in for the material-icons getters whose path data the app does not hold: an icon that carries
 // only its name.
 package unnamed;
 

@@ -74,7 +74,7 @@ public final class BottomBarItem implements Function2 {
             }
             Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, cachePolicy);
             Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, composer, currentKey);
-            SetterBlock setterBlock = NodeSetter.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setterBlock = NodeSetter.SET_COMPOSITE_KEY_HASH;
             // The hash is recorded only on insert or when it differs from the stored slot value,
             // which avoids redundant writes.
             if (composer.inserting || !ComposeUtilsKt.areEqualNullable(composer.rememberedValue(), Integer.valueOf(hashCode))) {

@@ -1,6 +1,6 @@
 package unnamed
 
-// Companion holders the first-commit classes keep in a static Companion field.
+// Companion holders the app classes keep in a static Companion field.
 
 class RequestEncoderCompanion
 

@@ -4,8 +4,7 @@ import java.util.UUID;
 
 /**
  * The gateway's GATT service: RX takes commands (write with response) and notifies the replies;
- * TX, where present, takes firmware frames (write without response). The first commit does not
- * carry the values; these are this build's own.
+ * TX, where present, takes firmware frames (write without response).
  */
 public final class GattUuids {
     public static final UUID SERVICE = UUID.fromString("6c720001-7c3a-4f1e-9a52-63616e636f6e");

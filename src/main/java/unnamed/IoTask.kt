@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * FirmwareLoader.loadFirmware's update check, run on Dispatchers.IO: firmware newer than
- * [current] from the CDN, verified, or null. completion and kind are the decompiled lambda's
+ * [current] from the CDN, verified, or null. completion and kind are the lambda's
  * arguments; the update check is the only body callers name.
  */
 internal class IoTask(
