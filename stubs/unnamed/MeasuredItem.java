@@ -5,7 +5,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MeasuredItem extends VisibleItem {
+public class MeasuredItem {
+    public int mainAxisSize;
     public Object key;
     public final List placeables = new ArrayList();
     public long offset;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DelegatingTextLayout implements LayoutResult {
     public final LayoutResult delegate;
-    public final VisibleItem paragraph;
+    public final MeasuredItem paragraph;
     public final float scale;
     public final boolean ellipsis;
     public final int firstOffset;
@@ -32,7 +32,7 @@ public final class DelegatingTextLayout implements LayoutResult {
     public final ContentSlot endBox;
 
     public DelegatingTextLayout(
-            VisibleItem paragraph, int maxLines, boolean softWrap, float density, LayoutResult delegate, float scale,
+            MeasuredItem paragraph, int maxLines, boolean softWrap, float density, LayoutResult delegate, float scale,
             boolean ellipsis, CoroutineScope textStyle, Config layoutHint, int width, ContentSlot startBox,
             ContentSlot endBox, int lineCount, List<MeasuredItem> lines, int firstOffset, int lastOffset, int spacing,
             AxisSpec placeholder, int overflow, int maxHeight) {
@@ -99,7 +99,7 @@ public final class DelegatingTextLayout implements LayoutResult {
      */
     public final DelegatingTextLayout shiftBy(int delta, boolean updateRuns) {
         if (!this.ellipsis && !this.lines.isEmpty()) {
-            VisibleItem item = this.paragraph;
+            MeasuredItem item = this.paragraph;
             if (item != null) {
                 int mainAxisSize = item.mainAxisSize;
                 int newMaxLines = this.maxLines - delta;
