@@ -10,9 +10,9 @@ public final class DelayedAnimationSpec implements SpecBase {
     public final SpecBase delegate;
     public final long delayNanos;
 
-    public DelayedAnimationSpec(SpecBase specBase, long j) {
-        this.delegate = specBase;
-        this.delayNanos = j;
+    public DelayedAnimationSpec(SpecBase delegate, long delayNanos) {
+        this.delegate = delegate;
+        this.delayNanos = delayNanos;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class DelayedAnimationSpec implements SpecBase {
         if (!(obj instanceof DelayedAnimationSpec)) {
             return false;
         }
-        DelayedAnimationSpec delayedAnimationSpec = (DelayedAnimationSpec) obj;
-        if (delayedAnimationSpec.delayNanos == this.delayNanos && ComposeUtilsKt.areEqualNullable(delayedAnimationSpec.delegate, this.delegate)) {
+        DelayedAnimationSpec other = (DelayedAnimationSpec) obj;
+        if (other.delayNanos == this.delayNanos && ComposeUtilsKt.areEqualNullable(other.delegate, this.delegate)) {
             return true;
         }
         return false;
@@ -42,24 +42,24 @@ public final class DelayedAnimationSpec implements SpecBase {
      * delay, so with a delay of 100, time 250 reaches it as 150.
      */
     @Override
-    public final ListHolder getValueFromNanos(long j, ListHolder listHolder, ListHolder listHolder2, ListHolder listHolder3) {
-        long j2 = this.delayNanos;
-        if (j < j2) {
+    public final ListHolder getValueFromNanos(long playTimeNanos, ListHolder listHolder, ListHolder listHolder2, ListHolder listHolder3) {
+        long delay = this.delayNanos;
+        if (playTimeNanos < delay) {
             return listHolder3;
         }
-        return this.delegate.getValueFromNanos(j - j2, listHolder, listHolder2, listHolder3);
+        return this.delegate.getValueFromNanos(playTimeNanos - delay, listHolder, listHolder2, listHolder3);
     }
 
     /**
      * Applies the same shift, but the value returned before the delay is listHolder.
      */
     @Override
-    public final ListHolder getVelocityFromNanos(long j, ListHolder listHolder, ListHolder listHolder2, ListHolder listHolder3) {
-        long j2 = this.delayNanos;
-        if (j < j2) {
+    public final ListHolder getVelocityFromNanos(long playTimeNanos, ListHolder listHolder, ListHolder listHolder2, ListHolder listHolder3) {
+        long delay = this.delayNanos;
+        if (playTimeNanos < delay) {
             return listHolder;
         }
-        return this.delegate.getVelocityFromNanos(j - j2, listHolder, listHolder2, listHolder3);
+        return this.delegate.getVelocityFromNanos(playTimeNanos - delay, listHolder, listHolder2, listHolder3);
     }
 
     @Override

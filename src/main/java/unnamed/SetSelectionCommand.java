@@ -6,9 +6,9 @@ public final class SetSelectionCommand implements EditOperation {
     public final int start;
     public final int end;
 
-    public SetSelectionCommand(int i, int i2) {
-        this.start = i;
-        this.end = i2;
+    public SetSelectionCommand(int start, int end) {
+        this.start = start;
+        this.end = end;
     }
 
     /**
@@ -17,14 +17,12 @@ public final class SetSelectionCommand implements EditOperation {
      */
     @Override
     public final void applyTo(EditBuffer buffer) {
-        int i = buffer.text.length();
-        int coerceIn = RangesKt.coerceIn(this.start, 0, i);
-        int i2 = buffer.text.length();
-        int coerceIn2 = RangesKt.coerceIn(this.end, 0, i2);
-        if (coerceIn < coerceIn2) {
-            buffer.setSelection(coerceIn, coerceIn2);
+        int clampedStart = RangesKt.coerceIn(this.start, 0, buffer.text.length());
+        int clampedEnd = RangesKt.coerceIn(this.end, 0, buffer.text.length());
+        if (clampedStart < clampedEnd) {
+            buffer.setSelection(clampedStart, clampedEnd);
         } else {
-            buffer.setSelection(coerceIn2, coerceIn);
+            buffer.setSelection(clampedEnd, clampedStart);
         }
     }
 
@@ -39,11 +37,11 @@ public final class SetSelectionCommand implements EditOperation {
         if (!(obj instanceof SetSelectionCommand)) {
             return false;
         }
-        SetSelectionCommand setSelectionCommand = (SetSelectionCommand) obj;
-        if (this.start != setSelectionCommand.start) {
+        SetSelectionCommand other = (SetSelectionCommand) obj;
+        if (this.start != other.start) {
             return false;
         }
-        return this.end == setSelectionCommand.end;
+        return this.end == other.end;
     }
 
     @Override
