@@ -15,27 +15,26 @@ public final class BinaryActionLambda implements SuspendFunction2 {
     /**
      * flags is narrowed to a byte, so only its low 8 bits are kept.
      */
-    public BinaryActionLambda(Object obj, Effectable effectable, int flags, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = effectable;
+    public BinaryActionLambda(Object first, Effectable second, int flags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
         this.flags = (byte) flags;
     }
 
     @Override
-    public final Object invoke(Object obj,
-                               Object obj2) {
-        byte b = this.kind;
+    public final Object invoke(Object composerArg,
+                               Object changedArg) {
         Unit unit = Unit.INSTANCE;
         byte flags = this.flags;
         Effectable second = this.second;
         Object first = this.first;
-        switch (b) {
+        switch (this.kind) {
             case 0: {
                 Modifier modifier = (Modifier) first;
                 Effect effect = (Effect) second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // The second argument is only cast to Integer, and its value is unused.
                 ListSupport.render(modifier, effect, composer, MathUtils.updateChangedFlags(flags | 1));
                 return unit;
@@ -43,8 +42,8 @@ public final class BinaryActionLambda implements SuspendFunction2 {
             default: {
                 SpanStyle spanStyle = (SpanStyle) first;
                 Target actionsClosure = (Target) second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 TextSupport.render(spanStyle, actionsClosure, composer, MathUtils.updateChangedFlags(flags | 1));
                 return unit;
             }

@@ -13,20 +13,20 @@ public final class FlowMeasurePolicy implements ContentSlot {
     public final int spacing;
     public final FlowItem[] items;
 
-    public FlowMeasurePolicy(FlowItem[] flowItemArr, SlotConfigHolder slotConfigHolder, int i, DensityHolder densityHolder, int[] iArr) {
-        this.items = flowItemArr;
-        this.arrangement = slotConfigHolder;
-        this.spacing = i;
-        this.density = densityHolder;
-        this.sizes = iArr;
+    public FlowMeasurePolicy(FlowItem[] items, SlotConfigHolder arrangement, int spacing, DensityHolder density, int[] sizes) {
+        this.items = items;
+        this.arrangement = arrangement;
+        this.spacing = spacing;
+        this.density = density;
+        this.sizes = sizes;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        PlacementScope measureScope = (PlacementScope) obj;
-        int i = 0;
+    public final Object invoke(Object scopeArg) {
+        PlacementScope placementScope = (PlacementScope) scopeArg;
+        int index = 0;
         for (FlowItem flowItem : this.items) {
-            int i2 = i + 1;
+            int nextIndex = index + 1;
             flowItem.getClass();
             // Only data of type WrappedItem can carry its own alignment; any other value falls
             // back to arrangement.
@@ -37,10 +37,10 @@ public final class FlowMeasurePolicy implements ContentSlot {
             }
             LayoutDirection layoutDirection = this.density.getLayoutDirection();
             ArrangementSpec arrangementSpec = wrappedItem != null ? wrappedItem.crossAxisAlignment : null;
-            int i3 = this.spacing;
+            int spacing = this.spacing;
             // An item's own alignment wins over the shared one
-            PlacementScope.place(measureScope, flowItem, arrangementSpec != null ? arrangementSpec.horizontal.align(flowItem.width, i3, layoutDirection) : this.arrangement.alignment().align(flowItem.width, i3, layoutDirection), this.sizes[i]);
-            i = i2;
+            PlacementScope.place(placementScope, flowItem, arrangementSpec != null ? arrangementSpec.horizontal.align(flowItem.width, spacing, layoutDirection) : this.arrangement.alignment().align(flowItem.width, spacing, layoutDirection), this.sizes[index]);
+            index = nextIndex;
         }
         return Unit.INSTANCE;
     }

@@ -10,19 +10,19 @@ public final class TextLayoutInvoker implements SuspendFunction2 {
     public final short fontWeight;
     public final byte fontStyle;
 
-    public TextLayoutInvoker(String str, String str2, Modifier animationSpec, Target target, int i, int i2) {
-        this.text = str;
-        this.language = str2;
-        this.style = animationSpec;
-        this.owner = target;
+    public TextLayoutInvoker(String text, String language, Modifier modifier, Target content, int changed, int defaults) {
+        this.text = text;
+        this.language = language;
+        this.style = modifier;
+        this.owner = content;
         // Narrowing casts: values outside the short and byte ranges wrap.
-        this.fontWeight = (short) i;
-        this.fontStyle = (byte) i2;
+        this.fontWeight = (short) changed;
+        this.fontStyle = (byte) defaults;
     }
 
     @Override
-    public final Object invoke(Object object, Object obj) {
-        Composer composer = (Composer) object;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The low bit is always set before the flags are updated.
         int flags = MathUtils.updateChangedFlags(this.fontWeight | 1);
         TextContent.render(this.text, this.language, this.style, this.owner, composer, flags, this.fontStyle);
