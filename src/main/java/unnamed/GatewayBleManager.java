@@ -22,20 +22,20 @@ public final class GatewayBleManager extends BleManager {
 
     @Override
     public final void initialize() {
-        BluetoothDevice bluetoothDevice = getBluetoothDevice();
+        BluetoothDevice device = getBluetoothDevice();
         // 10 is BluetoothDevice.BOND_NONE, so bonding is queued only for an unbonded device.
-        if (bluetoothDevice != null && bluetoothDevice.getBondState() == 10) {
+        if (device != null && device.getBondState() == BluetoothDevice.BOND_NONE) {
             createBond().enqueue();
         }
         // 517 is the largest ATT MTU Android accepts. Requests run in queue order: bond, then MTU,
         // then notifications.
         requestMtu(517).with(new MtuRequestCallback(this.owner)).enqueue();
-        BluetoothGattCharacteristic bluetoothGattCharacteristic = this.rxCharacteristic;
-        if (bluetoothGattCharacteristic != null) {
+        BluetoothGattCharacteristic rx = this.rxCharacteristic;
+        if (rx != null) {
             // The handler is attached before notifications are enabled, so no early notification
             // lacks one.
-            setNotificationCallback(bluetoothGattCharacteristic).with(new NotificationHandler(this.owner, this));
-            enableNotifications(bluetoothGattCharacteristic).enqueue();
+            setNotificationCallback(rx).with(new NotificationHandler(this.owner, this));
+            enableNotifications(rx).enqueue();
         }
     }
 
@@ -43,18 +43,18 @@ public final class GatewayBleManager extends BleManager {
     public final boolean isRequiredServiceSupported(BluetoothGatt gatt) {
         // A missing service or a missing RX characteristic both report the same firmware message
         // and reject the device. TX is optional.
-        BluetoothGattService obj = gatt.getService(GattUuids.SERVICE);
-        BleGatewayManager obj2 = this.owner;
-        if (obj == null) {
-            obj2.setState(new ConnectedState("This gateway's firmware is too old for this app. Update it over USB."));
+        BluetoothGattService service = gatt.getService(GattUuids.SERVICE);
+        BleGatewayManager owner = this.owner;
+        if (service == null) {
+            owner.setState(new ConnectedState("This gateway's firmware is too old for this app. Update it over USB."));
             return false;
         }
-        this.rxCharacteristic = obj.getCharacteristic(GattUuids.RX);
-        this.txCharacteristic = obj.getCharacteristic(GattUuids.TX);
+        this.rxCharacteristic = service.getCharacteristic(GattUuids.RX);
+        this.txCharacteristic = service.getCharacteristic(GattUuids.TX);
         if (this.rxCharacteristic != null) {
             return true;
         }
-        obj2.setState(new ConnectedState("This gateway's firmware is too old for this app. Update it over USB."));
+        owner.setState(new ConnectedState("This gateway's firmware is too old for this app. Update it over USB."));
         return false;
     }
 
@@ -66,9 +66,9 @@ public final class GatewayBleManager extends BleManager {
     }
 
     public final void writeData(byte[] data, SuspendFunction2 continuation) {
-        BluetoothGattCharacteristic bluetoothGattCharacteristic = this.rxCharacteristic;
+        BluetoothGattCharacteristic rx = this.rxCharacteristic;
         // Without RX the continuation gets false twice, and nothing is queued.
-        if (bluetoothGattCharacteristic == null) {
+        if (rx == null) {
             Boolean bool = Boolean.FALSE;
             continuation.invoke(bool, bool);
             return;
@@ -76,6 +76,6 @@ public final class GatewayBleManager extends BleManager {
         ContinuationCallback continuationCallback = new ContinuationCallback(continuation);
         // Write type 2 is WRITE_TYPE_DEFAULT, a write with response. Success and failure both
         // report to the same continuation.
-        writeCharacteristic(bluetoothGattCharacteristic, data, 2).done(continuationCallback).fail(new ContinuationCallback(continuation)).enqueue();
+        writeCharacteristic(rx, data, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT).done(continuationCallback).fail(new ContinuationCallback(continuation)).enqueue();
     }
 }
