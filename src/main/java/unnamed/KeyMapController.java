@@ -86,51 +86,51 @@ public final class KeyMapController {
 
     public final void press(ButtonConfig binding, Long delay) {
         Integer globalId = binding.getGlobalId();
-        Map map = this.jobsByKeyId;
+        Map jobs = this.jobsByKeyId;
         // Any job already running for this key is cancelled first, so each global id has at most
         // one job and the new one replaces it.
-        Job job = (Job) map.remove(globalId);
+        Job job = (Job) jobs.remove(globalId);
         if (job != null) {
             job.cancel(null);
         }
-        Integer globalId2 = binding.getGlobalId();
+        Integer jobKey = binding.getGlobalId();
         KeyPressTask task = new KeyPressTask(this, binding, delay, null);
-        map.put(globalId2, ComposeScreensKt.launchInContext(this.scope, null, task, 3));
+        jobs.put(jobKey, ComposeScreensKt.launchInContext(this.scope, null, task, 3));
     }
 
     public final void releaseAll() {
-        LinkedHashMap linkedHashMap = this.jobsByKeyId;
-        Set buttons = linkedHashMap.keySet();
+        LinkedHashMap jobs = this.jobsByKeyId;
+        Set runningIds = jobs.keySet();
         ArrayList runningKeys = new ArrayList();
         // Stuck keys must be collected before the state below is cleared, because getPressedKeys
         // is empty afterwards.
-        for (Object next : buttons) {
-            ButtonConfig binding = (ButtonConfig) this.keysById.get(((Number) next).intValue());
+        for (Object id : runningIds) {
+            ButtonConfig binding = (ButtonConfig) this.keysById.get(((Number) id).intValue());
             if (binding != null) {
                 runningKeys.add(binding);
             }
         }
         // Rotary keys with a running job get a release even when they are not in the pressed set.
         List rotaryKeys = new ArrayList();
-        for (Object next2 : runningKeys) {
-            if (((ButtonConfig) next2).mode == ActuationMode.ROTARY) {
-                rotaryKeys.add(next2);
+        for (Object running : runningKeys) {
+            if (((ButtonConfig) running).mode == ActuationMode.ROTARY) {
+                rotaryKeys.add(running);
             }
         }
         Iterable<Number> pressedKeyIds = getPressedKeys();
         ArrayList pressedBindings = new ArrayList();
-        for (Number number : pressedKeyIds) {
-            ButtonConfig binding2 = (ButtonConfig) this.keysById.get(number.intValue());
-            if (binding2 != null) {
-                pressedBindings.add(binding2);
+        for (Number id : pressedKeyIds) {
+            ButtonConfig binding = (ButtonConfig) this.keysById.get(id.intValue());
+            if (binding != null) {
+                pressedBindings.add(binding);
             }
         }
         List stuckKeys = CollectionsKt.plus(pressedBindings, rotaryKeys);
-        Iterator<Job> it = linkedHashMap.values().iterator();
-        while (it.hasNext()) {
-            it.next().cancel(null);
+        Iterator<Job> jobIterator = jobs.values().iterator();
+        while (jobIterator.hasNext()) {
+            jobIterator.next().cancel(null);
         }
-        linkedHashMap.clear();
+        jobs.clear();
         StateHolder keyState = this.keyStateFlow;
         Map emptyMap = ResultEmpty.INSTANCE;
         keyState.updateState(null, emptyMap);
@@ -139,9 +139,9 @@ public final class KeyMapController {
         this.latchedKeyIds.clear();
         // Release events go out only after local state is reset. Each one still passes the session
         // and connection checks.
-        Iterator it2 = stuckKeys.iterator();
-        while (it2.hasNext()) {
-            sendKeyEvent((ButtonConfig) it2.next(), false, false);
+        Iterator stuckIterator = stuckKeys.iterator();
+        while (stuckIterator.hasNext()) {
+            sendKeyEvent((ButtonConfig) stuckIterator.next(), false, false);
         }
     }
 
@@ -152,8 +152,8 @@ public final class KeyMapController {
      */
     public final void releaseLatchedKeys() {
         ArrayList latched = new ArrayList();
-        for (Object next : this.latchedKeyIds) {
-            ButtonConfig binding = (ButtonConfig) this.keysById.get(((Number) next).intValue());
+        for (Object id : this.latchedKeyIds) {
+            ButtonConfig binding = (ButtonConfig) this.keysById.get(((Number) id).intValue());
             if (binding != null) {
                 latched.add(binding);
             }
@@ -169,51 +169,48 @@ public final class KeyMapController {
      * the key was not pressed.
      */
     public final void release(ButtonConfig binding) {
-        Integer globalId = binding.getGlobalId();
-        LinkedHashSet linkedHashSet = this.latchedKeyIds;
-        linkedHashSet.remove(globalId);
-        Integer globalId2 = binding.getGlobalId();
-        Job job = (Job) this.jobsByKeyId.remove(globalId2);
+        this.latchedKeyIds.remove(binding.getGlobalId());
+        Job job = (Job) this.jobsByKeyId.remove(binding.getGlobalId());
         if (job != null) {
             job.cancel(null);
         }
         StateHolder keyState = this.keyStateFlow;
-        Map map = (Map) keyState.getValue();
-        Integer globalId3 = binding.getGlobalId();
-        map.getClass();
+        Map held = (Map) keyState.getValue();
+        Integer stateKey = binding.getGlobalId();
+        held.getClass();
         // The held map is copied rather than changed, and a new map is published as a whole.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(map);
-        linkedHashMap.remove(globalId3);
-        int size = linkedHashMap.size();
-        Map map2 = linkedHashMap;
+        LinkedHashMap copy = new LinkedHashMap(held);
+        copy.remove(stateKey);
+        int size = copy.size();
+        Map published = copy;
         // Zero remaining entries become the shared empty map, and one entry becomes a singleton
         // map.
         if (size != 0) {
             if (size == 1) {
-                Map.Entry entry = (Map.Entry) linkedHashMap.entrySet().iterator().next();
-                map2 = Collections.singletonMap(entry.getKey(), entry.getValue());
-                map2.getClass();
+                Map.Entry entry = (Map.Entry) copy.entrySet().iterator().next();
+                published = Collections.singletonMap(entry.getKey(), entry.getValue());
+                published.getClass();
             }
         } else {
-            map2 = ResultEmpty.INSTANCE;
+            published = ResultEmpty.INSTANCE;
         }
-        keyState.updateState(null, map2);
+        keyState.updateState(null, published);
         Set pressedKeys = getPressedKeys();
-        Integer globalId4 = binding.getGlobalId();
+        Integer releasedId = binding.getGlobalId();
         pressedKeys.getClass();
         Collection remainingKeys = new LinkedHashSet(MapsKt.mapCapacity(pressedKeys.size()));
         // Drops only the first occurrence of the released key
         int removed = 0;
-        for (Object next : pressedKeys) {
+        for (Object id : pressedKeys) {
             int keep;
-            if (removed == 0 && Intrinsics.areEqual(next, globalId4)) {
+            if (removed == 0 && Intrinsics.areEqual(id, releasedId)) {
                 removed = 1;
                 keep = 0;
             } else {
                 keep = 1;
             }
             if (keep != 0) {
-                remainingKeys.add(next);
+                remainingKeys.add(id);
             }
         }
         this.pressedKeys.updateState(null, remainingKeys);
