@@ -22,22 +22,22 @@ data class DeviceEntry(
     companion object {
         /** Reads one saved entry; null without a string id, hw or name. A bad profile is left out. */
         @JvmStatic
-        fun from(obj: JsonObject): DeviceEntry? {
-            fun text(key: String) = (obj[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+        fun from(json: JsonObject): DeviceEntry? {
+            fun text(key: String) = (json[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
             val id = text("id") ?: return null
-            val hw = text("hw") ?: return null
+            val hardwareId = text("hw") ?: return null
             val name = text("name") ?: return null
-            val profile = (obj["cachedProfile"] as? JsonObject)?.let {
+            val profile = (json["cachedProfile"] as? JsonObject)?.let {
                 runCatching { DeviceProfileParser.parseProfile(it) }.getOrNull()
             }
             return DeviceEntry(
                 id,
-                hw,
+                hardwareId,
                 name,
-                (obj["autoConnect"] as? JsonPrimitive)?.booleanOrNull ?: false,
+                (json["autoConnect"] as? JsonPrimitive)?.booleanOrNull ?: false,
                 profile,
-                (obj["cachedRev"] as? JsonPrimitive)?.intOrNull ?: 0,
-                (obj["lastSeenEpochMs"] as? JsonPrimitive)?.longOrNull,
+                (json["cachedRev"] as? JsonPrimitive)?.intOrNull ?: 0,
+                (json["lastSeenEpochMs"] as? JsonPrimitive)?.longOrNull,
             )
         }
     }

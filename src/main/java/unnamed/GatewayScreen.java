@@ -800,25 +800,25 @@ public final class GatewayScreen implements SuspendFunction3 {
                     // Size and viewport are both 24 by 24, so the path coordinates below are in 0
                     // to 24 units.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int tint = ImageVectorBuilder.DEFAULT_FILL_TYPE;
-                    SolidBrush solid = new SolidBrush(ColorMath.Black);
-                    PathBuilder owner = new PathBuilder((byte) 17);
-                    owner.moveTo(17.65F, 6.35F);
-                    owner.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-                    owner.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-                    owner.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
-                    owner.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-                    owner.horizontalLineToRelative(-2.08F);
-                    owner.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-                    owner.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-                    owner.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
-                    owner.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-                    owner.lineTo(13.0F, 11.0F);
-                    owner.horizontalLineToRelative(7.0F);
-                    owner.verticalLineTo(4.0F);
-                    owner.lineToRelative(-2.35F, 2.35F);
-                    owner.close();
-                    ImageVectorBuilder.addPath(builder, (ArrayList) owner.nodes, 0, solid);
+                    int fillType = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                    SolidBrush fill = new SolidBrush(ColorMath.Black);
+                    PathBuilder path = new PathBuilder((byte) 17);
+                    path.moveTo(17.65F, 6.35F);
+                    path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                    path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                    path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+                    path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                    path.horizontalLineToRelative(-2.08F);
+                    path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                    path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                    path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                    path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                    path.lineTo(13.0F, 11.0F);
+                    path.horizontalLineToRelative(7.0F);
+                    path.verticalLineTo(4.0F);
+                    path.lineToRelative(-2.35F, 2.35F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                     refreshIcon = builder.build();
                     VectorIcons.refreshIcon = refreshIcon;
                 }
