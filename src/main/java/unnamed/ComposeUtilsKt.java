@@ -189,30 +189,30 @@ public abstract class ComposeUtilsKt {
         Object[] result = new Object[size];
         int i = 0;
         while (true) {
-            int i2 = i + 1;
+            int filled = i + 1;
             result[i] = it.next();
-            if (i2 >= result.length) {
+            if (filled >= result.length) {
                 if (!it.hasNext()) {
                     return result;
                 }
                 // Growth is about one and a half times: 10 filled slots give (31 >>> 1) = 15. The
                 // unsigned shift keeps the product usable after int overflow: 1,000,000,000 gives
                 // 3,000,000,001, which wraps negative but shifts to 1,500,000,000.
-                int newSize = i2 * 3 + 1 >>> 1;
+                int newSize = filled * 3 + 1 >>> 1;
                 // Above about 1.43 billion the wrapped product comes out smaller. For example,
                 // 1,500,000,000 gives 102,516,352, so the size is capped at 2147483645. Once the
                 // array is already that large, it cannot grow further.
-                if (newSize <= i2) {
-                    if (i2 >= 2147483645) throw new OutOfMemoryError();
+                if (newSize <= filled) {
+                    if (filled >= 2147483645) throw new OutOfMemoryError();
                     newSize = 2147483645;
                 }
                 result = Arrays.copyOf(result, newSize);
             } else if (!it.hasNext()) {
                 // The iterator ended before size() slots were filled, so the array is trimmed to
                 // the count actually read.
-                return Arrays.copyOf(result, i2);
+                return Arrays.copyOf(result, filled);
             }
-            i = i2;
+            i = filled;
         }
     }
 
@@ -248,31 +248,31 @@ public abstract class ComposeUtilsKt {
         }
         int i = 0;
         while (true) {
-            int i2 = i + 1;
+            int filled = i + 1;
             result[i] = it.next();
-            if (i2 >= result.length) {
+            if (filled >= result.length) {
                 // Exactly full: returned with no null marker, since there is no slot after the
                 // last element.
                 if (!it.hasNext()) {
                     return result;
                 }
-                int newSize = i2 * 3 + 1 >>> 1;
-                if (newSize <= i2) {
-                    if (i2 >= 2147483645) throw new OutOfMemoryError();
+                int newSize = filled * 3 + 1 >>> 1;
+                if (newSize <= filled) {
+                    if (filled >= 2147483645) throw new OutOfMemoryError();
                     newSize = 2147483645;
                 }
                 result = Arrays.copyOf(result, newSize);
             } else if (!it.hasNext()) {
-                // Only the caller's own array gets the null marker. i2 is below its length here,
+                // Only the caller's own array gets the null marker. filled is below its length here,
                 // because this branch runs only while slots remain. A freshly allocated array is
                 // trimmed instead.
                 if (result == typedArray) {
-                    typedArray[i2] = null;
+                    typedArray[filled] = null;
                     return typedArray;
                 }
-                return Arrays.copyOf(result, i2);
+                return Arrays.copyOf(result, filled);
             }
-            i = i2;
+            i = filled;
         }
     }
 
@@ -292,9 +292,9 @@ public abstract class ComposeUtilsKt {
         if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
             AppColors palette = AppColors.current(composer);
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
-            MutableState statusText = ComposeDefaults.collectAsState(((ScreenState) ComposeDefaults.collectAsState(gateway.sessionFlow, composer).getValue()).boardInfo, composer);
+            MutableState boardState = ComposeDefaults.collectAsState(((ScreenState) ComposeDefaults.collectAsState(gateway.sessionFlow, composer).getValue()).boardInfo, composer);
             Sheets.modalBottomSheet(content, null, null, 0.0F, false, null, palette.background, 0L, 0L, null, null, null,
-                    ComposableLambdas.rememberLambda(208266624, new SettingsSections(context, palette, statusText, (byte) 2), composer), composer, 6);
+                    ComposableLambdas.rememberLambda(208266624, new SettingsSections(context, palette, boardState, (byte) 2), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -305,15 +305,15 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * halfSpan switches both fill and border. When true the fill is accent at 0.12 alpha with a
+     * selected switches both fill and border. When true the fill is accent at 0.12 alpha with a
      * 1.5 accent border; when false it is surface at 0.5 with a zero-width ColorMath.Transparent border.
      */
-    public static final void CanIconRow(String icon, ImageVector subtitle, String selected, boolean halfSpan, ContentBlock animateOnPrefChange, Composer composer, int maxInnerWidth) {
+    public static final void CanIconRow(String text, ImageVector icon, String label, boolean selected, ContentBlock onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1484248714);
-        int i = maxInnerWidth | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(halfSpan) ? 16384 : 8192)
-                | (composer.changedInstance(animateOnPrefChange) ? 131072 : 65536);
-        // 0x12482 minus the unchanged bits of subtitle (128), halfSpan (8192) and
-        // animateOnPrefChange (65536) leaves 0x402, which can only come from maxInnerWidth.
+        int i = changed | (composer.changed(icon) ? 256 : 128) | (composer.changed(selected) ? 16384 : 8192)
+                | (composer.changedInstance(onClick) ? 131072 : 65536);
+        // 0x12482 minus the unchanged bits of icon (128), selected (8192) and
+        // onClick (65536) leaves 0x402, which can only come from changed.
         if (composer.shouldExecute(i & 1, (0x12483 & i) != 74882)) {
             AppColors palette = AppColors.current(composer);
             Shape shape = ShapeFactory.rounded(10.0F);
@@ -322,7 +322,7 @@ public abstract class ComposeUtilsKt {
             Modifier clipped = ClipOps.clip(SizeModifiers.heightIn(new WeightModifier(1.0F, true), 64.0F, Float.NaN), shape);
             long fillColor;
             float fillAlpha;
-            if (halfSpan) {
+            if (selected) {
                 fillColor = palette.accent;
                 fillAlpha = 0.12F;
             } else {
@@ -332,7 +332,7 @@ public abstract class ComposeUtilsKt {
             Modifier filled = ComposeUtil.withBackgroundColor(clipped, ColorMath.multiplyAlpha(fillAlpha, fillColor), ClipOps.rectangleShape);
             long borderColor;
             float borderWidth;
-            if (halfSpan) {
+            if (selected) {
                 borderColor = palette.accent;
                 borderWidth = 1.5F;
             } else {
@@ -340,7 +340,7 @@ public abstract class ComposeUtilsKt {
                 borderWidth = 0.0F;
             }
             Modifier tileModifier = SizeModifiers.paddingSymmetric(ComposeUtil.withClickable(withBorderStroke(filled, borderWidth, borderColor, shape), false, null,
-                    animateOnPrefChange, 15), 0.0F, 10.0F);
+                    onClick, 15), 0.0F, 10.0F);
             MeasurePolicy columnMeasurePolicy = MeasurePolicies.columnPolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -357,13 +357,13 @@ public abstract class ComposeUtilsKt {
             Updater.set(NodeSetter.SET_COMPOSITE_KEY_HASH, composer, hashKey);
             Updater.disableReusing(composer);
             Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
-            long iconColor = halfSpan ? palette.accent : palette.secondary;
-            // i >> 6 & 0xe moves subtitle's slot from 0x380 down to 0xe for kd0.a, ORed with
+            long iconColor = selected ? palette.accent : palette.secondary;
+            // i >> 6 & 0xe moves icon's slot from 0x380 down to 0xe for kd0.a, ORed with
             // 0x1b0.
-            IconComposables.icon(subtitle, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), iconColor, composer, i >> 6 & 0xe | 0x1b0, 0);
+            IconComposables.icon(icon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), iconColor, composer, i >> 6 & 0xe | 0x1b0, 0);
             FontFamily family = AppType.fontFamily;
             TextStyle style = AppType.textStyle(12.0F, FontWeight.SEMI_BOLD);
-            TextComposables.text(selected, null, halfSpan ? palette.accent : palette.secondary, 0L, null, 0L, null, 0L, 0,
+            TextComposables.text(label, null, selected ? palette.accent : palette.secondary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, style, composer, 6, 0, 131066);
             composer.endGroup(true);
         } else {
@@ -371,39 +371,39 @@ public abstract class ComposeUtilsKt {
         }
         RestartScope endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.updateScope(new IconRowRestart(icon, subtitle, selected, halfSpan, animateOnPrefChange, maxInnerWidth, 0, (byte) 0));
+            endRestarts.updateScope(new IconRowRestart(text, icon, label, selected, onClick, changed, 0, (byte) 0));
         }
     }
 
     /**
-     * Bits in changed2 mark defaulted parameters: 8 makes selected true, 0x40 dimension rk0.a,
-     * 0x80 shape qk0.a, and 0x200 textColor 1 when borderWidth is true or Integer.MAX_VALUE
-     * otherwise. Further, 0x400 sets horizontalPadding to 1, 0x800 page to EmptyMarker.o, 0x2000
-     * verticalPadding to null and 0x8000 textColorInEnd to g5.j. These defaults are applied only
+     * Bits in changed2 mark defaulted parameters: 8 makes enabled true, 0x40 keyboardOptions rk0.a,
+     * 0x80 keyboardActions qk0.a, and 0x200 requestedMaxLines 1 when singleLine is true or Integer.MAX_VALUE
+     * otherwise. Further, 0x400 sets requestedMinLines to 1, 0x800 visualTransformation to EmptyMarker.o, 0x2000
+     * interactions to null and 0x8000 decorationBox to g5.j. These defaults are applied only
      * when the body runs without the skip path.
      */
-    public static final void GatewayItemTile(String icon, ContentSlot onClick, Modifier itemModifier, boolean selected, TextStyle callback,
-            KeyboardOptions dimension, KeyboardActions shape, boolean borderWidth, int textColor, int horizontalPadding, VisualTransformation page,
-            ContentSlot cornerRadius, InteractionTracker verticalPadding, SolidBrush selectedColor, Target textColorInEnd, Composer index, int changed,
+    public static final void GatewayItemTile(String value, ContentSlot onTextChange, Modifier itemModifier, boolean enabled, TextStyle style,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int requestedMaxLines, int requestedMinLines, VisualTransformation visualTransformation,
+            ContentSlot onTextLayout, InteractionTracker interactions, SolidBrush cursorBrush, Target decorationBox, Composer composer, int changed,
             int changed1, int changed2) {
-        index.startRestartGroup(2026950908);
-        int dirty = (index.changed(icon) ? 4 : 2) | changed;
+        composer.startRestartGroup(2026950908);
+        int dirty = (composer.changed(value) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= index.changedInstance(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onTextChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= index.changed(itemModifier) ? 256 : 128;
+            dirty |= composer.changed(itemModifier) ? 256 : 128;
         }
         int selectedDefault = changed2 & 8;
         int withSelected;
         if (selectedDefault != 0) {
             withSelected = dirty | 0xc00;
         } else {
-            withSelected = dirty | (index.changed(selected) ? 2048 : 1024);
+            withSelected = dirty | (composer.changed(enabled) ? 2048 : 1024);
         }
         int lowUnchangedBit = 8192;
-        int withReadOnly = (changed2 & 0x10) != 0 ? withSelected | 0x6000 : withSelected | (index.changed(false) ? 16384 : 8192);
-        boolean styleChanged = index.changed(callback);
+        int withReadOnly = (changed2 & 0x10) != 0 ? withSelected | 0x6000 : withSelected | (composer.changed(false) ? 16384 : 8192);
+        boolean styleChanged = composer.changed(style);
         int highUnchangedBit = 65536;
         int withStyle = withReadOnly | (styleChanged ? 131072 : 65536);
         int optionsDefault = changed2 & 0x40;
@@ -411,46 +411,46 @@ public abstract class ComposeUtilsKt {
         KeyboardOptions options;
         if (optionsDefault != 0) {
             withOptions = withStyle | 0x180000;
-            options = dimension;
+            options = keyboardOptions;
         } else {
-            options = dimension;
-            withOptions = withStyle | (index.changed(dimension) ? 1048576 : 524288);
+            options = keyboardOptions;
+            withOptions = withStyle | (composer.changed(keyboardOptions) ? 1048576 : 524288);
         }
         int actionsDefault = changed2 & 0x80;
         int withActions;
         KeyboardActions actions;
         if (actionsDefault != 0) {
             withActions = withOptions | 0xc00000;
-            actions = shape;
+            actions = keyboardActions;
         } else {
-            actions = shape;
-            withActions = withOptions | (index.changed(shape) ? 8388608 : 4194304);
+            actions = keyboardActions;
+            withActions = withOptions | (composer.changed(keyboardActions) ? 8388608 : 4194304);
         }
-        int dirty0 = ((changed & 0x6000000) == 0 ? withActions | (index.changed(borderWidth) ? 67108864 : 33554432) : withActions)
-                | ((changed2 & 0x200) == 0 && index.changedInt(textColor) ? 536870912 : 268435456);
+        int dirty0 = ((changed & 0x6000000) == 0 ? withActions | (composer.changed(singleLine) ? 67108864 : 33554432) : withActions)
+                | ((changed2 & 0x200) == 0 && composer.changedInt(requestedMaxLines) ? 536870912 : 268435456);
         int minLinesDefault = changed2 & 0x400;
         int dirty1;
         if (minLinesDefault != 0) {
             dirty1 = changed1 | 6;
         } else {
-            dirty1 = changed1 | (index.changedInt(horizontalPadding) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInt(requestedMinLines) ? 4 : 2);
         }
         int transformDefault = changed2 & 0x800;
         int withTransform;
         if (transformDefault != 0) {
             withTransform = dirty1 | 0x30;
         } else {
-            withTransform = dirty1 | (index.changed(page) ? 32 : 16);
+            withTransform = dirty1 | (composer.changed(visualTransformation) ? 32 : 16);
         }
         int interactionDefault = changed2 & 0x2000;
         int withInteraction = (interactionDefault != 0 ? withTransform | 0xd80
-                : withTransform | 0x180 | (index.changed(verticalPadding) ? 2048 : 1024))
-                | (index.changed(selectedColor) ? 16384 : lowUnchangedBit);
+                : withTransform | 0x180 | (composer.changed(interactions) ? 2048 : 1024))
+                | (composer.changed(cursorBrush) ? 16384 : lowUnchangedBit);
         int decorationDefault = changed2 & 0x8000;
         if (decorationDefault != 0) {
             withInteraction |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            withInteraction |= index.changedInstance(textColorInEnd) ? 131072 : highUnchangedBit;
+            withInteraction |= composer.changedInstance(decorationBox) ? 131072 : highUnchangedBit;
         }
         VisualTransformation transform;
         ContentSlot layoutCallback;
@@ -458,131 +458,131 @@ public abstract class ComposeUtilsKt {
         Target decoration;
         // The body is skipped only when every slot in both dirty0 and withInteraction reports
         // unchanged.
-        if (index.shouldExecute(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (withInteraction & 0x12493) != 74898)) {
-            index.startDefaults();
+        if (composer.shouldExecute(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (withInteraction & 0x12493) != 74898)) {
+            composer.startDefaults();
             EmptyMarker empty = EmptyMarker.empty;
-            if ((changed & 1) != 0 && !index.getDefaultsInvalid()) {
-                index.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((changed2 & 0x200) != 0) {
-                    // 0x8fffffff clears bits 28 to 30, which is textColor's slot, because its
+                    // 0x8fffffff clears bits 28 to 30, which is requestedMaxLines's slot, because its
                     // value came from the default rather than the caller.
                     dirty0 &= 0x8fffffff;
-                    transform = page;
-                    layoutCallback = cornerRadius;
-                    interaction = verticalPadding;
-                    decoration = textColorInEnd;
+                    transform = visualTransformation;
+                    layoutCallback = onTextLayout;
+                    interaction = interactions;
+                    decoration = decorationBox;
                 } else {
-                    transform = page;
-                    layoutCallback = cornerRadius;
-                    interaction = verticalPadding;
-                    decoration = textColorInEnd;
+                    transform = visualTransformation;
+                    layoutCallback = onTextLayout;
+                    interaction = interactions;
+                    decoration = decorationBox;
                 }
             } else {
                 if (selectedDefault != 0) {
-                    selected = true;
+                    enabled = true;
                 }
                 if (optionsDefault != 0) {
                     options = KeyboardOptions.DEFAULT;
                 }
                 actions = actionsDefault != 0 ? KeyboardActions.DEFAULT : actions;
                 if ((changed2 & 0x200) != 0) {
-                    if (borderWidth) {
-                        textColor = 1;
+                    if (singleLine) {
+                        requestedMaxLines = 1;
                     } else {
-                        textColor = Integer.MAX_VALUE;
+                        requestedMaxLines = Integer.MAX_VALUE;
                     }
                     dirty0 &= 0x8fffffff;
                 }
                 if (minLinesDefault != 0) {
-                    horizontalPadding = 1;
+                    requestedMinLines = 1;
                 }
-                transform = transformDefault != 0 ? VisualTransformation.NONE : page;
-                Object remembered = index.rememberedValue();
+                transform = transformDefault != 0 ? VisualTransformation.NONE : visualTransformation;
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new EmptyContent((byte) 16);
-                    index.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 layoutCallback = (ContentSlot) remembered;
                 if (interactionDefault != 0) {
                     interaction = null;
                 } else {
-                    interaction = verticalPadding;
+                    interaction = interactions;
                 }
                 if (decorationDefault != 0) {
                     decoration = BasicTextFields.defaultDecoration;
                 } else {
-                    decoration = textColorInEnd;
+                    decoration = decorationBox;
                 }
             }
-            index.endDefaults();
-            Object valueHolder = index.rememberedValue();
+            composer.endDefaults();
+            Object valueHolder = composer.rememberedValue();
             if (valueHolder == empty) {
-                // The remembered value starts from icon with 0L. Later compositions keep selection
-                // and composition from it and take only the text from icon.
-                valueHolder = Delays.mutableStateOf(new TextFieldValue(icon, 0L, 6));
-                index.updateRememberedValue(valueHolder);
+                // The remembered value starts from value with 0L. Later compositions keep selection
+                // and composition from it and take only the text from value.
+                valueHolder = Delays.mutableStateOf(new TextFieldValue(value, 0L, 6));
+                composer.updateRememberedValue(valueHolder);
             }
             MutableState fieldValueState = (MutableState) valueHolder;
             TextFieldValue current = (TextFieldValue) fieldValueState.getValue();
             long selection = current.selection;
             TextRange composition = current.composition;
-            TextFieldValue fieldValue = new TextFieldValue(new AnnotatedString(icon), selection, composition);
-            boolean valueChanged = index.changed(fieldValue);
-            Object syncEffect = index.rememberedValue();
+            TextFieldValue fieldValue = new TextFieldValue(new AnnotatedString(value), selection, composition);
+            boolean valueChanged = composer.changed(fieldValue);
+            Object syncEffect = composer.rememberedValue();
             if (valueChanged || syncEffect == empty) {
                 syncEffect = new TextFieldValueSync(fieldValue, fieldValueState);
-                index.updateRememberedValue(syncEffect);
+                composer.updateRememberedValue(syncEffect);
             }
-            ComposeDefaults.sideEffect((ContentBlock) syncEffect, index);
-            // (dirty0 & 0xe) == 4 means icon's slot reported a change, which resets lastText to
-            // the new icon.
+            ComposeDefaults.sideEffect((ContentBlock) syncEffect, composer);
+            // (dirty0 & 0xe) == 4 means value's slot reported a change, which resets lastText to
+            // the new value.
             int textChanged = (dirty0 & 0xe) == 4 ? 1 : 0;
-            Object lastText = index.rememberedValue();
+            Object lastText = composer.rememberedValue();
             if (textChanged != 0 || lastText == empty) {
-                lastText = Delays.mutableStateOf(icon);
-                index.updateRememberedValue(lastText);
+                lastText = Delays.mutableStateOf(value);
+                composer.updateRememberedValue(lastText);
             }
             MutableState lastTextState = (MutableState) lastText;
-            ImeOptions keyboardOptions = new ImeOptions(borderWidth, 0, true, 1, 1, ImeOptions.NO_PLATFORM_OPTIONS);
-            boolean multiLine = !borderWidth;
+            ImeOptions imeOptions = new ImeOptions(singleLine, 0, true, 1, 1, ImeOptions.NO_PLATFORM_OPTIONS);
+            boolean multiLine = !singleLine;
             int maxLines;
             int minLines;
-            // When borderWidth is true the field is forced to one line, with maxLines and minLines
-            // both 1 and multiLine false. textColor and horizontalPadding are used only when it is
+            // When singleLine is true the field is forced to one line, with maxLines and minLines
+            // both 1 and multiLine false. requestedMaxLines and requestedMinLines are used only when it is
             // false.
-            if (borderWidth) {
+            if (singleLine) {
                 maxLines = 1;
                 minLines = 1;
             } else {
-                maxLines = textColor;
-                minLines = horizontalPadding;
+                maxLines = requestedMaxLines;
+                minLines = requestedMinLines;
             }
-            boolean handlerChanged = index.changed(lastTextState) | (dirty0 & 0x70) == 32;
-            Object onValueChange = index.rememberedValue();
+            boolean handlerChanged = composer.changed(lastTextState) | (dirty0 & 0x70) == 32;
+            Object onValueChange = composer.rememberedValue();
             if (handlerChanged || onValueChange == empty) {
-                onValueChange = new TextFieldValueChange(onClick, fieldValueState, lastTextState);
-                index.updateRememberedValue(onValueChange);
+                onValueChange = new TextFieldValueChange(onTextChange, fieldValueState, lastTextState);
+                composer.updateRememberedValue(onValueChange);
             }
             ContentSlot valueChangeHandler = (ContentSlot) onValueChange;
             int shifted = withInteraction << 9;
-            BasicTextFields.basicTextField(fieldValue, valueChangeHandler, itemModifier, callback, transform, layoutCallback, interaction,
-                    selectedColor, multiLine, maxLines, minLines, keyboardOptions, actions, selected, decoration, index,
+            BasicTextFields.basicTextField(fieldValue, valueChangeHandler, itemModifier, style, transform, layoutCallback, interaction,
+                    cursorBrush, multiLine, maxLines, minLines, imeOptions, actions, enabled, decoration, composer,
                     dirty0 & 0x380 | dirty0 >> 6 & 0x1c00 | shifted & 0xe000 | 0x30000 | 0x380000 & shifted
                             | shifted & 0x1c00000,
                     dirty0 >> 15 & 0x380 | dirty0 & 0x1c00 | dirty0 & 0xe000 | withInteraction & 0x70000);
         } else {
-            index.skipToGroupEnd();
+            composer.skipToGroupEnd();
             // On the skip path the restart lambda receives the parameters as passed, with no
             // defaults filled in.
-            transform = page;
-            interaction = verticalPadding;
-            layoutCallback = cornerRadius;
-            decoration = textColorInEnd;
+            transform = visualTransformation;
+            interaction = interactions;
+            layoutCallback = onTextLayout;
+            decoration = decorationBox;
         }
-        RestartScope endRestarts = index.endRestartGroup();
+        RestartScope endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.updateScope(new SessionInvoker(icon, onClick, itemModifier, selected, callback, options, actions, borderWidth,
-                    textColor, horizontalPadding, transform, layoutCallback, interaction, selectedColor, decoration,
+            endRestarts.updateScope(new SessionInvoker(value, onTextChange, itemModifier, enabled, style, options, actions, singleLine,
+                    requestedMaxLines, requestedMinLines, transform, layoutCallback, interaction, cursorBrush, decoration,
                     changed, changed1, changed2));
         }
     }
@@ -591,24 +591,24 @@ public abstract class ComposeUtilsKt {
      * Saving is enabled only when at least one slot is assigned, validation reports no error, and
      * savingState is false.
      */
-    public static final void GatewaySetupScreen(GatewayManager gateway, ContentBlock onComplete, Composer g, int changed) {
-        g.startRestartGroup(429430504);
-        int i = changed | (g.changedInstance(gateway) ? 4 : 2);
-        if (g.shouldExecute(i & 1, (i & 0x13) != 18)) {
-            AppColors palette = AppColors.current(g);
-            MutableState sessionState = ComposeDefaults.collectAsState(gateway.sessionFlow, g);
-            MutableState statusText = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).boardInfo, g);
-            MutableState gatewayId = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).connectionState, g);
-            MutableState userName = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).errorText, g);
-            MutableState provisionResult = ComposeDefaults.collectAsState(gateway.provisionResult, g);
-            Object nameHolder = g.rememberedValue();
+    public static final void GatewaySetupScreen(GatewayManager gateway, ContentBlock onComplete, Composer composer, int changed) {
+        composer.startRestartGroup(429430504);
+        int i = changed | (composer.changedInstance(gateway) ? 4 : 2);
+        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+            AppColors palette = AppColors.current(composer);
+            MutableState sessionState = ComposeDefaults.collectAsState(gateway.sessionFlow, composer);
+            MutableState boardState = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).boardInfo, composer);
+            MutableState connectionState = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).connectionState, composer);
+            MutableState errorState = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).errorText, composer);
+            MutableState provisionResult = ComposeDefaults.collectAsState(gateway.provisionResult, composer);
+            Object nameHolder = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.empty;
             if (nameHolder == empty) {
                 nameHolder = Delays.mutableStateOf("");
-                g.updateRememberedValue(nameHolder);
+                composer.updateRememberedValue(nameHolder);
             }
-            MutableState nameHolder2 = (MutableState) nameHolder;
-            Object selectedSlots = g.rememberedValue();
+            MutableState nameState = (MutableState) nameHolder;
+            Object selectedSlots = composer.rememberedValue();
             if (selectedSlots == empty) {
                 List defaultSlots;
                 // Exactly two slots, CAN1 and CAN2 with ids 0 and 1, both starting at profile
@@ -616,22 +616,22 @@ public abstract class ComposeUtilsKt {
                 selectedSlots = Delays.mutableStateOf(new ConnectionModeSelector(defaultSlots = ListSupport.listOf(new SlotConfig[]{
                         new SlotConfig(0, "CAN1", "none", 0, false),
                         new SlotConfig(1, "CAN2", "none", 0, false)}), defaultSlots));
-                g.updateRememberedValue(selectedSlots);
+                composer.updateRememberedValue(selectedSlots);
             }
             MutableState selectedSlotsHolder = (MutableState) selectedSlots;
-            Object saving = g.rememberedValue();
+            Object saving = composer.rememberedValue();
             if (saving == empty) {
                 saving = Delays.mutableStateOf(Boolean.FALSE);
-                g.updateRememberedValue(saving);
+                composer.updateRememberedValue(saving);
             }
             MutableState savingState = (MutableState) saving;
-            Object fetched = g.rememberedValue();
+            Object fetched = composer.rememberedValue();
             if (fetched == empty) {
                 fetched = Delays.mutableStateOf(EmptyList.INSTANCE);
-                g.updateRememberedValue(fetched);
+                composer.updateRememberedValue(fetched);
             }
             MutableState fetchedNames = (MutableState) fetched;
-            BoardInfo board = (BoardInfo) statusText.getValue();
+            BoardInfo board = (BoardInfo) boardState.getValue();
             List profiles;
             // Board profiles are used when present and non-empty. In every other case the list
             // held in fetchedNames is used instead.
@@ -650,38 +650,38 @@ public abstract class ComposeUtilsKt {
             } else {
                 profiles = (List) fetchedNames.getValue();
             }
-            BoardInfo board2 = (BoardInfo) statusText.getValue();
+            BoardInfo board2 = (BoardInfo) boardState.getValue();
             List boardProfiles = board2 != null ? board2.profiles : null;
-            boolean boardChanged = g.changed(statusText);
-            Object boardLoader = g.rememberedValue();
+            boolean boardChanged = composer.changed(boardState);
+            Object boardLoader = composer.rememberedValue();
             if (boardChanged || boardLoader == empty) {
-                boardLoader = new SetupEffects(statusText, fetchedNames, null, null, null, (byte) 0);
-                g.updateRememberedValue(boardLoader);
+                boardLoader = new SetupEffects(boardState, fetchedNames, null, null, null, (byte) 0);
+                composer.updateRememberedValue(boardLoader);
             }
-            ComposeDefaults.launchedEffect((Function2) boardLoader, g, boardProfiles);
-            String errorText = (String) userName.getValue();
-            ConnectionStatus connState = (ConnectionStatus) gatewayId.getValue();
-            boolean stateChanged = g.changed(userName) | g.changed(gatewayId);
-            Object initializer = g.rememberedValue();
+            ComposeDefaults.launchedEffect((Function2) boardLoader, composer, boardProfiles);
+            String errorText = (String) errorState.getValue();
+            ConnectionStatus connState = (ConnectionStatus) connectionState.getValue();
+            boolean stateChanged = composer.changed(errorState) | composer.changed(connectionState);
+            Object initializer = composer.rememberedValue();
             if (stateChanged || initializer == empty) {
-                initializer = new SetupEffects(userName, gatewayId, savingState, null, null, (byte) 1);
-                g.updateRememberedValue(initializer);
+                initializer = new SetupEffects(errorState, connectionState, savingState, null, null, (byte) 1);
+                composer.updateRememberedValue(initializer);
             }
-            ComposeDefaults.launchedEffect(errorText, connState, (Function2) initializer, g);
+            ComposeDefaults.launchedEffect(errorText, connState, (Function2) initializer, composer);
             ConfigAckResponse provision = (ConfigAckResponse) provisionResult.getValue();
-            BoardInfo board3 = (BoardInfo) statusText.getValue();
+            BoardInfo board3 = (BoardInfo) boardState.getValue();
             List channels = board3 != null ? board3.slots : null;
-            boolean provisionChanged = g.changedInstance(gateway) | g.changed(provisionResult);
-            Object activationCode = g.rememberedValue();
-            if (provisionChanged || activationCode == empty) {
+            boolean provisionChanged = composer.changedInstance(gateway) | composer.changed(provisionResult);
+            Object provisionEffect = composer.rememberedValue();
+            if (provisionChanged || provisionEffect == empty) {
                 SetupEffects action = new SetupEffects(gateway, onComplete, savingState, provisionResult, null, (byte) 2);
-                g.updateRememberedValue(action);
-                activationCode = action;
+                composer.updateRememberedValue(action);
+                provisionEffect = action;
             }
-            ComposeDefaults.launchedEffect(provision, channels, (Function2) activationCode, g);
-            ConnectionModeSelector entry = (ConnectionModeSelector) selectedSlotsHolder.getValue();
+            ComposeDefaults.launchedEffect(provision, channels, (Function2) provisionEffect, composer);
+            ConnectionModeSelector slotSelection = (ConnectionModeSelector) selectedSlotsHolder.getValue();
             List defaults = CanProfiles.PROFILES;
-            VerifiedManifest validationError = CanProfiles.validateSlots(entry.slots, profiles);
+            VerifiedManifest validationError = CanProfiles.validateSlots(slotSelection.slots, profiles);
             String validationMessage;
             if (validationError != null) {
                 validationMessage = (String) validationError.second;
@@ -701,58 +701,58 @@ public abstract class ComposeUtilsKt {
                 }
             }
             SpacedArrangement columnArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 1));
-            Modifier screenModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(g), true), 20.0F);
+            Modifier screenModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(composer), true), 20.0F);
             Alignment start = CoroutineKeys.start;
-            MeasurePolicy headerCol = MeasurePolicies.columnPolicy(columnArrangement, start, g, 6);
-            int keyHash = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap localMap = g.currentCompositionLocalMap();
-            Modifier headerMod = ComposedModifiers.materialize(g, screenModifier);
-            g.startReusableNode();
-            if (g.inserting) {
-                g.createNode();
+            MeasurePolicy headerCol = MeasurePolicies.columnPolicy(columnArrangement, start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier headerMod = ComposedModifiers.materialize(composer, screenModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                g.useNode();
+                composer.useNode();
             }
             NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
-            Updater.set(setPolicy, g, headerCol);
+            Updater.set(setPolicy, composer, headerCol);
             NodeSetter setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-            Updater.set(setLocals, g, localMap);
+            Updater.set(setLocals, composer, localMap);
             Integer hashKey = keyHash;
             NodeSetter setHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
-            Updater.set(setHash, g, hashKey);
-            Updater.disableReusing(g);
+            Updater.set(setHash, composer, hashKey);
+            Updater.disableReusing(composer);
             NodeSetter setModifier = NodeSetter.SET_MODIFIER;
-            Updater.set(setModifier, g, headerMod);
-            MeasurePolicy textCol = MeasurePolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), start, g, 6);
-            int keyHash2 = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap localMap2 = g.currentCompositionLocalMap();
-            Modifier textMod = ComposedModifiers.materialize(g, ModifierCompanion.INSTANCE);
-            g.startReusableNode();
-            if (g.inserting) {
-                g.createNode();
+            Updater.set(setModifier, composer, headerMod);
+            MeasurePolicy textCol = MeasurePolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 6);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            Modifier textMod = ComposedModifiers.materialize(composer, ModifierCompanion.INSTANCE);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                g.useNode();
+                composer.useNode();
             }
-            Updater.set(setPolicy, g, textCol);
-            Updater.set(setLocals, g, localMap2);
-            Updater.setCompoundKeyHash(keyHash2, g, setHash, g);
-            Updater.set(setModifier, g, textMod);
+            Updater.set(setPolicy, composer, textCol);
+            Updater.set(setLocals, composer, localMap2);
+            Updater.setCompoundKeyHash(keyHash2, composer, setHash, composer);
+            Updater.set(setModifier, composer, textMod);
             FontFamily family = AppType.fontFamily;
             FontWeight weight = FontWeight.SEMI_BOLD;
             TextStyle smallCaps = AppType.textStyle(13.0F, weight);
             long accent = palette.accent;
-            TextComposables.text("SET UP YOUR GATEWAY", null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallCaps, g, 6, 0,
+            TextComposables.text("SET UP YOUR GATEWAY", null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallCaps, composer, 6, 0,
                     131066);
             TextStyle headerText = AppType.textStyle(28.0F, weight);
             TextComposables.text("What's it plugged into?", null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    headerText, g, 6, 0, 131066);
+                    headerText, composer, 6, 0, 131066);
             TextComposables.text("Connect becomes the keypad for each ECU you pick. You can change this later in the Gateway tab.",
-                    null, palette.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 6, 0, 262138);
-            g.endGroup(true);
-            MainScreens.sectionCard("Name", null, ComposableLambdas.rememberLambda(-458615420, new SetupFields(palette, nameHolder2, (byte) 0), g), g, 390, 2);
-            g.startReplaceGroup(-970715355);
-            for (int i4 = 0; i4 < 2; i4++) {
-                SlotConfig slot = (SlotConfig) ((ConnectionModeSelector) selectedSlotsHolder.getValue()).slots.get(i4);
+                    null, palette.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+            composer.endGroup(true);
+            MainScreens.sectionCard("Name", null, ComposableLambdas.rememberLambda(-458615420, new SetupFields(palette, nameState, (byte) 0), composer), composer, 390, 2);
+            composer.startReplaceGroup(-970715355);
+            for (int slotIndex = 0; slotIndex < 2; slotIndex++) {
+                SlotConfig slot = (SlotConfig) ((ConnectionModeSelector) selectedSlotsHolder.getValue()).slots.get(slotIndex);
                 Iterator profileIter = profiles.iterator();
                 Object match;
                 // A linear search by equality with profileId; no match leaves matchedProfile null.
@@ -766,51 +766,51 @@ public abstract class ComposeUtilsKt {
                 } while (!((ButtonSetting) match).id.equals(slot.profileId));
                 ButtonSetting matchedProfile = (ButtonSetting) match;
                 // CAN2's label changes to "on CAN1 wires" whenever isBridged() is true.
-                MainScreens.sectionCard(i4 == 0 ? "CAN1 \u00b7 pins 2 & 3"
+                MainScreens.sectionCard(slotIndex == 0 ? "CAN1 \u00b7 pins 2 & 3"
                         : ((ConnectionModeSelector) selectedSlotsHolder.getValue()).isBridged()
                                 ? "CAN2 \u00b7 on CAN1 wires" : "CAN2 \u00b7 pins 4 & 5", null,
-                        ComposableLambdas.rememberLambda(1011779554, new SlotPicker(profiles, slot, i4, matchedProfile, palette, selectedSlotsHolder), g),
-                        g, 384, 2);
+                        ComposableLambdas.rememberLambda(1011779554, new SlotPicker(profiles, slot, slotIndex, matchedProfile, palette, selectedSlotsHolder), composer),
+                        composer, 384, 2);
             }
-            g.endGroup(false);
+            composer.endGroup(false);
             // The validation message stays hidden while every slot is unassigned, so the untouched
             // form shows no error.
             if (validationMessage != null && !allUnassigned) {
-                g.startReplaceGroup(-25246618);
+                composer.startReplaceGroup(-25246618);
                 TextComposables.text(validationMessage, null, palette.errorText, UnitPacking.pack(12.0F, 4294967296L), null, 0L, null, 0L, 0, false, 0, 0, null,
-                        g, 24576, 0, 262122);
-                g.endGroup(false);
+                        composer, 24576, 0, 262122);
+                composer.endGroup(false);
             } else {
-                g.startReplaceGroup(-25175504);
-                g.endGroup(false);
+                composer.startReplaceGroup(-25175504);
+                composer.endGroup(false);
             }
-            if ((String) userName.getValue() != null) {
-                g.startReplaceGroup(-25141280);
-                String activationError = (String) userName.getValue();
+            if ((String) errorState.getValue() != null) {
+                composer.startReplaceGroup(-25141280);
+                String activationError = (String) errorState.getValue();
                 TextComposables.text(activationError, null, palette.errorText, UnitPacking.pack(12.0F, 4294967296L), null, 0L, null, 0L, 0, false, 0, 0, null,
-                        g, 24576, 0, 262122);
-                g.endGroup(false);
+                        composer, 24576, 0, 262122);
+                composer.endGroup(false);
             } else {
-                g.startReplaceGroup(-25064400);
-                g.endGroup(false);
+                composer.startReplaceGroup(-25064400);
+                composer.endGroup(false);
             }
             boolean canSave = !allUnassigned && validationMessage == null && !(Boolean) savingState.getValue();
             ButtonColors defaultColors = ButtonColors.DEFAULT;
-            ButtonColors gradients = ButtonColors.buttonColors(palette.accent, palette.background, g, 12);
+            ButtonColors gradients = ButtonColors.buttonColors(palette.accent, palette.background, composer, 12);
             Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillWidth, 50.0F);
-            boolean saveChanged = g.changed(sessionState) | g.changedInstance(gateway);
-            Object activateHandler = g.rememberedValue();
+            boolean saveChanged = composer.changed(sessionState) | composer.changedInstance(gateway);
+            Object activateHandler = composer.rememberedValue();
             if (saveChanged || activateHandler == empty) {
-                activateHandler = new SetupSave(gateway, savingState, sessionState, selectedSlotsHolder, nameHolder2);
-                g.updateRememberedValue(activateHandler);
+                activateHandler = new SetupSave(gateway, savingState, sessionState, selectedSlotsHolder, nameState);
+                composer.updateRememberedValue(activateHandler);
             }
             ComposeDefaults.button((ContentBlock) activateHandler, buttonModifier, canSave, null, gradients, null, null,
-                    ComposableLambdas.rememberLambda(-834088894, new SetupFields(palette, savingState, (byte) 3), g), g, 805306416, 488);
-            g.endGroup(true);
+                    ComposableLambdas.rememberLambda(-834088894, new SetupFields(palette, savingState, (byte) 3), composer), composer, 805306416, 488);
+            composer.endGroup(true);
         } else {
-            g.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestarts = g.endRestartGroup();
+        RestartScope endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(gateway, onComplete, changed, (byte) 0));
         }
@@ -823,98 +823,98 @@ public abstract class ComposeUtilsKt {
         return ObjectEquality.nullableSafeState(value == null ? ComposeUtil.nullValue : value);
     }
 
-    public static final void ConnectionModeScreen(MainModel viewModel, AppTab connectionMode, Composer g, int changed) {
+    public static final void ConnectionModeScreen(MainModel viewModel, AppTab connectionMode, Composer composer, int changed) {
         NodeSetter setModifier = NodeSetter.SET_MODIFIER;
         NodeSetter setHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
         NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
         Shape rectangle = ClipOps.rectangleShape;
         Alignment topStart = CoroutineKeys.alignTopStart;
-        g.startRestartGroup(-645849865);
-        int i = changed | (g.changedInstance(viewModel) ? 4 : 2) | (g.changedInt(connectionMode.ordinal()) ? 32 : 16);
-        if (g.shouldExecute(i & 1, (i & 0x13) != 18)) {
-            AppColors palette = AppColors.current(g);
-            View rootView = (View) g.consume(CompositionLocals.LOCAL_VIEW);
+        composer.startRestartGroup(-645849865);
+        int i = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInt(connectionMode.ordinal()) ? 32 : 16);
+        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+            AppColors palette = AppColors.current(composer);
+            View rootView = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
             GatewayManager gateway = viewModel.gateway;
-            AppPreferences detailVm = viewModel.settings;
-            ActionHandler onboardingComplete = ComposeDefaults.collectAsState(detailVm.onboardedFlag, g);
-            ActionHandler scanState = ComposeDefaults.collectAsState(gateway.selectedGatewayIdFlow, g);
-            MutableState connectionState = ComposeDefaults.collectAsState(((ScreenState) ComposeDefaults.collectAsState(gateway.sessionFlow, g).getValue()).boardInfo, g);
-            Object modeState = g.rememberedValue();
+            AppPreferences settings = viewModel.settings;
+            ActionHandler onboardingComplete = ComposeDefaults.collectAsState(settings.onboardedFlag, composer);
+            ActionHandler selectedIdState = ComposeDefaults.collectAsState(gateway.selectedGatewayIdFlow, composer);
+            MutableState boardState = ComposeDefaults.collectAsState(((ScreenState) ComposeDefaults.collectAsState(gateway.sessionFlow, composer).getValue()).boardInfo, composer);
+            Object modeState = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.empty;
             if (modeState == empty) {
                 // modeHolder is seeded from connectionMode only when first remembered; later
                 // values of the parameter do not change it.
                 modeState = Delays.mutableStateOf(connectionMode);
-                g.updateRememberedValue(modeState);
+                composer.updateRememberedValue(modeState);
             }
             MutableState modeHolder = (MutableState) modeState;
-            Object isInitialMount = g.rememberedValue();
+            Object isInitialMount = composer.rememberedValue();
             if (isInitialMount == empty) {
                 isInitialMount = Delays.mutableStateOf(Boolean.TRUE);
-                g.updateRememberedValue(isInitialMount);
+                composer.updateRememberedValue(isInitialMount);
             }
             MutableState isInitialMountState = (MutableState) isInitialMount;
-            Object snackbarShown = g.rememberedValue();
+            Object snackbarShown = composer.rememberedValue();
             if (snackbarShown == empty) {
                 snackbarShown = Delays.mutableStateOf(Boolean.FALSE);
-                g.updateRememberedValue(snackbarShown);
+                composer.updateRememberedValue(snackbarShown);
             }
             MutableState snackbarShownState = (MutableState) snackbarShown;
-            String scanId = (String) scanState.getValue();
-            Object scanIdRef = g.rememberedValue();
-            if (scanIdRef == empty) {
-                scanIdRef = new NoticeReset(snackbarShownState);
-                g.updateRememberedValue(scanIdRef);
+            String selectedId = (String) selectedIdState.getValue();
+            Object noticeReset = composer.rememberedValue();
+            if (noticeReset == empty) {
+                noticeReset = new NoticeReset(snackbarShownState);
+                composer.updateRememberedValue(noticeReset);
             }
-            ComposeDefaults.launchedEffect((Function2) scanIdRef, g, scanId);
+            ComposeDefaults.launchedEffect((Function2) noticeReset, composer, selectedId);
             AppTab mode = (AppTab) modeHolder.getValue();
-            boolean viewChanged = g.changedInstance(rootView) | g.changedInstance(gateway);
-            Object modeEffect = g.rememberedValue();
+            boolean viewChanged = composer.changedInstance(rootView) | composer.changedInstance(gateway);
+            Object modeEffect = composer.rememberedValue();
             if (viewChanged || modeEffect == empty) {
                 modeEffect = new ModeEffect(rootView, gateway, modeHolder);
-                g.updateRememberedValue(modeEffect);
+                composer.updateRememberedValue(modeEffect);
             }
-            ComposeDefaults.disposableEffect(mode, (ContentSlot) modeEffect, g);
+            ComposeDefaults.disposableEffect(mode, (ContentSlot) modeEffect, composer);
             boolean notKeypad = (AppTab) modeHolder.getValue() != AppTab.KEYPAD;
-            boolean gatewayChanged = g.changedInstance(gateway);
-            Object backHandler = g.rememberedValue();
+            boolean gatewayChanged = composer.changedInstance(gateway);
+            Object backHandler = composer.rememberedValue();
             if (gatewayChanged || backHandler == empty) {
                 backHandler = new TabAction(modeHolder, isInitialMountState, (byte) 3);
-                g.updateRememberedValue(backHandler);
+                composer.updateRememberedValue(backHandler);
             }
-            BackHandlers.backHandler(notKeypad, (ContentBlock) backHandler, g, 0);
+            BackHandlers.backHandler(notKeypad, (ContentBlock) backHandler, composer, 0);
             boolean onboarded = (Boolean) onboardingComplete.getValue();
             KeyPassThrough distanceAlgo = fastDecayTween;
             // Before onboarding only the setup content is emitted, and the function returns early.
             if (!onboarded) {
-                g.startReplaceGroup(941257747);
+                composer.startReplaceGroup(941257747);
                 Modifier composed = withKeyListener(withKeyListener(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, rectangle), distanceAlgo),
                         resetHandler);
                 MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(topStart, false);
-                int keyHash = Long.hashCode(g.compoundKeyHash);
-                CompositionLocalMap localMap = g.currentCompositionLocalMap();
-                Modifier contentCd = ComposedModifiers.materialize(g, composed);
-                g.startReusableNode();
-                if (g.inserting) {
-                    g.createNode();
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier contentCd = ComposedModifiers.materialize(composer, composed);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
                 } else {
-                    g.useNode();
+                    composer.useNode();
                 }
-                Updater.set(setPolicy, g, boxPolicy);
-                Updater.set(setLocals, g, localMap);
-                Updater.setCompoundKeyHash(keyHash, g, setHash, g);
-                Updater.set(setModifier, g, contentCd);
-                int modelChanged = (i & 0xe) != 4 && !g.changedInstance(viewModel) ? 0 : 1;
-                Object actionState = g.rememberedValue();
+                Updater.set(setPolicy, composer, boxPolicy);
+                Updater.set(setLocals, composer, localMap);
+                Updater.setCompoundKeyHash(keyHash, composer, setHash, composer);
+                Updater.set(setModifier, composer, contentCd);
+                int modelChanged = (i & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                Object actionState = composer.rememberedValue();
                 if (modelChanged != 0 || actionState == empty) {
                     actionState = new OnboardingDone(viewModel);
-                    g.updateRememberedValue(actionState);
+                    composer.updateRememberedValue(actionState);
                 }
-                MainScreens.onboarding(gateway, (ContentBlock) actionState, g, 0);
-                g.endGroup(true);
-                g.endGroup(false);
-                RestartScope endRestarts = g.endRestartGroup();
+                MainScreens.onboarding(gateway, (ContentBlock) actionState, composer, 0);
+                composer.endGroup(true);
+                composer.endGroup(false);
+                RestartScope endRestarts = composer.endRestartGroup();
                 if (endRestarts != null) {
                     // This early return bypasses the block at the end, so it stores its own gu0,
                     // with 1 as the last argument where the later one passes 0.
@@ -922,205 +922,205 @@ public abstract class ComposeUtilsKt {
                 }
                 return;
             }
-            g.startReplaceGroup(941619083);
-            g.endGroup(false);
+            composer.startReplaceGroup(941619083);
+            composer.endGroup(false);
             FillSpec fillMaxSize = SizeModifiers.fillSize;
             Modifier controlsModifier = withKeyListener(ComposeUtil.withBackgroundColor(fillMaxSize, palette.background, rectangle), distanceAlgo);
-            MeasurePolicy columnLayout = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start, g, 0);
-            int keyHash = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap localMap = g.currentCompositionLocalMap();
-            Modifier contentCd = ComposedModifiers.materialize(g, controlsModifier);
-            g.startReusableNode();
-            if (g.inserting) {
-                g.createNode();
+            MeasurePolicy columnLayout = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier contentCd = ComposedModifiers.materialize(composer, controlsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                g.useNode();
+                composer.useNode();
             }
-            Updater.set(setPolicy, g, columnLayout);
-            Updater.set(setLocals, g, localMap);
-            Updater.setCompoundKeyHash(keyHash, g, setHash, g);
-            Updater.set(setModifier, g, contentCd);
+            Updater.set(setPolicy, composer, columnLayout);
+            Updater.set(setLocals, composer, localMap);
+            Updater.setCompoundKeyHash(keyHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, contentCd);
             boolean menuOpen = (Boolean) isInitialMountState.getValue();
-            Object toggleMenu = g.rememberedValue();
+            Object toggleMenu = composer.rememberedValue();
             if (toggleMenu == empty) {
                 toggleMenu = new StateToggle(isInitialMountState, (byte) 8);
-                g.updateRememberedValue(toggleMenu);
+                composer.updateRememberedValue(toggleMenu);
             }
             ContentBlock onToggle = (ContentBlock) toggleMenu;
-            Object selectMode = g.rememberedValue();
+            Object selectMode = composer.rememberedValue();
             if (selectMode == empty) {
                 selectMode = new TabAction(modeHolder, isInitialMountState, (byte) 0);
-                g.updateRememberedValue(selectMode);
+                composer.updateRememberedValue(selectMode);
             }
-            MainScreens.topBar(gateway, menuOpen, onToggle, (ContentBlock) selectMode, g, 3456);
+            MainScreens.topBar(gateway, menuOpen, onToggle, (ContentBlock) selectMode, composer, 3456);
             Modifier contentModifier = new WeightModifier(1.0F, true).then(fillMaxSize);
             MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(topStart, false);
-            int keyHash2 = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap localMap2 = g.currentCompositionLocalMap();
-            Modifier contentCd2 = ComposedModifiers.materialize(g, contentModifier);
-            g.startReusableNode();
-            if (g.inserting) {
-                g.createNode();
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            Modifier contentCd2 = ComposedModifiers.materialize(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                g.useNode();
+                composer.useNode();
             }
-            Updater.set(setPolicy, g, boxPolicy);
-            Updater.set(setLocals, g, localMap2);
-            Updater.setCompoundKeyHash(keyHash2, g, setHash, g);
-            Updater.set(setModifier, g, contentCd2);
+            Updater.set(setPolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, localMap2);
+            Updater.setCompoundKeyHash(keyHash2, composer, setHash, composer);
+            Updater.set(setModifier, composer, contentCd2);
             // Ordinals 0, 1 and 2 each have a branch. A higher ordinal reaches ErrorLog.throwNoWhenBranchMatched() and returns,
             // so a new ControlMode constant needs a branch here.
             int modeIndex = ((AppTab) modeHolder.getValue()).ordinal();
             if (modeIndex != 0) {
                 if (modeIndex != 1) {
                     if (modeIndex != 2) {
-                        g.startReplaceGroup(1944264118);
-                        g.endGroup(false);
+                        composer.startReplaceGroup(1944264118);
+                        composer.endGroup(false);
                         ErrorLog.throwNoWhenBranchMatched();
                         return;
                     }
-                    g.startReplaceGroup(1944278240);
-                    GatewayDetailScreen(gateway, detailVm, g, 64);
-                    g.endGroup(false);
+                    composer.startReplaceGroup(1944278240);
+                    GatewayDetailScreen(gateway, settings, composer, 64);
+                    composer.endGroup(false);
                 } else {
-                    g.startReplaceGroup(1944273445);
-                    MainScreens.gatewayTab(gateway, viewModel.touchpad, g, 64);
-                    g.endGroup(false);
+                    composer.startReplaceGroup(1944273445);
+                    MainScreens.gatewayTab(gateway, viewModel.touchpad, composer, 64);
+                    composer.endGroup(false);
                 }
             } else {
-                g.startReplaceGroup(1944265236);
+                composer.startReplaceGroup(1944265236);
                 boolean initial = (Boolean) isInitialMountState.getValue();
-                Object mkHandler = g.rememberedValue();
+                Object mkHandler = composer.rememberedValue();
                 if (mkHandler == empty) {
                     mkHandler = new TabAction(modeHolder, isInitialMountState, (byte) 1);
-                    g.updateRememberedValue(mkHandler);
+                    composer.updateRememberedValue(mkHandler);
                 }
-                MainScreens.keypadTab(gateway, detailVm, initial, (ContentBlock) mkHandler, g, 3136);
-                g.endGroup(false);
+                MainScreens.keypadTab(gateway, settings, initial, (ContentBlock) mkHandler, composer, 3136);
+                composer.endGroup(false);
             }
-            g.endGroup(true);
+            composer.endGroup(true);
             Visibility.animatedVisibility((Boolean) isInitialMountState.getValue(), null, null, null, null,
-                    ComposableLambdas.rememberLambda(507551301, new CaptureLambda(gateway, palette, (ActionHandler) modeHolder, (ActionHandler) isInitialMountState), g), g, 1572870);
-            g.endGroup(true);
+                    ComposableLambdas.rememberLambda(507551301, new CaptureLambda(gateway, palette, (ActionHandler) modeHolder, (ActionHandler) isInitialMountState), composer), composer, 1572870);
+            composer.endGroup(true);
             // All four conditions must hold. Once snackbarShownState is true, the notice stays
             // hidden until that state is set back to false.
-            if ((Boolean) onboardingComplete.getValue() && (BoardInfo) connectionState.getValue() != null
+            if ((Boolean) onboardingComplete.getValue() && (BoardInfo) boardState.getValue() != null
                     && gateway.shouldShowNotice() && !(Boolean) snackbarShownState.getValue()) {
-                g.startReplaceGroup(944703304);
-                Object dismiss = g.rememberedValue();
+                composer.startReplaceGroup(944703304);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateToggle(snackbarShownState, (byte) 9);
-                    g.updateRememberedValue(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                MainScreens.noticeSnackbar((ContentBlock) dismiss, CoroutineKeys.bottomCenter, ComposableLambdas.rememberLambda(519983584, new NoticeContent(gateway, snackbarShownState), g), g,
+                MainScreens.noticeSnackbar((ContentBlock) dismiss, CoroutineKeys.bottomCenter, ComposableLambdas.rememberLambda(519983584, new NoticeContent(gateway, snackbarShownState), composer), composer,
                         438);
-                g.endGroup(false);
+                composer.endGroup(false);
             } else {
-                g.startReplaceGroup(944952203);
-                g.endGroup(false);
+                composer.startReplaceGroup(944952203);
+                composer.endGroup(false);
             }
         } else {
-            g.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestarts = g.endRestartGroup();
+        RestartScope endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
             endRestarts.updateScope(new ScreenRestart(viewModel, connectionMode, changed, (byte) 1));
         }
     }
 
     /**
-     * Bit 4 of toggleColor marks controlValue as defaulted, which makes it true. controlValue then
+     * Bit 4 of defaults marks enabled as defaulted, which makes it true. enabled then
      * switches the icon and title colors between the accent and titleText colors and mutedContent.
      */
-    public static final void LabeledIconText(String icon, ImageVector subtitle, boolean controlValue, ContentBlock selected,
-            Composer unselected, int controlColor, int toggleColor) {
-        unselected.startRestartGroup(683754982);
-        int dirty = (unselected.changed(subtitle) ? 32 : 16) | controlColor;
-        int enabledDefault = toggleColor & 4;
+    public static final void LabeledIconText(String text, ImageVector icon, boolean enabled, ContentBlock onClick,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(683754982);
+        int dirty = (composer.changed(icon) ? 32 : 16) | changed;
+        int enabledDefault = defaults & 4;
         int i;
         if (enabledDefault != 0) {
             i = dirty | 0x180;
         } else {
-            i = dirty | (unselected.changed(controlValue) ? 256 : 128);
+            i = dirty | (composer.changed(enabled) ? 256 : 128);
         }
-        if ((controlColor & 0xc00) == 0) {
-            i |= unselected.changedInstance(selected) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            i |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (unselected.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
             if (enabledDefault != 0) {
-                controlValue = true;
+                enabled = true;
             }
-            AppColors colors = AppColors.current(unselected);
+            AppColors colors = AppColors.current(composer);
             Alignment centerVertically = CoroutineKeys.centerVertically;
             SpacedArrangement layoutMeasure = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
-            Modifier activeHighlight = ComposeUtil.withClickable(SizeModifiers.heightIn(SizeModifiers.fillWidth, 44.0F, Float.NaN), controlValue, null, selected, 14);
-            MeasurePolicy rowLayout = MeasurePolicies.rowPolicy(layoutMeasure, centerVertically, unselected, 54);
-            int keyHash = Long.hashCode(unselected.compoundKeyHash);
-            CompositionLocalMap localMap = unselected.currentCompositionLocalMap();
-            Modifier contentCd = ComposedModifiers.materialize(unselected, activeHighlight);
-            unselected.startReusableNode();
-            if (unselected.inserting) {
-                unselected.createNode();
+            Modifier activeHighlight = ComposeUtil.withClickable(SizeModifiers.heightIn(SizeModifiers.fillWidth, 44.0F, Float.NaN), enabled, null, onClick, 14);
+            MeasurePolicy rowLayout = MeasurePolicies.rowPolicy(layoutMeasure, centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier contentCd = ComposedModifiers.materialize(composer, activeHighlight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                unselected.useNode();
+                composer.useNode();
             }
-            Updater.set(NodeSetter.SET_MEASURE_POLICY, unselected, rowLayout);
-            Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, unselected, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowLayout);
+            Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer hashKey = keyHash;
-            Updater.set(NodeSetter.SET_COMPOSITE_KEY_HASH, unselected, hashKey);
-            Updater.disableReusing(unselected);
-            Updater.set(NodeSetter.SET_MODIFIER, unselected, contentCd);
-            long iconColor = controlValue ? colors.accent : colors.secondary;
-            // i >> 3 & 0xe moves subtitle's slot from 0x70 down to 0xe for kd0.a.
-            IconComposables.icon(subtitle, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), iconColor, unselected, i >> 3 & 0xe | 0x1b0, 0);
+            Updater.set(NodeSetter.SET_COMPOSITE_KEY_HASH, composer, hashKey);
+            Updater.disableReusing(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, contentCd);
+            long iconColor = enabled ? colors.accent : colors.secondary;
+            // i >> 3 & 0xe moves icon's slot from 0x70 down to 0xe for kd0.a.
+            IconComposables.icon(icon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), iconColor, composer, i >> 3 & 0xe | 0x1b0, 0);
             FontFamily family = AppType.fontFamily;
             TextStyle titleStyle = AppType.textStyle(17.0F, FontWeight.MEDIUM);
-            TextComposables.text(icon, null, controlValue ? colors.onSurface : colors.secondary, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, titleStyle, unselected, 6, 0, 131066);
-            unselected.endGroup(true);
+            TextComposables.text(text, null, enabled ? colors.onSurface : colors.secondary, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            composer.endGroup(true);
         } else {
-            unselected.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestarts = unselected.endRestartGroup();
+        RestartScope endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.updateScope(new IconRowRestart(icon, subtitle, null, controlValue, selected, controlColor, toggleColor, (byte) 1));
+            endRestarts.updateScope(new IconRowRestart(text, icon, null, enabled, onClick, changed, defaults, (byte) 1));
         }
     }
 
-    public static final void GatewayDetailScreen(GatewayManager gateway, AppPreferences navigator, Composer g, int changed) {
-        g.startRestartGroup(1272275349);
-        int i = changed | (g.changedInstance(gateway) ? 4 : 2) | (g.changedInstance(navigator) ? 32 : 16);
-        if (g.shouldExecute(i & 1, (i & 0x13) != 18)) {
-            MutableState sessionState = ComposeDefaults.collectAsState(gateway.sessionFlow, g);
-            MutableState connectionState = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).connectionState, g);
-            MutableState boardState = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).boardInfo, g);
-            MutableState provisionResult = ComposeDefaults.collectAsState(gateway.provisionResult, g);
-            ActionHandler currentId = ComposeDefaults.collectAsState(gateway.selectedGatewayIdFlow, g);
-            ActionHandler savedGateways = ComposeDefaults.collectAsState((StateFlow) gateway.storage.fourth, g);
-            ActionHandler layoutState = ComposeDefaults.collectAsState(navigator.themeMode, g);
-            ActionHandler feedbackState = ComposeDefaults.collectAsState(navigator.haptics, g);
-            ActionHandler themeState = ComposeDefaults.collectAsState(navigator.keyScale, g);
-            ComposeDefaults.collectAsState(navigator.demoOnLaunch, g);
-            AppColors palette = AppColors.current(g);
-            Context context = (Context) g.consume(CompositionLocals.LOCAL_CONTEXT);
-            View rootView = (View) g.consume(CompositionLocals.LOCAL_VIEW);
-            Object statusShown = g.rememberedValue();
+    public static final void GatewayDetailScreen(GatewayManager gateway, AppPreferences settings, Composer composer, int changed) {
+        composer.startRestartGroup(1272275349);
+        int i = changed | (composer.changedInstance(gateway) ? 4 : 2) | (composer.changedInstance(settings) ? 32 : 16);
+        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+            MutableState sessionState = ComposeDefaults.collectAsState(gateway.sessionFlow, composer);
+            MutableState connectionState = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).connectionState, composer);
+            MutableState boardState = ComposeDefaults.collectAsState(((ScreenState) sessionState.getValue()).boardInfo, composer);
+            MutableState provisionResult = ComposeDefaults.collectAsState(gateway.provisionResult, composer);
+            ActionHandler currentId = ComposeDefaults.collectAsState(gateway.selectedGatewayIdFlow, composer);
+            ActionHandler savedGateways = ComposeDefaults.collectAsState((StateFlow) gateway.storage.fourth, composer);
+            ActionHandler themeModeState = ComposeDefaults.collectAsState(settings.themeMode, composer);
+            ActionHandler hapticsState = ComposeDefaults.collectAsState(settings.haptics, composer);
+            ActionHandler keyScaleState = ComposeDefaults.collectAsState(settings.keyScale, composer);
+            ComposeDefaults.collectAsState(settings.demoOnLaunch, composer);
+            AppColors palette = AppColors.current(composer);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            View rootView = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
+            Object statusShown = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.empty;
             if (statusShown == empty) {
                 statusShown = Delays.mutableStateOf(Boolean.FALSE);
-                g.updateRememberedValue(statusShown);
+                composer.updateRememberedValue(statusShown);
             }
             MutableState showStatus = (MutableState) statusShown;
-            Object activationError = g.rememberedValue();
-            if (activationError == empty) {
-                activationError = Delays.mutableStateOf(null);
-                g.updateRememberedValue(activationError);
+            Object selectedGatewaySlot = composer.rememberedValue();
+            if (selectedGatewaySlot == empty) {
+                selectedGatewaySlot = Delays.mutableStateOf(null);
+                composer.updateRememberedValue(selectedGatewaySlot);
             }
-            MutableState selectedGateway = (MutableState) activationError;
-            Object localActivationCode = g.rememberedValue();
+            MutableState selectedGateway = (MutableState) selectedGatewaySlot;
+            Object localActivationCode = composer.rememberedValue();
             if (localActivationCode == empty) {
                 localActivationCode = Delays.mutableStateOf(Boolean.FALSE);
-                g.updateRememberedValue(localActivationCode);
+                composer.updateRememberedValue(localActivationCode);
             }
             MutableState localActivationCodeState = (MutableState) localActivationCode;
             // Requires both ConnectionStatus.INSTANCE and non-null board info; either one alone
@@ -1138,27 +1138,27 @@ public abstract class ComposeUtilsKt {
                 }
             }
             ComposeUtil contract = new ComposeUtil((byte) 0);
-            boolean launcherChanged = g.changedInstance(context) | g.changedInstance(gateway);
-            Object resultCallback = g.rememberedValue();
+            boolean launcherChanged = composer.changedInstance(context) | composer.changedInstance(gateway);
+            Object resultCallback = composer.rememberedValue();
             if (launcherChanged || resultCallback == empty) {
                 resultCallback = new MultiActionLambda(gateway, context, (byte) 1);
-                g.updateRememberedValue(resultCallback);
+                composer.updateRememberedValue(resultCallback);
             }
             ContentSlot onResult = (ContentSlot) resultCallback;
-            Delays.rememberUpdatedState(contract, g);
-            ActionHandler currentOnResult = Delays.rememberUpdatedState(onResult, g);
+            Delays.rememberUpdatedState(contract, composer);
+            ActionHandler currentOnResult = Delays.rememberUpdatedState(onResult, composer);
             Object[] noInputs = new Object[0];
-            Object keyFactory = g.rememberedValue();
+            Object keyFactory = composer.rememberedValue();
             if (keyFactory == empty) {
                 keyFactory = new ResultLaunchers.KeyFactory();
-                g.updateRememberedValue(keyFactory);
+                composer.updateRememberedValue(keyFactory);
             }
-            String launcherKey = (String) Delays.rememberSaveable(noInputs, (ContentBlock) keyFactory, g);
-            MainActivity_Application registryOwner = (MainActivity_Application) g.consume(ResultLaunchers.LOCAL_REGISTRY_OWNER);
+            String launcherKey = (String) Delays.rememberSaveable(noInputs, (ContentBlock) keyFactory, composer);
+            MainActivity_Application registryOwner = (MainActivity_Application) composer.consume(ResultLaunchers.LOCAL_REGISTRY_OWNER);
             if (registryOwner == null) {
-                g.startReplaceGroup(1213380307);
+                composer.startReplaceGroup(1213380307);
                 // Walk up the context chain to find the registry owner
-                Context current = (Context) g.consume(CompositionLocals.LOCAL_CONTEXT);
+                Context current = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
                 while (true) {
                     // The ContextWrapper test comes first, so an owner that is not a
                     // ContextWrapper is never found by this walk. The first ao in the chain is
@@ -1173,10 +1173,10 @@ public abstract class ComposeUtilsKt {
                     current = ((ContextWrapper) current).getBaseContext();
                 }
                 registryOwner = (MainActivity_Application) current;
-                g.endGroup(false);
+                composer.endGroup(false);
             } else {
-                g.startReplaceGroup(1213379439);
-                g.endGroup(false);
+                composer.startReplaceGroup(1213379439);
+                composer.endGroup(false);
             }
             // With no owner from either source, ErrorLog.illegalState receives the message and the function
             // returns.
@@ -1185,120 +1185,120 @@ public abstract class ComposeUtilsKt {
                 return;
             }
             ResultRegistry registry = registryOwner.resultRegistry;
-            Object holderObj = g.rememberedValue();
+            Object holderObj = composer.rememberedValue();
             if (holderObj == empty) {
                 holderObj = new ResultLaunchers.Holder();
-                g.updateRememberedValue(holderObj);
+                composer.updateRememberedValue(holderObj);
             }
             ResultLaunchers.Holder holder = (ResultLaunchers.Holder) holderObj;
-            Object launcherObj = g.rememberedValue();
+            Object launcherObj = composer.rememberedValue();
             if (launcherObj == empty) {
                 launcherObj = new ResultLaunchers.Launcher(holder);
-                g.updateRememberedValue(launcherObj);
+                composer.updateRememberedValue(launcherObj);
             }
             ResultLaunchers.Launcher launcherBox = (ResultLaunchers.Launcher) launcherObj;
-            boolean registerChanged = g.changedInstance(holder) | g.changedInstance(registry) | g.changed(launcherKey) | g.changedInstance(contract)
-                    | g.changed(currentOnResult);
-            Object effectDep = g.rememberedValue();
-            if (registerChanged || effectDep == empty) {
-                effectDep = new ResultLaunchers.Registration(holder, registry, launcherKey, contract, currentOnResult);
-                g.updateRememberedValue(effectDep);
+            boolean registerChanged = composer.changedInstance(holder) | composer.changedInstance(registry) | composer.changed(launcherKey) | composer.changedInstance(contract)
+                    | composer.changed(currentOnResult);
+            Object registrationSlot = composer.rememberedValue();
+            if (registerChanged || registrationSlot == empty) {
+                registrationSlot = new ResultLaunchers.Registration(holder, registry, launcherKey, contract, currentOnResult);
+                composer.updateRememberedValue(registrationSlot);
             }
-            ContentSlot registerEffect = (ContentSlot) effectDep;
-            boolean disposeChanged = g.changed(registry) | g.changed(launcherKey) | g.changed(contract);
-            Object waitJob = g.rememberedValue();
-            if (disposeChanged || waitJob == empty) {
-                waitJob = new ComposeDefaults.DisposableEffect(registerEffect);
-                g.updateRememberedValue(waitJob);
+            ContentSlot registerEffect = (ContentSlot) registrationSlot;
+            boolean disposeChanged = composer.changed(registry) | composer.changed(launcherKey) | composer.changed(contract);
+            Object disposableSlot = composer.rememberedValue();
+            if (disposeChanged || disposableSlot == empty) {
+                disposableSlot = new ComposeDefaults.DisposableEffect(registerEffect);
+                composer.updateRememberedValue(disposableSlot);
             }
-            ComposeDefaults.DisposableEffect disposable = (ComposeDefaults.DisposableEffect) waitJob;
+            ComposeDefaults.DisposableEffect disposable = (ComposeDefaults.DisposableEffect) disposableSlot;
             SpacedArrangement layoutMeasure = new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 1));
-            Modifier headerModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(g), true), 16.0F);
-            MeasurePolicy columnCockpit = MeasurePolicies.columnPolicy(layoutMeasure, CoroutineKeys.start, g, 6);
-            int keyHash = Long.hashCode(g.compoundKeyHash);
-            CompositionLocalMap localMap = g.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(g, headerModifier);
-            g.startReusableNode();
-            if (g.inserting) {
-                g.createNode();
+            Modifier headerModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(composer), true), 16.0F);
+            MeasurePolicy columnCockpit = MeasurePolicies.columnPolicy(layoutMeasure, CoroutineKeys.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                g.useNode();
+                composer.useNode();
             }
-            Updater.set(NodeSetter.SET_MEASURE_POLICY, g, columnCockpit);
-            Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, g, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnCockpit);
+            Updater.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
             Integer hashKey = keyHash;
-            Updater.set(NodeSetter.SET_COMPOSITE_KEY_HASH, g, hashKey);
-            Updater.disableReusing(g);
-            Updater.set(NodeSetter.SET_MODIFIER, g, materialized);
+            Updater.set(NodeSetter.SET_COMPOSITE_KEY_HASH, composer, hashKey);
+            Updater.disableReusing(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             MainScreens.sectionCard("Cockpit", null, ComposableLambdas.rememberLambda(-1656689543,
-                    new SettingsContentLambda(rootView, feedbackState, navigator, layoutState, palette, themeState, (byte) 2), g), g, 390, 2);
+                    new SettingsContentLambda(rootView, hapticsState, settings, themeModeState, palette, keyScaleState, (byte) 2), composer), composer, 390, 2);
             MainScreens.sectionCard("Keys", null, ComposableLambdas.rememberLambda(-2007204368, new KeysSection(palette, connected, launcherBox, otherGateways,
-                    provisionResult, context, localActivationCodeState, gateway), g), g, 390, 2);
-            MainScreens.sectionCard(null, null, ComposableLambdas.rememberLambda(-2085194639, new SettingsSections(gateway, palette, sessionState, (byte) 0), g), g, 384, 3);
-            g.startReplaceGroup(1802754263);
-            g.endGroup(false);
+                    provisionResult, context, localActivationCodeState, gateway), composer), composer, 390, 2);
+            MainScreens.sectionCard(null, null, ComposableLambdas.rememberLambda(-2085194639, new SettingsSections(gateway, palette, sessionState, (byte) 0), composer), composer, 384, 3);
+            composer.startReplaceGroup(1802754263);
+            composer.endGroup(false);
             // The saved gateways section appears only when the list is non-empty.
             if (!((List) savedGateways.getValue()).isEmpty()) {
-                g.startReplaceGroup(1802849123);
+                composer.startReplaceGroup(1802849123);
                 MainScreens.sectionCard("Gateways on this phone", null,
-                        ComposableLambdas.rememberLambda(238767051, new SettingsSections(savedGateways, palette, selectedGateway, (byte) 3), g), g, 390, 2);
-                g.endGroup(false);
+                        ComposableLambdas.rememberLambda(238767051, new SettingsSections(savedGateways, palette, selectedGateway, (byte) 3), composer), composer, 390, 2);
+                composer.endGroup(false);
             } else {
-                g.startReplaceGroup(1803883159);
-                g.endGroup(false);
+                composer.startReplaceGroup(1803883159);
+                composer.endGroup(false);
             }
-            Object showHandler = g.rememberedValue();
+            Object showHandler = composer.rememberedValue();
             if (showHandler == empty) {
                 showHandler = new StateToggle(showStatus, (byte) 19);
-                g.updateRememberedValue(showHandler);
+                composer.updateRememberedValue(showHandler);
             }
             ContentBlock onShowStatus = (ContentBlock) showHandler;
             Modifier baseModifier = ModifierCompanion.INSTANCE;
             MainScreens.sectionCard(null, ComposeUtil.withClickable(baseModifier, false, null, onShowStatus, 15),
-                    ComposableLambdas.rememberLambda(2131782386, new SettingsSections(null, palette, null, (byte) 1), g), g, 384, 1);
-            Spacers.spacer(SizeModifiers.height(baseModifier, 16.0F), g, 0);
-            g.endGroup(true);
+                    ComposableLambdas.rememberLambda(2131782386, new SettingsSections(null, palette, null, (byte) 1), composer), composer, 384, 1);
+            Spacers.spacer(SizeModifiers.height(baseModifier, 16.0F), composer, 0);
+            composer.endGroup(true);
             if ((Boolean) showStatus.getValue()) {
-                g.startReplaceGroup(-723086335);
-                Object hideHandler = g.rememberedValue();
+                composer.startReplaceGroup(-723086335);
+                Object hideHandler = composer.rememberedValue();
                 if (hideHandler == empty) {
                     hideHandler = new StateToggle(showStatus, (byte) 14);
-                    g.updateRememberedValue(hideHandler);
+                    composer.updateRememberedValue(hideHandler);
                 }
-                GatewayStatusPanel(gateway, (ContentBlock) hideHandler, g, i & 0xe | 0x30);
-                g.endGroup(false);
+                GatewayStatusPanel(gateway, (ContentBlock) hideHandler, composer, i & 0xe | 0x30);
+                composer.endGroup(false);
             } else {
-                g.startReplaceGroup(-723013299);
-                g.endGroup(false);
+                composer.startReplaceGroup(-723013299);
+                composer.endGroup(false);
             }
             DeviceEntry activationTarget = (DeviceEntry) selectedGateway.getValue();
             // The dialog is emitted only while selectedGateway holds a DeviceEntry, and
             // dismissHandler receives that same state.
             if (activationTarget == null) {
-                g.startReplaceGroup(-722975139);
-                g.endGroup(false);
+                composer.startReplaceGroup(-722975139);
+                composer.endGroup(false);
             } else {
-                g.startReplaceGroup(-722975138);
+                composer.startReplaceGroup(-722975138);
                 long containerColor = palette.surface;
-                Object dismissHandler = g.rememberedValue();
+                Object dismissHandler = composer.rememberedValue();
                 if (dismissHandler == empty) {
                     dismissHandler = new StateToggle(selectedGateway, (byte) 15);
-                    g.updateRememberedValue(dismissHandler);
+                    composer.updateRememberedValue(dismissHandler);
                 }
                 Dialogs.alertDialog((ContentBlock) dismissHandler,
-                        ComposableLambdas.rememberLambda(1501958049, new ForgetDialogParts(gateway, activationTarget, selectedGateway, palette, (byte) 0), g), null,
-                        ComposableLambdas.rememberLambda(-222650273, new ForgetDialogParts(null, null, selectedGateway, palette, (byte) 1), g),
-                        ComposableLambdas.rememberLambda(-1947258595, new ForgetDialogParts(null, activationTarget, null, palette, (byte) 2), g),
-                        ComposableLambdas.rememberLambda(1485404540, new ForgetDialogParts(null, null, null, palette, (byte) 12), g), null, containerColor, 0L, 0L, 0L, null, g,
+                        ComposableLambdas.rememberLambda(1501958049, new ForgetDialogParts(gateway, activationTarget, selectedGateway, palette, (byte) 0), composer), null,
+                        ComposableLambdas.rememberLambda(-222650273, new ForgetDialogParts(null, null, selectedGateway, palette, (byte) 1), composer),
+                        ComposableLambdas.rememberLambda(-1947258595, new ForgetDialogParts(null, activationTarget, null, palette, (byte) 2), composer),
+                        ComposableLambdas.rememberLambda(1485404540, new ForgetDialogParts(null, null, null, palette, (byte) 12), composer), null, containerColor, 0L, 0L, 0L, null, composer,
                         1772598);
-                g.endGroup(false);
+                composer.endGroup(false);
             }
         } else {
-            g.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestarts = g.endRestartGroup();
+        RestartScope endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.updateScope(new ScreenRestart(gateway, navigator, changed, (byte) 21));
+            endRestarts.updateScope(new ScreenRestart(gateway, settings, changed, (byte) 21));
         }
     }
 
