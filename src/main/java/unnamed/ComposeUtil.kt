@@ -170,15 +170,15 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                                 // count is lowered, so they run on this call rather than being
                                 // left behind.
                                 while (loop.processUnconfinedEvent()) { /* drain */ }
-                            } catch (e2: Throwable) {
+                            } catch (failure: Throwable) {
                                 // A failure is handed to the continuation's fatal handler. If that
                                 // handler throws too, the count is lowered first so the loop is
                                 // not left counted as in use.
                                 try {
-                                    continuation.handleFatalException(e2)
-                                } catch (e3: Throwable) {
+                                    continuation.handleFatalException(failure)
+                                } catch (handlerFailure: Throwable) {
                                     loop.decrementUseCount(true)
-                                    throw e3
+                                    throw handlerFailure
                                 }
                             }
                             // Reached after a normal run or a handled failure; it pairs with
@@ -224,45 +224,45 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
         }
 
         @JvmStatic
-        fun transposeMatrixValues(matrix: Matrix, fs: FloatArray) {
-            // fs must hold at least 16 values: a 4x4 matrix in column order (index = column * 4 +
+        fun transposeMatrixValues(matrix: Matrix, entries: FloatArray) {
+            // entries must hold at least 16 values: a 4x4 matrix in column order (index = column * 4 +
             // row).
-            val f1 = fs[0]
-            val f2 = fs[1]
-            val f3 = fs[2]
-            val f4 = fs[3]
-            val f5 = fs[4]
-            val f6 = fs[5]
-            val f7 = fs[6]
-            val f8 = fs[7]
-            val f9 = fs[8]
-            val f10 = fs[12]
-            val f11 = fs[13]
-            val f12 = fs[15]
+            val v0 = entries[0]
+            val v1 = entries[1]
+            val v2 = entries[2]
+            val v3 = entries[3]
+            val v4 = entries[4]
+            val v5 = entries[5]
+            val v6 = entries[6]
+            val v7 = entries[7]
+            val v8 = entries[8]
+            val v12 = entries[12]
+            val v13 = entries[13]
+            val v15 = entries[15]
             // The first nine entries are overwritten with the 3x3 row-order layout
             // Matrix.setValues expects, leaving out the third row and column. The first row is
-            // fs[0], fs[4], fs[12], and the last row is fs[3], fs[7], fs[15].
-            fs[0] = f1
-            fs[1] = f5
-            fs[2] = f10
-            fs[3] = f2
-            fs[4] = f6
-            fs[5] = f11
-            fs[6] = f4
-            fs[7] = f8
-            fs[8] = f12
-            matrix.setValues(fs)
+            // entries[0], entries[4], entries[12], and the last row is entries[3], entries[7], entries[15].
+            entries[0] = v0
+            entries[1] = v4
+            entries[2] = v12
+            entries[3] = v1
+            entries[4] = v5
+            entries[5] = v13
+            entries[6] = v3
+            entries[7] = v7
+            entries[8] = v15
+            matrix.setValues(entries)
             // The original first nine values are written back, so the caller's array ends
             // unchanged.
-            fs[0] = f1
-            fs[1] = f2
-            fs[2] = f3
-            fs[3] = f4
-            fs[4] = f5
-            fs[5] = f6
-            fs[6] = f7
-            fs[7] = f8
-            fs[8] = f9
+            entries[0] = v0
+            entries[1] = v1
+            entries[2] = v2
+            entries[3] = v3
+            entries[4] = v4
+            entries[5] = v5
+            entries[6] = v6
+            entries[7] = v7
+            entries[8] = v8
         }
 
         @JvmStatic
@@ -1059,9 +1059,9 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
             // emptySlotMarker reads the same as a missing key: null.
             val index = java.util.Arrays.binarySearch(slots.keys, 0, slots.size, key)
             return if (index >= 0) {
-                val v = slots.values[index]
-                when (v !== emptySlotMarker) {
-                    true -> v
+                val value = slots.values[index]
+                when (value !== emptySlotMarker) {
+                    true -> value
                     else -> null
                 }
             } else null
@@ -1082,13 +1082,13 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun copyStream(stream: InputStream, stream1: ByteArrayOutputStream) {
+        fun copyStream(stream: InputStream, output: ByteArrayOutputStream) {
             // Reads until read returns -1; a zero-byte read just loops. The stream is not closed
             // here.
             val buffer = ByteArray(8192)
             var read = stream.read(buffer)
             while (read >= 0) {
-                stream1.write(buffer, 0, read)
+                output.write(buffer, 0, read)
                 read = stream.read(buffer)
             }
         }
@@ -1181,15 +1181,15 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
         @JvmStatic
         @Throws(IOException::class)
         fun readAllBytes(stream: InputStream): ByteArray {
-            val stream1 =
+            val output =
                 ByteArrayOutputStream(max(8192, stream.available()))
-            copyStream(stream, stream1)
-            return stream1.toByteArray()
+            copyStream(stream, output)
+            return output.toByteArray()
         }
 
         @JvmStatic
-        fun releaseSlot(storage: SlotStorage, i: Int, expected: Any?) {
-            val index = storage.slotIndex(i)
+        fun releaseSlot(storage: SlotStorage, slot: Int, expected: Any?) {
+            val index = storage.slotIndex(slot)
             val slots = storage.slots
             val actual = slots[index]
             // The slot is emptied before the check, so it is cleared even when the stored value
@@ -1201,13 +1201,13 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
         }
 
         @JvmStatic
-        fun removeEntriesBefore(list: ArrayList<TimedEntry>, i: Int, i2: Int) {
-            var index = binarySearchByTime(i, list)
+        fun removeEntriesBefore(list: ArrayList<TimedEntry>, startTime: Int, endTime: Int) {
+            var index = binarySearchByTime(startTime, list)
             // Starts at the match or at the insertion point, and removes entries whose time is
-            // below i2. For times [10, 20, 30, 40], i 15 and i2 35, 20 and 30 are removed. The
+            // below endTime. For times [10, 20, 30, 40], startTime 15 and endTime 35, 20 and 30 are removed. The
             // index stays put because removal shifts the list left.
             if (index < 0) index = -(index + 1)
-            while (index < list.size && list[index].time < i2) list.removeAt(index)
+            while (index < list.size && list[index].time < endTime) list.removeAt(index)
         }
     }
 }
