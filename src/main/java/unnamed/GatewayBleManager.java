@@ -23,7 +23,7 @@ public final class GatewayBleManager extends BleManager {
     @Override
     public final void initialize() {
         BluetoothDevice device = getBluetoothDevice();
-        // 10 is BluetoothDevice.BOND_NONE, so bonding is queued only for an unbonded device.
+        // Bonding is queued only for an unbonded device.
         if (device != null && device.getBondState() == BluetoothDevice.BOND_NONE) {
             createBond().enqueue();
         }
@@ -74,8 +74,8 @@ public final class GatewayBleManager extends BleManager {
             return;
         }
         ContinuationCallback continuationCallback = new ContinuationCallback(continuation);
-        // Write type 2 is WRITE_TYPE_DEFAULT, a write with response. Success and failure both
-        // report to the same continuation.
+        // WRITE_TYPE_DEFAULT is a write with response. Success and failure both report to the same
+        // continuation.
         writeCharacteristic(rx, data, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT).done(continuationCallback).fail(new ContinuationCallback(continuation)).enqueue();
     }
 }
