@@ -23,7 +23,7 @@ public final class BarRenderer {
             long containerColor, long contentColor, float tonalElevation, Target scrim, Function2 content,
             Target dragHandle, Composer composer, int changed) {
         ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement,
-                CoroutineKeys.start, composer, 0), (Modifier) modifier);
+                Alignments.start, composer, 0), (Modifier) modifier);
         content.invoke(composer, 0);
         ComposeNodes.endNode(composer);
     }

@@ -24,7 +24,14 @@ object TextUnits {
 
 /** material3's text field colours. */
 class TextFieldColors(@JvmField val textColor: Long, @JvmField val focusedTextColor: Long, @JvmField val cursorColor: Long,
-                      @JvmField val indicatorColor: Long)
+                      @JvmField val indicatorColor: Long) {
+    companion object {
+        /** material3's TextFieldDefaults.colors: text, focused text, cursor and indicator colours. */
+        @JvmStatic
+        fun colors(textColor: Long, focusedTextColor: Long, cursorColor: Long, indicatorColor: Long, composer: Composer) =
+            TextFieldColors(textColor, focusedTextColor, cursorColor, indicatorColor)
+    }
+}
 
 /** material3's components the key editor is built from. */
 object ComposeComponents {
@@ -39,7 +46,7 @@ object ComposeComponents {
                      composer: Composer, changed: Int) {
         val colors = AppColors.current(composer)
         ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement,
-            CoroutineKeys.centerVertically, composer, 0), modifier)
+            Alignments.centerVertically, composer, 0), modifier)
         composer.startReplaceGroup(-1)
         for (mode in modes) {
             ComposeNodes.startNode(composer, null, ComposeUtil.withClickable(WeightModifier(1.0f, true), false, null,
@@ -66,7 +73,7 @@ object ButtonComposables {
     fun iconButton(onClick: ContentBlock, modifier: Modifier?, enabled: Boolean, colors: Any?, interactions: Any?,
                    content: Target, composer: Composer, changed: Int, defaults: Int) {
         val on = defaults and 4 != 0 || enabled
-        ComposeNodes.startNode(composer, MeasurePolicies.boxPolicy(CoroutineKeys.center, false),
+        ComposeNodes.startNode(composer, MeasurePolicies.boxPolicy(Alignments.center, false),
             (modifier ?: ModifierCompanion.INSTANCE).then(ClickableModifier(null, null, true, on, null, Role.BUTTON, onClick)))
         content.invoke(composer, 0)
         ComposeNodes.endNode(composer)
@@ -81,7 +88,7 @@ object MenuComposables {
         // The $default bits: 4 modifier, 8 the leading and 16 the trailing icon, 32 enabled (true).
         val on = defaults and 32 != 0 || enabled
         ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement,
-            CoroutineKeys.centerVertically, composer, 0),
+            Alignments.centerVertically, composer, 0),
             (modifier ?: ModifierCompanion.INSTANCE).then(ClickableModifier(null, null, true, on, null, null, onClick)))
         text.invoke(composer, 0)
         (leading as? Function2<Any?, Any?, Any?>)?.invoke(composer, 0)

@@ -23,8 +23,8 @@ public class ComposableLambdas {
         AppColors colors = AppColors.current(composer);
         Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement,
-                CoroutineKeys.centerVertically, composer, 0), base.then(SizeModifiers.fillWidth));
-        ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start,
+                Alignments.centerVertically, composer, 0), base.then(SizeModifiers.fillWidth));
+        ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, Alignments.start,
                 composer, 0), new WeightModifier(1.0f, true));
         TextComposables.text(title, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         TextComposables.text(subtitle, null, colors.secondary, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer,

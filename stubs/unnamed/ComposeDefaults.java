@@ -62,7 +62,7 @@ public class ComposeDefaults {
             Composer composer, int defaults) {
         Modifier base = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         boolean on = (defaults & 4) != 0 || enabled;
-        ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(startArrangement, CoroutineKeys.centerVertically,
+        ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(startArrangement, Alignments.centerVertically,
                 composer, 0), base.then(new ClickableModifier(null, null, true, on, null, Role.BUTTON, onClick)));
         content.invoke(RowScope.INSTANCE, composer, 6);
         ComposeNodes.endNode(composer);

@@ -26,7 +26,7 @@ public final class ComposeScreensKt {
 
     /** An icon button of the key grid: the icon in a clickable box. */
     public static void IconButton(ImageVector icon, ContentBlock onClick, Composer composer, int changed) {
-        ComposeNodes.startNode(composer, MeasurePolicies.boxPolicy(CoroutineKeys.center, false),
+        ComposeNodes.startNode(composer, MeasurePolicies.boxPolicy(Alignments.center, false),
                 new ClickableModifier(null, null, true, true, null, Role.BUTTON, onClick));
         IconComposables.icon(icon, null, null, AppColors.current(composer).onSurface, composer, 0, 4);
         ComposeNodes.endNode(composer);

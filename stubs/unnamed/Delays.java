@@ -55,7 +55,7 @@ public class Delays {
      * Compose ui's calculateAlignmentAndPlaceChildAsNeeded for a coordinator: the line from its own measure result,
      * else the wrapped coordinator's plus that coordinator's position across the line; Integer.MIN_VALUE when unknown.
      */
-    public static int calculateAlignment(Gateway coordinator, AlignmentKey alignmentLine) {
+    public static int calculateAlignment(Gateway coordinator, AlignmentLine alignmentLine) {
         Object own = coordinator.getMeasureResult() != null ? coordinator.getMeasureResult().alignmentLines().get(alignmentLine) : null;
         if (own != null) {
             return (Integer) own;

@@ -71,7 +71,7 @@ public abstract class Gateway extends FlowItem implements IntrinsicScope, Measur
 
     public abstract Options getOptions();
 
-    public abstract int calculateAlignment(AlignmentKey alignmentLine);
+    public abstract int calculateAlignment(AlignmentLine alignmentLine);
 
     public abstract int minIntrinsicWidth(int height);
 

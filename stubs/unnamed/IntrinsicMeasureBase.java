@@ -38,5 +38,5 @@ public abstract class IntrinsicMeasureBase extends SyntheticAccessor implements 
 
     public abstract FlowItem measure(long constraints);
 
-    public abstract int measureAndCache(AlignmentKey alignmentLine);
+    public abstract int measureAndCache(AlignmentLine alignmentLine);
 }

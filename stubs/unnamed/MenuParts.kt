@@ -8,7 +8,7 @@ object DropdownMenus {
         composer.startReplaceGroup(if (expanded) 1 else 0)
         if (expanded) {
             ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement,
-                CoroutineKeys.start, composer, 0), null)
+                Alignments.start, composer, 0), null)
             content.invoke(ColumnScope.INSTANCE, composer, 0)
             ComposeNodes.endNode(composer)
         }

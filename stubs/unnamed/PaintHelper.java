@@ -8,7 +8,7 @@ public final class PaintHelper {
 
     public static void drawContent(Modifier modifier, DrawTarget target, kotlin.jvm.functions.Function2 content,
             Composer composer, int changed) {
-        ComposeNodes.startNode(composer, MeasurePolicies.boxPolicy(CoroutineKeys.alignTopStart, false), modifier);
+        ComposeNodes.startNode(composer, MeasurePolicies.boxPolicy(Alignments.alignTopStart, false), modifier);
         content.invoke(composer, 0);
         ComposeNodes.endNode(composer);
     }

@@ -73,7 +73,7 @@ object Sheets {
                          scrim: Any?, dragHandle: Any?, insets: Any?, content: Target, composer: Composer, changed: Int) {
         dismissible(onDismiss, "Close sheet", composer)
         ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement,
-            CoroutineKeys.start, composer, 0), modifier)
+            Alignments.start, composer, 0), modifier)
         content.invoke(ColumnScope.INSTANCE, composer, 0)
         ComposeNodes.endNode(composer)
     }
@@ -87,11 +87,11 @@ object Dialogs {
                     textColor: Long, properties: Any?, composer: Composer, changed: Int) {
         dismissible(onDismiss, "Close", composer)
         ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement,
-            CoroutineKeys.start, composer, 0), modifier)
+            Alignments.start, composer, 0), modifier)
         title?.invoke(composer, 0)
         text?.invoke(composer, 0)
         ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement,
-            CoroutineKeys.centerVertically, composer, 0), null)
+            Alignments.centerVertically, composer, 0), null)
         dismissButton?.invoke(composer, 0)
         confirmButton.invoke(composer, 0)
         ComposeNodes.endNode(composer)

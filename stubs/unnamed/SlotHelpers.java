@@ -15,7 +15,7 @@ public final class SlotHelpers {
     /** A frame around content: a box node with the modifier, the content inside it. */
     public static void framedContent(Modifier modifier, HapticsTarget target, kotlin.jvm.functions.Function2 content,
             Composer composer, int changed) {
-        ComposeNodes.startNode(composer, MeasurePolicies.boxPolicy(CoroutineKeys.alignTopStart, false), modifier);
+        ComposeNodes.startNode(composer, MeasurePolicies.boxPolicy(Alignments.alignTopStart, false), modifier);
         content.invoke(composer, 0);
         ComposeNodes.endNode(composer);
     }

@@ -58,7 +58,7 @@ public final class BottomBarItem implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier bind = SemanticsOps.semantics(fillModifier, false, (ContentSlot) rememberedValue);
-            Object cachePolicy = MeasurePolicies.boxPolicy(CoroutineKeys.alignTopStart, false);
+            Object cachePolicy = MeasurePolicies.boxPolicy(Alignments.alignTopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentKey = composer.currentCompositionLocalMap();
             Modifier materialize = ComposedModifiers.materialize(composer, bind);

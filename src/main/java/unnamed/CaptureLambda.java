@@ -78,7 +78,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         } else {
                             noneSelected = 0;
                         }
-                        HorizontalAlignment columnAlignment = CoroutineKeys.centerHorizontally;
+                        HorizontalAlignment columnAlignment = Alignments.centerHorizontally;
                         SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new SharedLambda((byte) 1));
                         // The non-short-circuit | makes every changed() call run on each pass, so
                         // each call compares against its own stored value.
@@ -119,7 +119,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         Updater.disableReusing(composer);
                         NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                         Updater.set(setModifier, composer, materialized);
-                        BoxAlignment center = CoroutineKeys.center;
+                        BoxAlignment center = Alignments.center;
                         Modifier card = ComposeUtil.withBackgroundColor(ClipOps.clip(SizeModifiers.height(SizeModifiers.fillWidth, 56.0F), ShapeFactory.rounded(10.0F)), noneSelected != 0 ? colors.selectedSurface : colors.surface, ClipOps.rectangleShape);
                         long borderColor;
                         float borderWidth;
@@ -192,7 +192,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                                 composer.startGroup(-1154265713);
                             }
                             composer.endGroup(false);
-                            VerticalAlignment rowAlignment = CoroutineKeys.centerVertically;
+                            VerticalAlignment rowAlignment = Alignments.centerVertically;
                             FillSpec fillWidth = SizeModifiers.fillWidth;
                             // The group is compared by instance, so an equal but new Group object
                             // also rebuilds the click lambda.
@@ -225,7 +225,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                             Updater.set(setModifier, composer, materialized);
                             StepSpacing weight = new StepSpacing(1.0F, true);
-                            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start, composer, 0);
+                            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, Alignments.start, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
@@ -297,7 +297,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         boolean dark = colors.isDark;
                         TextStyle fieldStyle = TextStyle.copy(titleStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214);
                         long fieldColor = colors.onSurface;
-                        TextFieldColors fieldColors = CoroutineKeys.textFieldColors(fieldColor, fieldColor, colors.accent, colors.dimColor, composer);
+                        TextFieldColors fieldColors = TextFieldColors.colors(fieldColor, fieldColor, colors.accent, colors.dimColor, composer);
                         FillSpec fillWidth = SizeModifiers.fillWidth;
                         boolean invalid = composer.changed(onChange) | composer.changedInstance(config);
                         Object onLabelChange = composer.rememberedValue();
@@ -307,7 +307,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         }
                         FieldComposables.textField(label, (Effect) onLabelChange, fillWidth, false, fieldStyle, KeyboardOptions.DEFAULT, null, null, null, null, true, 0, 0, null, fieldColors, composer,
                                 1573248, 4063128);
-                        VerticalAlignment rowAlignment = CoroutineKeys.centerVertically;
+                        VerticalAlignment rowAlignment = Alignments.centerVertically;
                         Modifier rowHeight = SizeModifiers.heightIn(fillWidth, 44.0F, Float.NaN);
                         Object onIconClick = composer.rememberedValue();
                         // This click lambda has no keys. It is built once with the first
@@ -347,7 +347,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                         if (icon != null) {
                             composer.startGroup(959345345);
                             Modifier iconBox = ComposeUtil.withBackgroundColor(ClipOps.clip(SizeModifiers.size(baseModifier, 30.0F), ShapeFactory.rounded(4.0F)), dark ? ColorMath.Black : ColorMath.fromArgb(4294507260L), ClipOps.rectangleShape);
-                            MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(CoroutineKeys.center, false);
+                            MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(Alignments.center, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                             Modifier boxModifier = ComposedModifiers.materialize(composer, iconBox);
@@ -507,7 +507,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                     AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
-                    VerticalAlignment rowAlignment = CoroutineKeys.centerVertically;
+                    VerticalAlignment rowAlignment = Alignments.centerVertically;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier barModifier = SizeModifiers.paddingSymmetric(SizeModifiers.height(ModifierExtensions.windowInsetsPadding(SizeModifiers.fillWidth, ModifierExtensions.BAR_INSETS), 54.0F), 8.0F, 0.0F, 2);
@@ -535,7 +535,7 @@ public final class CaptureLambda implements CaptureLambdaType {
                             // ClassCastException. The selected tab is tinted with accent and the
                             // others with onSurfaceMuted.
                             long tint = (AppTab) selectedTab.getValue() == tab ? colors.accent : colors.secondary;
-                            HorizontalAlignment columnAlignment = CoroutineKeys.centerHorizontally;
+                            HorizontalAlignment columnAlignment = Alignments.centerHorizontally;
                             SpacedArrangement arrangement = new SpacedArrangement(2.0F, false, new SharedLambda((byte) 0));
                             Modifier tabSize = SizeModifiers.height(new StepSpacing(1.0F, true), 54.0F);
                             // One InteractionTracker is remembered per tab. It is created on first

@@ -458,7 +458,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                     ClipOps.clip(SemanticsOps.semantics(faded, false, semanticsSlot as ContentSlot), shape),
                     colors.surface, shape
                 ).then(pointerModifier)
-                val tilePolicy = MeasurePolicies.boxPolicy(CoroutineKeys.alignTopStart, false)
+                val tilePolicy = MeasurePolicies.boxPolicy(Alignments.alignTopStart, false)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val tileNode = ComposedModifiers.materialize(composer, tileModifier)
@@ -492,7 +492,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         val fullSize = SizeModifiers.fillSize
                         val clipped = ClipOps.clip(fullSize, shape)
                         val centeredArrangement = ComposeDefaults.centeredArrangement
-                        val columnAlignment = CoroutineKeys.centerHorizontally
+                        val columnAlignment = Alignments.centerHorizontally
                         val outerColumn = MeasurePolicies.columnPolicy(centeredArrangement, columnAlignment, composer, 6)
                         val outerHash = composer.compoundKeyHash.hashCode()
                         val outerLocals = composer.currentCompositionLocalMap()
@@ -574,7 +574,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 val fullSize = SizeModifiers.fillSize
                 Spacers.spacer(ComposeUtilsKt.withBorderStroke(fullSize, outlineWidth, outlineColor, shape), composer, 0)
                 val contentColumn =
-                    MeasurePolicies.columnPolicy(columnArrangement, CoroutineKeys.centerHorizontally, composer, 48)
+                    MeasurePolicies.columnPolicy(columnArrangement, Alignments.centerHorizontally, composer, 48)
                 val contentHash = composer.compoundKeyHash.hashCode()
                 val contentLocals = composer.currentCompositionLocalMap()
                 val contentNode = ComposedModifiers.materialize(composer, fullSize)
@@ -589,7 +589,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 Updater.setCompoundKeyHash(contentHash, composer, setHash, composer)
                 Updater.set(setModifier, composer, contentNode)
                 val rowArrangement = ComposeDefaults.startArrangement
-                val rowAlignment = CoroutineKeys.centerVertically
+                val rowAlignment = Alignments.centerVertically
                 val fullWidth = SizeModifiers.fillWidth
                 val topRowModifier = SizeModifiers.height(
                     SizeModifiers.paddingEach(
@@ -632,7 +632,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                 if (icon != null) {
                     composer.startReplaceGroup(-281210399)
                     val iconShape = ShapeFactory.rounded(iconCornerRadius)
-                    val iconAlignment = CoroutineKeys.center
+                    val iconAlignment = Alignments.center
                     val iconModifier = ComposeUtilsKt.withBorderStroke(
                         withBackgroundColor(
                             ClipOps.clip(SizeModifiers.size(emptyModifier, iconBoxSize), iconShape),
@@ -704,7 +704,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
                         composer.startReplaceGroup(-397941214)
                         val dotRow = MeasurePolicies.rowPolicy(
                             SpacedArrangement(2.5f, true, ArrangementAlignment(1)),
-                            CoroutineKeys.centerVertically, composer, 6
+                            Alignments.centerVertically, composer, 6
                         )
                         val dotHash = composer.compoundKeyHash.hashCode()
                         val dotLocals = composer.currentCompositionLocalMap()

@@ -317,7 +317,7 @@ public abstract class ComposeUtilsKt {
         if (composer.shouldExecute(i & 1, (0x12483 & i) != 74882)) {
             AppColors palette = AppColors.current(composer);
             Shape shape = ShapeFactory.rounded(10.0F);
-            Alignment alignment = CoroutineKeys.centerHorizontally;
+            Alignment alignment = Alignments.centerHorizontally;
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, false, new ArrangementAlignment((byte) 0));
             Modifier clipped = ClipOps.clip(SizeModifiers.heightIn(new WeightModifier(1.0F, true), 64.0F, Float.NaN), shape);
             long fillColor;
@@ -702,7 +702,7 @@ public abstract class ComposeUtilsKt {
             }
             SpacedArrangement columnArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 1));
             Modifier screenModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(composer), true), 20.0F);
-            Alignment start = CoroutineKeys.start;
+            Alignment start = Alignments.start;
             MeasurePolicy headerCol = MeasurePolicies.columnPolicy(columnArrangement, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -829,7 +829,7 @@ public abstract class ComposeUtilsKt {
         NodeSetter setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
         NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
         Shape rectangle = ClipOps.rectangleShape;
-        Alignment topStart = CoroutineKeys.alignTopStart;
+        Alignment topStart = Alignments.alignTopStart;
         composer.startRestartGroup(-645849865);
         int i = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInt(connectionMode.ordinal()) ? 32 : 16);
         if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
@@ -926,7 +926,7 @@ public abstract class ComposeUtilsKt {
             composer.endGroup(false);
             FillSpec fillMaxSize = SizeModifiers.fillSize;
             Modifier controlsModifier = withKeyListener(ComposeUtil.withBackgroundColor(fillMaxSize, palette.background, rectangle), distanceAlgo);
-            MeasurePolicy columnLayout = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start, composer, 0);
+            MeasurePolicy columnLayout = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier contentCd = ComposedModifiers.materialize(composer, controlsModifier);
@@ -1012,7 +1012,7 @@ public abstract class ComposeUtilsKt {
                     dismiss = new StateToggle(snackbarShownState, (byte) 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                MainScreens.noticeSnackbar((ContentBlock) dismiss, CoroutineKeys.bottomCenter, ComposableLambdas.rememberLambda(519983584, new NoticeContent(gateway, snackbarShownState), composer), composer,
+                MainScreens.noticeSnackbar((ContentBlock) dismiss, Alignments.bottomCenter, ComposableLambdas.rememberLambda(519983584, new NoticeContent(gateway, snackbarShownState), composer), composer,
                         438);
                 composer.endGroup(false);
             } else {
@@ -1051,7 +1051,7 @@ public abstract class ComposeUtilsKt {
                 enabled = true;
             }
             AppColors colors = AppColors.current(composer);
-            Alignment centerVertically = CoroutineKeys.centerVertically;
+            Alignment centerVertically = Alignments.centerVertically;
             SpacedArrangement layoutMeasure = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
             Modifier activeHighlight = ComposeUtil.withClickable(SizeModifiers.heightIn(SizeModifiers.fillWidth, 44.0F, Float.NaN), enabled, null, onClick, 14);
             MeasurePolicy rowLayout = MeasurePolicies.rowPolicy(layoutMeasure, centerVertically, composer, 54);
@@ -1214,7 +1214,7 @@ public abstract class ComposeUtilsKt {
             ComposeDefaults.DisposableEffect disposable = (ComposeDefaults.DisposableEffect) disposableSlot;
             SpacedArrangement layoutMeasure = new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 1));
             Modifier headerModifier = SizeModifiers.paddingAll(Scrolling.verticalScroll(ComposeUtil.withBackgroundColor(SizeModifiers.fillSize, palette.background, ClipOps.rectangleShape), Scrolling.rememberScrollState(composer), true), 16.0F);
-            MeasurePolicy columnCockpit = MeasurePolicies.columnPolicy(layoutMeasure, CoroutineKeys.start, composer, 6);
+            MeasurePolicy columnCockpit = MeasurePolicies.columnPolicy(layoutMeasure, Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, headerModifier);

@@ -44,7 +44,7 @@ public final class DemoScreenContent implements Function3 {
                     // changedFlags = 0 gives true. Every case repeats this test, and when O returns
                     // false only R() is called.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : no)) {
-                        Alignment verticalAlignment = CoroutineKeys.centerVertically;
+                        Alignment verticalAlignment = Alignments.centerVertically;
                         FillSpec fillWidth = SizeModifiers.fillWidth;
                         MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, verticalAlignment, composer, 48);
                         // Long.hashCode folds the 64-bit T into an int as low word ^ high word.
@@ -519,7 +519,7 @@ public final class DemoScreenContent implements Function3 {
                     int changedFlags = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        Alignment verticalAlignment = CoroutineKeys.centerVertically;
+                        Alignment verticalAlignment = Alignments.centerVertically;
                         SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1));
                         MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement, verticalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -54,7 +54,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                }
 
                Modifier combined = SlotHelpers.modifierWith(modifier, (ContentSlot)remembered);
-               MeasurePolicy policy = MeasurePolicies.boxPolicy(CoroutineKeys.alignTopStart, true);
+               MeasurePolicy policy = MeasurePolicies.boxPolicy(Alignments.alignTopStart, true);
                // The key hash, scope locals and materialized modifier are read before the node is
                // created or reused, then written into it by the setters below.
                int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -99,7 +99,7 @@ public final class GatewayScreen implements SuspendFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Header row: gateway name and, when paired, the edit action
             Modifier headerModifier = SizeModifiers.fillWidth;
-            MeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, Alignments.centerVertically, composer, 48);
             // The compound key hash is folded from long to int.
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -145,7 +145,7 @@ public final class GatewayScreen implements SuspendFunction3 {
             composer.endGroup(true);
 
             // Status row: colored dot and subtitle
-            MeasurePolicy statusPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), CoroutineKeys.centerVertically, composer, 54);
+            MeasurePolicy statusPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), Alignments.centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statusLocalMap = composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -689,7 +689,7 @@ public final class GatewayScreen implements SuspendFunction3 {
 
             // Action row
             Modifier rowModifier = SizeModifiers.fillWidth;
-            MeasurePolicy actionPolicy = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, composer, 48);
+            MeasurePolicy actionPolicy = MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, Alignments.centerVertically, composer, 48);
             int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionLocalMap = composer.currentCompositionLocalMap();
             Modifier actionModifier = ComposedModifiers.materialize(composer, rowModifier);
@@ -780,7 +780,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                 }
                 // The whole row is the click target, not only the label.
                 Modifier resetClickable = ComposeUtil.withClickable(resetHeight, false, null, (ContentBlock) resetClick, 15);
-                MeasurePolicy resetPolicy = MeasurePolicies.rowPolicy(resetSpacing, CoroutineKeys.centerVertically, composer, 54);
+                MeasurePolicy resetPolicy = MeasurePolicies.rowPolicy(resetSpacing, Alignments.centerVertically, composer, 54);
                 int resetKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap resetLocalMap = composer.currentCompositionLocalMap();
                 Modifier resetModifier = ComposedModifiers.materialize(composer, resetClickable);

@@ -68,7 +68,7 @@ public final class IntrinsicMeasureDelegate extends IntrinsicMeasureBase {
     }
 
     @Override
-    public final int measureAndCache(AlignmentKey constraints) {
+    public final int measureAndCache(AlignmentLine constraints) {
         LayoutState layoutState = this.coordinator.layoutNode.layoutDelegate.lookaheadPass;
         layoutState.getClass();
         LookaheadState lookaheadState = layoutState.delegate;

@@ -55,7 +55,7 @@ public final class ItemComposable implements Function4 {
             else {
                 iconBackground = ColorMath.fromArgb(4294507260L);
             }
-            final VerticalAlignment verticalAlignment = CoroutineKeys.centerVertically;
+            final VerticalAlignment verticalAlignment = Alignments.centerVertically;
             final SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, new ErrorLog((byte) 1));
             final ContentSlot onItemClick = this.onItemClick;
             // The non-short-circuit | makes every changed() call run on each pass, keeping the
@@ -96,7 +96,7 @@ public final class ItemComposable implements Function4 {
             Updater.disableReusing(composer);
             final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, rowModifier);
-            final Alignment boxAlignment = CoroutineKeys.center;
+            final Alignment boxAlignment = Alignments.center;
             final Modifier clipped = ClipOps.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth, 56.0f), ShapeFactory.rounded(10.0f));
             long background;
             // Selected rows get the accent colour at 20% alpha, a 2-wide primary border and the
@@ -140,7 +140,7 @@ public final class ItemComposable implements Function4 {
             if (icon != null) {
                 composer.startReplaceGroup(809891116);
                 final Modifier iconModifier = ComposeUtil.withBackgroundColor(ClipOps.clip(SizeModifiers.size(emptyModifier, 38.0f), ShapeFactory.rounded(5.0f)), iconBackground, rectangle);
-                final MeasurePolicy iconPolicy = MeasurePolicies.boxPolicy(CoroutineKeys.center, false);
+                final MeasurePolicy iconPolicy = MeasurePolicies.boxPolicy(Alignments.center, false);
                 final int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
                 final Modifier iconBoxModifier = ComposedModifiers.materialize(composer, iconModifier);

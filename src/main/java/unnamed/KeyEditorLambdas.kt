@@ -105,7 +105,7 @@ object KeyEditor {
                    onIncrease: ContentBlock, composer: Composer, changed: Int) {
         val colors = AppColors.current(composer)
         ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement,
-            CoroutineKeys.centerVertically, composer, 0), SizeModifiers.fillWidth)
+            Alignments.centerVertically, composer, 0), SizeModifiers.fillWidth)
         TextComposables.text(title, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
         Spacers.spacer(WeightModifier(1.0f, true), composer, 0)
         ComposeDefaults.textButton(onDecrease, null, canDecrease, null, null, null, label("\u2212", colors), composer, 0, 506)

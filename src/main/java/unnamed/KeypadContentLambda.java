@@ -85,7 +85,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                     ActionHandler actionHandler = this.selectedState;
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1));
                     FillSpec fillWidth = SizeModifiers.fillWidth;
-                    MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(rowSpacing, CoroutineKeys.top, composer, 6);
+                    MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(rowSpacing, Alignments.top, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
@@ -145,7 +145,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                             composer.updateRememberedValue(onSelect);
                         }
                         Modifier cellModifier = SizeModifiers.paddingAll(ComposeUtil.withClickable(bordered, false, null, (ContentBlock) onSelect, 15), 10.0f);
-                        MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(columnSpacing, CoroutineKeys.centerHorizontally, composer, 6);
+                        MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(columnSpacing, Alignments.centerHorizontally, composer, 6);
                         int cellHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap cellLocalMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, cellModifier);

@@ -35,7 +35,7 @@ object KeypadEditor {
         val page = pages.firstOrNull { it.id == state.pageId.value }
         val draft = state.draft.value as ButtonConfig?
         ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(SpacedArrangement(8.0f, true, ArrangementAlignment(1)),
-            CoroutineKeys.start, composer, 0), SizeModifiers.paddingAll(SizeModifiers.fillWidth, 16.0f))
+            Alignments.start, composer, 0), SizeModifiers.paddingAll(SizeModifiers.fillWidth, 16.0f))
         ComposeDefaults.textButton(Back(state), null, false, null, null, null, ConfirmButton.label("Back"), composer, 0, 510)
         val onChange = Draft(state.draft)
         when {
@@ -59,7 +59,7 @@ object KeypadEditor {
                 KeypadContentLambda(keypad, draft, onChange, colors, session).invoke(ColumnScope.INSTANCE, composer, 0)
                 CaptureLambda(keypad, draft, onChange, colors).invoke(ColumnScope.INSTANCE, composer, 0)
                 ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement,
-                    CoroutineKeys.centerVertically, composer, 0), SizeModifiers.fillWidth)
+                    Alignments.centerVertically, composer, 0), SizeModifiers.fillWidth)
                 ComposeDefaults.textButton(Back(state), null, false, null, null, null,
                     ComposableLambdas.rememberLambda(3, DemoScreenContent(colors, 3), composer), composer, 0, 510)
                 Spacers.spacer(WeightModifier(1.0f, true), composer, 0)

@@ -43,9 +43,9 @@ object MainScreens {
         composer.startRestartGroup(-1870451244)
         val colors = AppColors.current(composer)
         ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(ComposeDefaults.centeredArrangement,
-            CoroutineKeys.centerHorizontally, composer, 0), SizeModifiers.paddingAll(SizeModifiers.fillSize, 24.0f))
+            Alignments.centerHorizontally, composer, 0), SizeModifiers.paddingAll(SizeModifiers.fillSize, 24.0f))
         ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement,
-            CoroutineKeys.centerVertically, composer, 0), SizeModifiers.fillWidth)
+            Alignments.centerVertically, composer, 0), SizeModifiers.fillWidth)
         Spacers.spacer(WeightModifier(1.0f, true), composer, 0)
         ComposeDefaults.textButton(onDone, null, false, null, null, null,
             ComposableLambdas.rememberLambda(-1870451243, DemoScreenContent(colors, 18), composer), composer, 0, 510)
@@ -72,7 +72,7 @@ object MainScreens {
         val session = ComposeDefaults.collectAsState(gateway.sessionFlow, composer).value as ScreenState
         val board = ComposeDefaults.collectAsState(session.boardInfo, composer).value as BoardInfo?
         ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement,
-            CoroutineKeys.centerVertically, composer, 0), SizeModifiers.paddingSymmetric(SizeModifiers.fillWidth, 16.0f, 8.0f))
+            Alignments.centerVertically, composer, 0), SizeModifiers.paddingSymmetric(SizeModifiers.fillWidth, 16.0f, 8.0f))
         LogoMark.draw(24.0f, ComposeUtil.withClickable(ModifierCompanion.INSTANCE, false, null, onToggle, 15), composer, 6, 0)
         Spacers.spacer(WeightModifier(1.0f, true), composer, 0)
         val name = board?.name ?: board?.hardware
@@ -111,7 +111,7 @@ object MainScreens {
         composer.startRestartGroup(-326414920)
         val colors = AppColors.current(composer)
         ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(SpacedArrangement(8.0f, true,
-            ArrangementAlignment(1)), CoroutineKeys.start, composer, 0), SizeModifiers.fillWidth)
+            ArrangementAlignment(1)), Alignments.start, composer, 0), SizeModifiers.fillWidth)
         composer.startReplaceGroup(if (title != null) 1 else 0)
         if (title != null) {
             TextComposables.text(title, null, colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -119,7 +119,7 @@ object MainScreens {
         }
         composer.endGroup(false)
         val card = ComposeUtil.withBackgroundColor(SizeModifiers.fillWidth, colors.surface, ShapeFactory.rounded(14.0f))
-        ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start,
+        ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, Alignments.start,
             composer, 0), SizeModifiers.paddingAll(if (modifier != null) card.then(modifier) else card, 14.0f))
         content.invoke(ColumnScope.INSTANCE, composer, 6)
         ComposeNodes.endNode(composer)
@@ -206,9 +206,9 @@ object MainScreens {
             KeypadEditor.screen(gateway, pages, session, colors, editor, onPages, composer)
         } else {
             ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(SpacedArrangement(8.0f, true,
-                ArrangementAlignment(1)), CoroutineKeys.start, composer, 0), SizeModifiers.fillWidth)
+                ArrangementAlignment(1)), Alignments.start, composer, 0), SizeModifiers.fillWidth)
             ComposeNodes.startNode(composer, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement,
-                CoroutineKeys.centerVertically, composer, 0),
+                Alignments.centerVertically, composer, 0),
                 SizeModifiers.paddingSymmetric(SizeModifiers.fillWidth, 16.0f, 0.0f))
             ComposeDefaults.textButton(StateToggle(pageMenu, 8), null, false, null, null, null,
                 ConfirmButton.label(page?.name ?: "No pages"), composer, 0, 510)
@@ -328,7 +328,7 @@ object MainScreens {
             }, composer, 0)
         } else {
             ComposeNodes.startNode(composer, MeasurePolicies.columnPolicy(SpacedArrangement(12.0f, true, ArrangementAlignment(1)),
-                CoroutineKeys.start, composer, 0), SizeModifiers.paddingAll(SizeModifiers.fillWidth, 20.0f))
+                Alignments.start, composer, 0), SizeModifiers.paddingAll(SizeModifiers.fillWidth, 20.0f))
             GatewayScreen(colors, info != null, firmware, gateway, title, name, renaming,
                 if (status == ReadyState) colors.accent else colors.secondary, subtitle, board, selectedId, session, saved,
                 manifest, updating, connection, pairing, forgetting, resetting).invoke(ColumnScope.INSTANCE, composer, 0)

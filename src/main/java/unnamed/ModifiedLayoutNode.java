@@ -56,7 +56,7 @@ public final class ModifiedLayoutNode extends Gateway {
    }
 
    @Override
-   public final int calculateAlignment(AlignmentKey alignmentLine) {
+   public final int calculateAlignment(AlignmentLine alignmentLine) {
       CacheHolder cacheHolder = this.layoutCache;
       if (cacheHolder != null) {
          IndexTable table = cacheHolder.cache;

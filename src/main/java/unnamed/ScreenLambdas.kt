@@ -365,7 +365,7 @@ class SlotPicker(@JvmField val profiles: List<*>, @JvmField val slot: SlotConfig
 
     /** A clickable row: its text (accented when selected) and what follows it. */
     private fun row(text: String, selected: Boolean, onClick: () -> Unit, c: Composer, trailing: () -> Unit = {}) {
-        ComposeNodes.startNode(c, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, CoroutineKeys.centerVertically, c, 0),
+        ComposeNodes.startNode(c, MeasurePolicies.rowPolicy(ComposeDefaults.startArrangement, Alignments.centerVertically, c, 0),
             ComposeUtil.withClickable(SizeModifiers.fillWidth, false, null, object : ContentBlock {
                 override fun invoke(): Any {
                     onClick()

@@ -72,7 +72,7 @@ public final class SelectableGridContent implements Function2 {
          // The column and every row share the same cellWidth spec, so vertical and horizontal
          // spacing between cells match.
          SpacedArrangement columnArrangement = new SpacedArrangement(cellWidth, true, columnSpacing);
-         HorizontalAlignment columnAlignment = CoroutineKeys.centerHorizontally;
+         HorizontalAlignment columnAlignment = Alignments.centerHorizontally;
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // The vertical padding of 6 stays the same whatever cellPadding is; only the horizontal
          // side follows cellPadding.
@@ -100,7 +100,7 @@ public final class SelectableGridContent implements Function2 {
          // with no cells.
          for(int row = 0; row < this.rowCount; ++row) {
             ArrangementAlignment rowSpacing = new ArrangementAlignment((byte)1);
-            MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(cellWidth, true, rowSpacing), CoroutineKeys.centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(cellWidth, true, rowSpacing), Alignments.centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, modifier);
@@ -165,7 +165,7 @@ public final class SelectableGridContent implements Function2 {
                      }
 
                      Modifier clickableModifier = ComposeUtil.withClickable(cellModifier, false, null, (ContentBlock)cellClick, 15);
-                     MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(CoroutineKeys.center, false);
+                     MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(Alignments.center, false);
                      int boxHash = Long.hashCode(composer.compoundKeyHash);
                      CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifiers.materialize(composer, clickableModifier);
@@ -227,8 +227,8 @@ public final class SelectableGridContent implements Function2 {
                      if (isFocused) {
                         composer.startReplaceGroup(-1978373901);
                         Arrangement iconArrangement = ComposeDefaults.startArrangement;
-                        Modifier iconRowModifier = SizeModifiers.paddingAll(boxScope.align(modifier, CoroutineKeys.bottomCenter), 6.0F);
-                        MeasurePolicy iconRowPolicy = MeasurePolicies.rowPolicy(iconArrangement, CoroutineKeys.centerVertically, composer, 6);
+                        Modifier iconRowModifier = SizeModifiers.paddingAll(boxScope.align(modifier, Alignments.bottomCenter), 6.0F);
+                        MeasurePolicy iconRowPolicy = MeasurePolicies.rowPolicy(iconArrangement, Alignments.centerVertically, composer, 6);
                         int iconRowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap iconRowLocals = composer.currentCompositionLocalMap();
                         Modifier iconRowMaterialized = ComposedModifiers.materialize(composer, iconRowModifier);

@@ -74,7 +74,7 @@ public final class SettingsContentLambda implements Function3 {
                 ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer listComposer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
-                VerticalAlignment rowAlignment = CoroutineKeys.centerVertically;
+                VerticalAlignment rowAlignment = Alignments.centerVertically;
                 columnScope.getClass();
                 // The second argument is false only when, of bits 1 and 16 in changedArg, just bit
                 // 16 is set. When shouldExecute returns false, skipToGroupEnd replaces the whole
@@ -233,7 +233,7 @@ public final class SettingsContentLambda implements Function3 {
                     Modifier scrollModifier = Scrolling.verticalScroll(fillWidth, Scrolling.rememberScrollState(composer), true);
                     Modifier horizontalPadding = SizeModifiers.paddingSymmetric(scrollModifier, 20.0f, 0.0f, 2);
                     Modifier contentModifier = SizeModifiers.paddingEach(horizontalPadding, 0.0f, 0.0f, 0.0f, 32.0f, 7);
-                    MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(arrangement, CoroutineKeys.start, composer, 6);
+                    MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(arrangement, Alignments.start, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifiers.materialize(composer, contentModifier);
@@ -258,7 +258,7 @@ public final class SettingsContentLambda implements Function3 {
                     Updater.set(setModifier2, composer, materialized3);
                     // Header row: spaceBetween keeps the title column at the start and the button
                     // at the end.
-                    MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(ComposeDefaults.spacedRowArrangement, CoroutineKeys.centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(ComposeDefaults.spacedRowArrangement, Alignments.centerVertically, composer, 48);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifiers.materialize(composer, fillWidth);
@@ -275,7 +275,7 @@ public final class SettingsContentLambda implements Function3 {
                     // Weight 1 lets the title and subtitle column take all the width the button
                     // leaves, so long titles wrap instead of pushing the button out.
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    MeasurePolicy columnPolicy2 = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, CoroutineKeys.start, composer, 0);
+                    MeasurePolicy columnPolicy2 = MeasurePolicies.columnPolicy(ComposeDefaults.columnArrangement, Alignments.start, composer, 0);
                     int keyHash5 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifiers.materialize(composer, weight);
@@ -351,7 +351,7 @@ public final class SettingsContentLambda implements Function3 {
                 if (composer2.shouldExecute(changedFlags3 & 1, (changedFlags3 & 17) != 16)) {
                     SpacedArrangement arrangement4 = new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 1));
                     FillSpec fillWidth = SizeModifiers.fillWidth;
-                    MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement4, CoroutineKeys.top, composer2, 6);
+                    MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(arrangement4, Alignments.top, composer2, 6);
                     int keyHash6 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals6 = composer2.currentCompositionLocalMap();
                     Modifier materialized6 = ComposedModifiers.materialize(composer2, fillWidth);
@@ -533,7 +533,7 @@ public final class SettingsContentLambda implements Function3 {
                             ComposableLambdas.rememberLambda(-409316749, new DispatchLambda(settings, appColors, (ActionHandler) hapticsState), composer2),
                             composer2, 3126, 4);
                     SpacedArrangement arrangement5 = new SpacedArrangement(6.0f, true, new ArrangementAlignment((byte) 1));
-                    MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(arrangement5, CoroutineKeys.start, composer2, 6);
+                    MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(arrangement5, Alignments.start, composer2, 6);
                     int keyHash7 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals7 = composer2.currentCompositionLocalMap();
                     Modifier materialized7 = ComposedModifiers.materialize(composer2, modifier);

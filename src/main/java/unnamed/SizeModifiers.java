@@ -10,20 +10,20 @@ public abstract class SizeModifiers {
     public static final FillSpec fillHeight;
     public static final FillSpec fillSize;
     /**
-     * Both alignment specs are built once and shared. wrapHeight uses CoroutineKeys.centerVertically and
-     * wrapHeightAlternate uses CoroutineKeys.top.
+     * Both alignment specs are built once and shared. wrapHeight uses Alignments.centerVertically and
+     * wrapHeightAlternate uses Alignments.top.
      */
-    public static final AlignmentSpec wrapHeight;
-    public static final AlignmentSpec wrapHeightAlternate;
+    public static final WrapContentElement wrapHeight;
+    public static final WrapContentElement wrapHeightAlternate;
 
     static {
         Orientation orientation = Orientation.Vertical;
         fillHeight = new FillSpec(orientation, 1.0f);
         fillSize = new FillSpec(Orientation.Both, 1.0f);
-        Alignment centerAlignment = CoroutineKeys.centerVertically;
-        wrapHeight = new AlignmentSpec(orientation, new AlignmentProvider(centerAlignment, (byte) 28), centerAlignment);
-        Alignment topAlignment = CoroutineKeys.top;
-        wrapHeightAlternate = new AlignmentSpec(orientation, new AlignmentProvider(topAlignment, (byte) 28), topAlignment);
+        Alignment centerAlignment = Alignments.centerVertically;
+        wrapHeight = new WrapContentElement(orientation, new AlignmentProvider(centerAlignment, (byte) 28), centerAlignment);
+        Alignment topAlignment = Alignments.top;
+        wrapHeightAlternate = new WrapContentElement(orientation, new AlignmentProvider(topAlignment, (byte) 28), topAlignment);
     }
 
     public static final Modifier paddingValues(Modifier modifierBase, float first, float second) {
@@ -104,18 +104,18 @@ public abstract class SizeModifiers {
     }
 
     /**
-     * Chains a vertical AlignmentSpec for CoroutineKeys.centerVertically onto modifierBase.
+     * Chains a vertical WrapContentElement for Alignments.centerVertically onto modifierBase.
      */
     public static Modifier alignHorizontally(Modifier modifierBase) {
-        Alignment alignment = CoroutineKeys.centerVertically;
-        AlignmentSpec alignmentSpec;
+        Alignment alignment = Alignments.centerVertically;
+        WrapContentElement alignmentSpec;
         // Reuse the shared instances for the two preset alignments
         if (ComposeUtilsKt.areEqualNullable(alignment, alignment)) {
             alignmentSpec = wrapHeight;
-        } else if (ComposeUtilsKt.areEqualNullable(alignment, CoroutineKeys.top)) {
+        } else if (ComposeUtilsKt.areEqualNullable(alignment, Alignments.top)) {
             alignmentSpec = wrapHeightAlternate;
         } else {
-            alignmentSpec = new AlignmentSpec(Orientation.Vertical, new AlignmentProvider(alignment, (byte) 28), alignment);
+            alignmentSpec = new WrapContentElement(Orientation.Vertical, new AlignmentProvider(alignment, (byte) 28), alignment);
         }
         return modifierBase.then(alignmentSpec);
     }

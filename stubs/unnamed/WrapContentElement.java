@@ -1,12 +1,12 @@
 // Stand-in for Compose foundation's WrapContentElement (wrapContentHeight/Width/Size).
 package unnamed;
 
-public final class AlignmentSpec extends AbstractOptionsHolder {
+public final class WrapContentElement extends AbstractOptionsHolder {
     public final Orientation direction;
     public final AlignmentProvider alignmentCallback;
     public final Alignment align;
 
-    public AlignmentSpec(Orientation direction, AlignmentProvider alignmentCallback, Alignment align) {
+    public WrapContentElement(Orientation direction, AlignmentProvider alignmentCallback, Alignment align) {
         this.direction = direction;
         this.alignmentCallback = alignmentCallback;
         this.align = align;
@@ -14,8 +14,8 @@ public final class AlignmentSpec extends AbstractOptionsHolder {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof AlignmentSpec && ((AlignmentSpec) other).direction == direction
-                && ((AlignmentSpec) other).align.equals(align);
+        return other instanceof WrapContentElement && ((WrapContentElement) other).direction == direction
+                && ((WrapContentElement) other).align.equals(align);
     }
 
     @Override

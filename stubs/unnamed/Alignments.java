@@ -1,7 +1,7 @@
-// Stand-in for the Compose constants an R8-merged holder class keeps (alignments, node setters, text field colours).
+// Stand-in for Compose ui's Alignment constants (Alignment.TopStart, Alignment.CenterVertically, ...).
 package unnamed;
 
-public class CoroutineKeys {
+public class Alignments {
     public static final Alignment alignTopStart = new Alignment(-1.0f, -1.0f);
     public static final BoxAlignment center = new BoxAlignment(0.0f, 0.0f);
     public static final Alignment bottomCenter = new Alignment(0.0f, 1.0f);
@@ -9,10 +9,4 @@ public class CoroutineKeys {
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0.0f);
     public static final VerticalAlignment top = new VerticalAlignment(-1.0f);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0f);
-
-    /** material3's TextFieldDefaults.colors: text, focused text, cursor and indicator colours. */
-    public static TextFieldColors textFieldColors(long textColor, long focusedTextColor, long cursorColor, long indicatorColor,
-            Composer composer) {
-        return new TextFieldColors(textColor, focusedTextColor, cursorColor, indicatorColor);
-    }
 }
