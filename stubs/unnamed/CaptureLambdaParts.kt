@@ -138,7 +138,7 @@ class EffectHolder(effect: ContentSlot) : RememberHandle {
     override fun onForgotten() = disposable.onForgotten()
 }
 
-class PrefetchModifier(@JvmField val state: PrefetchState) : OptionsProvider
+class PrefetchModifier(@JvmField val state: PrefetchState) : ModifierElement
 
 class MeasureLambda(@JvmField val itemProvider: ItemProvider, @JvmField val measure: LayoutMeasure, kind: Byte) :
     SuspendFunction2<Any?, Any?, Any?> {

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ClickableModifier implements OptionsProvider, NodeAction {
+public final class ClickableModifier implements ModifierElement, NodeAction {
     public final Object interactionSource;
     public final Object indication;
     public final boolean useLocalIndication;

@@ -139,11 +139,11 @@ object CoroutineIntrinsics {
 
     /** A pointer that went down with this change, consumed or not. */
     @JvmStatic
-    fun changedToDownIgnoreConsumed(change: Listener): Boolean = !change.previousPressed && change.pressed
+    fun changedToDownIgnoreConsumed(change: PointerInputChange): Boolean = !change.previousPressed && change.pressed
 
     /** How far the pointer moved with this change (packed Offset); zero for a consumed change unless ignored. */
     @JvmStatic
-    fun positionChange(change: Listener, ignoreConsumed: Boolean): Long {
+    fun positionChange(change: PointerInputChange, ignoreConsumed: Boolean): Long {
         if (!ignoreConsumed && change.isConsumed()) return 0L
         val dx = Float.fromBits((change.position shr 32).toInt()) - Float.fromBits((change.previousPosition shr 32).toInt())
         val dy = Float.fromBits(change.position.toInt()) - Float.fromBits(change.previousPosition.toInt())
@@ -172,7 +172,7 @@ class InteractionTracker
 
 /** foundation's focus chain in front of a clickable that has its own interactions. */
 class FocusChain(@JvmField val interactions: InteractionTracker, @JvmField val indication: ClickHandler) :
-    OptionsProvider
+    ModifierElement
 
 /** foundation's composed clickable for an indication without an interaction source. */
 class ClickGesture(
@@ -186,14 +186,14 @@ class ClickGesture(
 }
 
 /** ui's focus listener element (onFocusChanged). */
-class FocusListenerNode(@JvmField val listener: FocusListener) : OptionsProvider
+class FocusListenerNode(@JvmField val listener: FocusListener) : ModifierElement
 
 interface FocusListener {
     fun onFocusChanged(focused: Boolean)
 }
 
 /** foundation's drag gesture element. */
-class DragNode(@JvmField val callback: DragCallback, @JvmField val block: SuspendAction) : OptionsProvider
+class DragNode(@JvmField val callback: DragCallback, @JvmField val block: SuspendAction) : ModifierElement
 
 interface DragCallback {
     fun onDrag(delta: Float)
@@ -205,7 +205,7 @@ class BackgroundElement(
     @JvmField val brush: PaintHolder?,
     @JvmField val shape: Shape,
     @JvmField val kind: Int,
-) : OptionsProvider
+) : ModifierElement
 
 /** A brush a background is painted with. */
 class PaintHolder(@JvmField val brush: Brush)
@@ -216,7 +216,7 @@ class TouchHandlerElement(
     @JvmField val key2: Any?,
     @JvmField val handler: androidx.compose.ui.input.pointer.PointerInputEventHandler,
     kind: Int,
-) : OptionsProvider, NodeAction {
+) : ModifierElement, NodeAction {
     override fun click(): Boolean {
         handler.onPress()
         handler.onRelease()
@@ -434,7 +434,7 @@ object ViewOps {
 }
 
 class ShadowElement(@JvmField val elevation: Float, @JvmField val shape: Shape, @JvmField val ambient: Long,
-                    @JvmField val spot: Long) : OptionsProvider
+                    @JvmField val spot: Long) : ModifierElement
 
 /** Number helpers of the tiles: a "#RRGGBB" colour, and a clamp. */
 object MathOps {
@@ -468,7 +468,7 @@ object ClipOps {
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.then(ClipElement(shape))
 }
 
-class ClipElement(@JvmField val shape: Shape) : OptionsProvider
+class ClipElement(@JvmField val shape: Shape) : ModifierElement
 
 object RectangleShape : Shape
 
@@ -500,7 +500,7 @@ object DrawModifiers {
 }
 
 class LayerElement(@JvmField val scaleX: Float, @JvmField val scaleY: Float, @JvmField val alpha: Float) :
-    OptionsProvider
+    ModifierElement
 
 /** Compose ui's semantics modifier: its block is kept on the node. */
 object SemanticsOps {
@@ -510,7 +510,7 @@ object SemanticsOps {
 }
 
 class SemanticsElement(@JvmField val mergeDescendants: Boolean, @JvmField val properties: ContentSlot) :
-    OptionsProvider
+    ModifierElement
 
 /** Compose ui's PointerInputScope as a pointer element holds it. */
 interface PointerInputScope
@@ -533,7 +533,7 @@ class AwaitingJob(active: Boolean, private val job: kotlinx.coroutines.Completab
 }
 
 /** Compose ui's SuspendingPointerInputModifierNode: the node of a pointer element, keeping its scope. */
-class PointerInputNode(@JvmField var scope: PointerInputScope) : Options() {
+class PointerInputNode(@JvmField var scope: PointerInputScope) : ModifierNode() {
     @JvmField var invalidations = 0
 
     fun invalidateNode() {

@@ -21,17 +21,17 @@ open class KeyPassThrough(@JvmField val kind: Byte) : ContentSlot {
 }
 
 /** ui's key event element (onKeyEvent). */
-class KeyListenerElement(@JvmField val onKeyEvent: ContentSlot) : OptionsProvider
+class KeyListenerElement(@JvmField val onKeyEvent: ContentSlot) : ModifierElement
 
 /** ui's element of a drawing or layout callback. */
-class LambdaElement(@JvmField val block: ContentSlot?, @JvmField val effect: ContentSlot?) : OptionsProvider
+class LambdaElement(@JvmField val block: ContentSlot?, @JvmField val effect: ContentSlot?) : ModifierElement
 
 /** foundation's draggable element: its state and start, stop and end callbacks. */
 class DragStateElement(@JvmField val state: Any?, @JvmField val onStart: Any?, @JvmField val onStop: Any?,
-                       @JvmField val onEnd: Any?) : OptionsProvider
+                       @JvmField val onEnd: Any?) : ModifierElement
 
 /** ui's pointer gesture element. */
-class GestureElement(@JvmField val onGesture: Function3<*, *, *, *>) : OptionsProvider
+class GestureElement(@JvmField val onGesture: Function3<*, *, *, *>) : ModifierElement
 
 /** foundation's verticalScroll and rememberScrollState. */
 object Scrolling {
@@ -54,7 +54,7 @@ object Scrolling {
     }
 }
 
-class ScrollElement(@JvmField val state: ScrollState, @JvmField val enabled: Boolean) : OptionsProvider
+class ScrollElement(@JvmField val state: ScrollState, @JvmField val enabled: Boolean) : ModifierElement
 
 /** material3's ButtonDefaults.buttonColors: container and content colours. */
 class ButtonColors(@JvmField val containerColor: Long, @JvmField val contentColor: Long) {
@@ -281,4 +281,4 @@ class TextFieldValueChange(@JvmField val onValueChange: ContentSlot, @JvmField v
 }
 
 /** foundation's border element: a width, a brush and a shape. */
-class BorderElement(@JvmField val width: Float, @JvmField val brush: Brush, @JvmField val shape: Shape) : OptionsProvider
+class BorderElement(@JvmField val width: Float, @JvmField val brush: Brush, @JvmField val shape: Shape) : ModifierElement

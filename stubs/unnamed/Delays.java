@@ -55,12 +55,12 @@ public class Delays {
      * Compose ui's calculateAlignmentAndPlaceChildAsNeeded for a coordinator: the line from its own measure result,
      * else the wrapped coordinator's plus that coordinator's position across the line; Integer.MIN_VALUE when unknown.
      */
-    public static int calculateAlignment(Gateway coordinator, AlignmentLine alignmentLine) {
+    public static int calculateAlignment(NodeCoordinator coordinator, AlignmentLine alignmentLine) {
         Object own = coordinator.getMeasureResult() != null ? coordinator.getMeasureResult().alignmentLines().get(alignmentLine) : null;
         if (own != null) {
             return (Integer) own;
         }
-        Gateway child = coordinator.wrapped;
+        NodeCoordinator child = coordinator.wrapped;
         if (child == null) {
             throw new IllegalStateException("Child of " + coordinator + " cannot be null when calculating alignment line");
         }

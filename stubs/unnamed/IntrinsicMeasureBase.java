@@ -3,11 +3,11 @@
 package unnamed;
 
 public abstract class IntrinsicMeasureBase extends SyntheticAccessor implements MeasureScope {
-    public final Gateway coordinator;
+    public final NodeCoordinator coordinator;
     public long measurementConstraints;
     public MeasureResult measureResult;
 
-    public IntrinsicMeasureBase(Gateway coordinator) {
+    public IntrinsicMeasureBase(NodeCoordinator coordinator) {
         this.coordinator = coordinator;
     }
 
@@ -36,7 +36,7 @@ public abstract class IntrinsicMeasureBase extends SyntheticAccessor implements 
 
     public abstract int maxIntrinsicWidth(int height);
 
-    public abstract FlowItem measure(long constraints);
+    public abstract Placeable measure(long constraints);
 
     public abstract int measureAndCache(AlignmentLine alignmentLine);
 }

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class LayoutCache extends CacheHolder {
-    public final Gateway coordinator;
+    public final NodeCoordinator coordinator;
 
-    public LayoutCache(Gateway coordinator) {
+    public LayoutCache(NodeCoordinator coordinator) {
         this.coordinator = coordinator;
     }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public interface LayoutMeasurer {
-    int minIntrinsicWidth(IntrinsicScope scope, Gateway measurable, int height);
+    int minIntrinsicWidth(IntrinsicScope scope, NodeCoordinator measurable, int height);
 
-    int minIntrinsicHeight(IntrinsicScope scope, Gateway measurable, int width);
+    int minIntrinsicHeight(IntrinsicScope scope, NodeCoordinator measurable, int width);
 
-    int maxIntrinsicWidth(IntrinsicScope scope, Gateway measurable, int height);
+    int maxIntrinsicWidth(IntrinsicScope scope, NodeCoordinator measurable, int height);
 
-    int maxIntrinsicHeight(IntrinsicScope scope, Gateway measurable, int width);
+    int maxIntrinsicHeight(IntrinsicScope scope, NodeCoordinator measurable, int width);
 
-    MeasureResult measure(MeasureScope scope, Gateway measurable, long constraints);
+    MeasureResult measure(MeasureScope scope, NodeCoordinator measurable, long constraints);
 }

@@ -29,8 +29,8 @@ public final class LayoutNode extends LayoutNodeContext {
     }
 
     /** What the measure policy measures: each child's outer coordinator. */
-    public List<Gateway> childMeasurables() {
-        List<Gateway> measurables = new ArrayList<>(children.size());
+    public List<NodeCoordinator> childMeasurables() {
+        List<NodeCoordinator> measurables = new ArrayList<>(children.size());
         for (LayoutNode child : children) {
             measurables.add(child.nodes.outerCoordinator);
         }

@@ -20,7 +20,7 @@ public final class LayoutState {
         placed = false;
     }
 
-    public Gateway innerCoordinator() {
+    public NodeCoordinator innerCoordinator() {
         return layoutNode.nodes.innerCoordinator;
     }
 

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class NodeChain {
-    public Gateway outerCoordinator;
-    public Gateway innerCoordinator;
+    public NodeCoordinator outerCoordinator;
+    public NodeCoordinator innerCoordinator;
 }

@@ -1,26 +1,17 @@
-// Stand-in for Compose foundation's PaddingElement: padding on each edge in dp (NaN where a caller leaves an
-// edge unset), relative to the layout direction when rtlAware.
+// Stand-in for Compose foundation's PaddingValues(start, top, end, bottom): padding on each edge in dp.
 package unnamed;
 
-public final class PaddingValues extends AbstractOptionsHolder {
+public final class PaddingValues {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
-    public final boolean rtlAware;
 
-    public PaddingValues(float start, float top, float end, float bottom, boolean rtlAware) {
+    public PaddingValues(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;
         this.bottom = bottom;
-        this.rtlAware = rtlAware;
-    }
-
-    /** Each set bit of defaults (1 start, 2 top, 4 end, 8 bottom) leaves that edge at 0. */
-    public PaddingValues(float start, float top, float end, float bottom, int defaults) {
-        this((defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top,
-                (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom, true);
     }
 
     @Override
@@ -28,15 +19,18 @@ public final class PaddingValues extends AbstractOptionsHolder {
         if (!(other instanceof PaddingValues)) {
             return false;
         }
-        PaddingValues that = (PaddingValues) other;
-        return Float.compare(start, that.start) == 0 && Float.compare(top, that.top) == 0
-                && Float.compare(end, that.end) == 0 && Float.compare(bottom, that.bottom) == 0
-                && rtlAware == that.rtlAware;
+        PaddingValues padding = (PaddingValues) other;
+        return Float.compare(start, padding.start) == 0 && Float.compare(top, padding.top) == 0
+                && Float.compare(end, padding.end) == 0 && Float.compare(bottom, padding.bottom) == 0;
     }
 
     @Override
     public int hashCode() {
-        return (((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31
-                + Float.hashCode(bottom)) * 31 + Boolean.hashCode(rtlAware);
+        return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "PaddingValues(start=" + start + ".dp, top=" + top + ".dp, end=" + end + ".dp, bottom=" + bottom + ".dp)";
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface PlacementScope {
-    static void place(PlacementScope scope, FlowItem placeable, int x, int y) {
+    static void place(PlacementScope scope, Placeable placeable, int x, int y) {
         placeable.position = ((long) x << 32) | (y & 0xffffffffL);
     }
 }

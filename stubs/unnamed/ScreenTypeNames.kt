@@ -12,4 +12,4 @@ object BoxScope {
     fun align(modifier: Modifier, alignment: Alignment): Modifier = modifier.then(BoxAlignElement(alignment))
 }
 
-class BoxAlignElement(@JvmField val alignment: Alignment) : OptionsProvider
+class BoxAlignElement(@JvmField val alignment: Alignment) : ModifierElement

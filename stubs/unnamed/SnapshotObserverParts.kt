@@ -34,10 +34,10 @@ class SegmentPass {
 
     companion object {
         @JvmStatic
-        fun placeRelative(pass: SegmentPass, segment: FlowItem, x: Int, y: Int) = place(pass, segment, x, y)
+        fun placeRelative(pass: SegmentPass, segment: Placeable, x: Int, y: Int) = place(pass, segment, x, y)
 
         @JvmStatic
-        fun place(pass: SegmentPass, segment: FlowItem, x: Int, y: Int) {
+        fun place(pass: SegmentPass, segment: Placeable, x: Int, y: Int) {
             pass.lastX = x
             pass.lastY = y
         }

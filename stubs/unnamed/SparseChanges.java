@@ -3,5 +3,5 @@ package unnamed;
 
 import android.util.LongSparseArray;
 
-public final class SparseChanges extends LongSparseArray<Listener> {
+public final class SparseChanges extends LongSparseArray<PointerInputChange> {
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TextInputModifier implements OptionsProvider, NodeAction {
+public final class TextInputModifier implements ModifierElement, NodeAction {
     public final boolean enabled;
     public final boolean readOnly;
     public final ContentSlot onValueChange;

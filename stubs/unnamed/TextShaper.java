@@ -22,7 +22,7 @@ public final class TextShaper extends ComposableLambdas {
     }
 
     /** ui's OnGloballyPositionedElement: it keeps its callback (nothing is placed, so it is not called). */
-    public static final class PositionedElement implements OptionsProvider, Modifier {
+    public static final class PositionedElement implements ModifierElement, Modifier {
         public final ContentSlot onPositioned;
 
         PositionedElement(ContentSlot onPositioned) {

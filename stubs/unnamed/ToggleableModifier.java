@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ToggleableModifier implements OptionsProvider, NodeAction {
+public final class ToggleableModifier implements ModifierElement, NodeAction {
     public final boolean value;
     public final boolean enabled;
     public final Role role;

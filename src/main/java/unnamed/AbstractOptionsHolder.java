@@ -1,16 +1,16 @@
 package unnamed;
 
-public abstract class AbstractOptionsHolder implements OptionsProvider {
+public abstract class AbstractOptionsHolder implements ModifierElement {
 
     public AbstractOptionsHolder() {
     }
 
-    public void applyOptions(Options options) {
+    public void applyOptions(ModifierNode options) {
         // type check only
         NodeOptions ot = (NodeOptions) options;
     }
 
-    public Options createOptions() {
+    public ModifierNode createOptions() {
         // A fresh instance is returned on each call.
         SizingOptions tb = new SizingOptions();
         tb.mode = SizeMode.Max;

@@ -1,15 +1,15 @@
 package unnamed;
 
 public abstract class CacheHolders {
-    public static final Cache scratchCache = new Cache((byte) 12);
-    public static final Cache emptyListCache = new Cache((byte) 12);
+    public static final SnapshotThreadLocal scratchCache = new SnapshotThreadLocal((byte) 12);
+    public static final SnapshotThreadLocal emptyListCache = new SnapshotThreadLocal((byte) 12);
 
     /**
      * On the first call e() returns null, so an empty Queue is created and stored with p. Later
      * calls return the stored one.
      */
     public static final Queue getEmptyList() {
-        Cache cache = emptyListCache;
+        SnapshotThreadLocal cache = emptyListCache;
         Queue list = (Queue) cache.get();
         if (list == null) {
             list = new Queue(new Item[0]);

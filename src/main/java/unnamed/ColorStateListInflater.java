@@ -154,7 +154,7 @@ public abstract class ColorStateListInflater {
                     }
                     lStarBlock: {
                         if (hasLStar) {
-                            ColorAppearance temp = ColorAppearance.fromColor(color);
+                            CamColor temp = CamColor.fromColor(color);
                             float hue = temp.hue;
                             float chroma = temp.chroma;
                             ViewConditions conditions = ViewConditions.DEFAULT;
@@ -171,7 +171,7 @@ public abstract class ColorStateListInflater {
                                 float minChroma = 0.0F;
                                 float currChroma = chroma;
                                 boolean flag = true;
-                                ColorAppearance answer = null;
+                                CamColor answer = null;
                                 // Bisects chroma until the range is under 0.4. The first pass
                                 // tries the original chroma and stops at once on a match. Later
                                 // passes raise the lower bound on a match and lower the upper
@@ -181,10 +181,10 @@ public abstract class ColorStateListInflater {
                                     float maxTone = 100.0F;
                                     float minTone = 0.0F;
                                     float minDeltaE = 1000.0F;
-                                    ColorAppearance forwardAnswer = null;
+                                    CamColor forwardAnswer = null;
                                     while (Math.abs(minTone - maxTone) > 0.01F) {
                                         float tone = (maxTone - minTone) / 2.0F + minTone;
-                                        int index = ColorAppearance.fromLightnessChromaHue(tone, currChroma, clampedHue)
+                                        int index = CamColor.fromLightnessChromaHue(tone, currChroma, clampedHue)
                                                 .toColor(ViewConditions.DEFAULT);
                                         float r = ColorMath.linearize(Color.red(index));
                                         float g = ColorMath.linearize(Color.green(index));
@@ -205,8 +205,8 @@ public abstract class ColorStateListInflater {
                                         // lightness and chroma at the requested hue, so gamut
                                         // clipping cannot shift the hue.
                                         if (error < 0.2F) {
-                                            ColorAppearance temp2 = ColorAppearance.fromColor(index);
-                                            ColorAppearance temp3 = ColorAppearance.fromLightnessChromaHue(temp2.lightness,
+                                            CamColor temp2 = CamColor.fromColor(index);
+                                            CamColor temp3 = CamColor.fromLightnessChromaHue(temp2.lightness,
                                                     temp2.chroma, clampedHue);
                                             float dL = temp2.jStar - temp3.jStar;
                                             float dA = temp2.aStar - temp3.aStar;

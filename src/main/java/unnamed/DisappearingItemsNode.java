@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class DisappearingItemsNode extends Options implements LifecycleNode {
+public final class DisappearingItemsNode extends ModifierNode implements LifecycleNode {
     public Animator animator;
 
     @Override

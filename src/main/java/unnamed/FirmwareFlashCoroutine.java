@@ -58,7 +58,7 @@ public final class FirmwareFlashCoroutine extends ContinuationImpl implements Su
       Object gatewayState = this.gatewayState;
       switch (variant) {
          case 0: {
-            FirmwareFlashCoroutine coroutine = new FirmwareFlashCoroutine((FirmwareSource)gatewayState, (Gateway)statusState, (Uploader)resultState, (DispatchTask)callback, completion);
+            FirmwareFlashCoroutine coroutine = new FirmwareFlashCoroutine((FirmwareSource)gatewayState, (NodeCoordinator)statusState, (Uploader)resultState, (DispatchTask)callback, completion);
             // The receiver goes into manifest, and invokeSuspend reads it back as the launch
             // scope.
             coroutine.manifest = receiver;
@@ -84,7 +84,7 @@ public final class FirmwareFlashCoroutine extends ContinuationImpl implements Su
             FirmwareSource source;
             // Upload and dispatch are launched as siblings in the same scope. Neither waits for
             // the other.
-            ComposeScreensKt.launchInContext(scope, null, new UploadCoroutine(source = (FirmwareSource)gatewayState, (Gateway)statusState, (Uploader)resultState, null, (byte)6), 3);
+            ComposeScreensKt.launchInContext(scope, null, new UploadCoroutine(source = (FirmwareSource)gatewayState, (NodeCoordinator)statusState, (Uploader)resultState, null, (byte)6), 3);
             return ComposeScreensKt.launchInContext(scope, null, new DispatchCoroutine(source, (DispatchTask)callback, null, (byte)6), 3);
          }
          default: {
@@ -117,7 +117,7 @@ public final class FirmwareFlashCoroutine extends ContinuationImpl implements Su
    /**
     * Builds variant 0. The upload and dispatch inputs are stored in the shared fields.
     */
-   public FirmwareFlashCoroutine(FirmwareSource source, Gateway gateway, Uploader uploader, DispatchTask task, Continuation completion) {
+   public FirmwareFlashCoroutine(FirmwareSource source, NodeCoordinator gateway, Uploader uploader, DispatchTask task, Continuation completion) {
       super(2, completion);
       this.variant = 0;
       this.gatewayState = source;

@@ -11,7 +11,7 @@ abstract class FirmwareSource
 @Suppress("UNUSED_PARAMETER")
 class UploadCoroutine(
     source: FirmwareSource,
-    gateway: Gateway,
+    gateway: NodeCoordinator,
     uploader: Uploader,
     completion: Continuation<*>?,
     kind: Byte,

@@ -11,9 +11,9 @@ public final class FlowMeasurePolicy implements ContentSlot {
     public final int[] sizes;
     public final SlotConfigHolder arrangement;
     public final int spacing;
-    public final FlowItem[] items;
+    public final Placeable[] items;
 
-    public FlowMeasurePolicy(FlowItem[] items, SlotConfigHolder arrangement, int spacing, DensityHolder density, int[] sizes) {
+    public FlowMeasurePolicy(Placeable[] items, SlotConfigHolder arrangement, int spacing, DensityHolder density, int[] sizes) {
         this.items = items;
         this.arrangement = arrangement;
         this.spacing = spacing;
@@ -25,7 +25,7 @@ public final class FlowMeasurePolicy implements ContentSlot {
     public final Object invoke(Object scopeArg) {
         PlacementScope placementScope = (PlacementScope) scopeArg;
         int index = 0;
-        for (FlowItem flowItem : this.items) {
+        for (Placeable flowItem : this.items) {
             int nextIndex = index + 1;
             flowItem.getClass();
             // Only data of type WrappedItem can carry its own alignment; any other value falls

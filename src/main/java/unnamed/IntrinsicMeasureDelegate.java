@@ -41,9 +41,9 @@ public final class IntrinsicMeasureDelegate extends IntrinsicMeasureBase {
     }
 
     @Override
-    public final FlowItem measure(long constraints) {
+    public final Placeable measure(long constraints) {
         setMeasuredConstraints(constraints);
-        Gateway gateway = this.coordinator;
+        NodeCoordinator gateway = this.coordinator;
         Queue queue = gateway.layoutNode.children();
         Object[] items = queue.content;
         int size = queue.size;
@@ -108,7 +108,7 @@ public final class IntrinsicMeasureDelegate extends IntrinsicMeasureBase {
         return intValue;
     }
 
-    public IntrinsicMeasureDelegate(Gateway gateway) {
+    public IntrinsicMeasureDelegate(NodeCoordinator gateway) {
         super(gateway);
     }
 }

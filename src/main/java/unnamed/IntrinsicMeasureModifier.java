@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface IntrinsicMeasureModifier extends OptionsProvider {
+public interface IntrinsicMeasureModifier extends ModifierElement {
     /**
      * constraints is passed as a packed long.
      */

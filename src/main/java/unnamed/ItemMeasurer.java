@@ -25,7 +25,7 @@ public final class ItemMeasurer {
             // Hover when no change is or was pressed
             boolean isHover = true;
             for (int i = 0; i < n; i++) {
-                Listener change = changes.valueAt(i);
+                PointerInputChange change = changes.valueAt(i);
                 if (change.pressed || change.previousPressed) {
                     isHover = false;
                     break;
@@ -34,7 +34,7 @@ public final class ItemMeasurer {
             int m = changes.size();
 
             for (int i = 0; i < m; i++) {
-                Listener change = changes.valueAt(i);
+                PointerInputChange change = changes.valueAt(i);
                 // Hit testing runs only for hover or for changes that just went down.
                 // hitResult is reused and cleared after each recorded path.
                 if ((isHover || CoroutineIntrinsics.changedToDownIgnoreConsumed(change))) {
@@ -51,7 +51,7 @@ public final class ItemMeasurer {
             int movementConsumed = 0;
             int n3 = changes.size();
             for (int i = 0; i < n3; i++) {
-                Listener change = changes.valueAt(i);
+                PointerInputChange change = changes.valueAt(i);
                 if (!Offsets.equal(CoroutineIntrinsics.positionChange(change, true), 0L) && change.isConsumed()) {
                     movementConsumed = 1;
                     break;
@@ -62,7 +62,7 @@ public final class ItemMeasurer {
             int anyConsumed = 0;
             int n2 = changes.size();
             for (int k = 0; k < n2; k++) {
-                Listener change = changes.valueAt(k);
+                PointerInputChange change = changes.valueAt(k);
                 if (change.isConsumed()) {
                     anyConsumed = 1;
                     break;

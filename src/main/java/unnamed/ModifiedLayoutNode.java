@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a layout node and delegates measuring and intrinsics to measurePolicy.
  */
-public final class ModifiedLayoutNode extends Gateway {
+public final class ModifiedLayoutNode extends NodeCoordinator {
    public static final DrawPaint sharedPaint;
 
    public ModifiedLayoutNode(LayoutNodeContext wrapped, LayoutMeasurer modifier) {
@@ -13,7 +13,7 @@ public final class ModifiedLayoutNode extends Gateway {
       this.layoutCache = wrapped.cache != null ? new LayoutCache(this) : null;
       // A modifier whose node has flag bit 512 is rejected. throw null raises a
       // NullPointerException after logging.
-      if ((((Options) modifier).node.flags & 512) != 0) {
+      if ((((ModifierNode) modifier).node.flags & 512) != 0) {
          ErrorLog.logFatal();
          throw null;
       }
@@ -25,7 +25,7 @@ public final class ModifiedLayoutNode extends Gateway {
       // The flag check runs only when the policy changes. A flagged new policy is logged and the
       // old one kept.
       if (!value.equals(this.measurePolicy)) {
-         if ((((Options) value).node.flags & 512) != 0) {
+         if ((((ModifierNode) value).node.flags & 512) != 0) {
             ErrorLog.logFatal();
             return;
          }
@@ -51,8 +51,8 @@ public final class ModifiedLayoutNode extends Gateway {
    }
 
    @Override
-   public final Options getOptions() {
-      return ((Options)this.measurePolicy).node;
+   public final ModifierNode getOptions() {
+      return ((ModifierNode)this.measurePolicy).node;
    }
 
    @Override
@@ -78,37 +78,37 @@ public final class ModifiedLayoutNode extends Gateway {
    @Override
    public final int minIntrinsicWidth(int height) {
       LayoutMeasurer policy = this.measurePolicy;
-      Gateway wrapped = this.wrapped;
+      NodeCoordinator wrapped = this.wrapped;
       return policy.minIntrinsicWidth(this, wrapped, height);
    }
 
    @Override
    public final int minIntrinsicHeight(int width) {
       LayoutMeasurer policy = this.measurePolicy;
-      Gateway wrapped = this.wrapped;
+      NodeCoordinator wrapped = this.wrapped;
       return policy.minIntrinsicHeight(this, wrapped, width);
    }
 
    @Override
    public final int maxIntrinsicWidth(int height) {
       LayoutMeasurer policy = this.measurePolicy;
-      Gateway wrapped = this.wrapped;
+      NodeCoordinator wrapped = this.wrapped;
       return policy.maxIntrinsicWidth(this, wrapped, height);
    }
 
    @Override
    public final int maxIntrinsicHeight(int width) {
       LayoutMeasurer policy = this.measurePolicy;
-      Gateway wrapped = this.wrapped;
+      NodeCoordinator wrapped = this.wrapped;
       return policy.maxIntrinsicHeight(this, wrapped, width);
    }
 
    @Override
-   public final FlowItem measure(long constraints) {
+   public final Placeable measure(long constraints) {
       // Constraints are checked before measuring. The size is set before finishMeasure runs.
       this.requireConstraints(constraints);
       LayoutMeasurer policy = this.measurePolicy;
-      Gateway wrapped = this.wrapped;
+      NodeCoordinator wrapped = this.wrapped;
       this.setMeasuredSize(policy.measure(this, wrapped, constraints));
       this.finishMeasure();
       return this;
@@ -116,10 +116,10 @@ public final class ModifiedLayoutNode extends Gateway {
 
    @Override
    public final void drawContent(DrawSurface canvas, DrawOptions density) {
-      Gateway wrapped = this.wrapped;
+      NodeCoordinator wrapped = this.wrapped;
       wrapped.drawSelf(canvas, density);
       if (LayoutDebug.forContext(this.context).getShowLayoutBounds()) {
-         Gateway inner = this.wrapped;
+         NodeCoordinator inner = this.wrapped;
          // The outline is drawn only when the wrapped node differs in size or sits away from the
          // origin.
          if (inner != null && (!SizeUtils.equalsSize(this.measuredSize, inner.measuredSize) || !Offsets.equal(inner.position, 0L))) {
@@ -138,7 +138,7 @@ public final class ModifiedLayoutNode extends Gateway {
       this.placeInternal(offset, position, invalidateParentLayer);
       if (!this.isDirty) {
          this.invalidateLayers();
-         Gateway wrapped = this.wrapped;
+         NodeCoordinator wrapped = this.wrapped;
          // The wrapped node borrows this node's shallowPlacing for the layer update and gets its
          // own value back afterwards.
          boolean previousShallow = wrapped.shallowPlacing;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Modifier element. createOptions builds a ModifierNode, and applyOptions pushes the same fields
+ * Modifier element. createOptions builds a ScrollModifierNode, and applyOptions pushes the same fields
  * into an existing one.
  */
 final class NodeElement extends AbstractOptionsHolder {
@@ -14,13 +14,13 @@ final class NodeElement extends AbstractOptionsHolder {
    public final Modifier modifier;
 
    @Override
-   public final Options createOptions() {
-      return new ModifierNode(null, null, modifier, state, shape, null, flagA, flagB);
+   public final ModifierNode createOptions() {
+      return new ScrollModifierNode(null, null, modifier, state, shape, null, flagA, flagB);
    }
 
    @Override
-   public final void applyOptions(Options options) {
-      ((ModifierNode)options).update(null, null, modifier, state, shape, null, flagA, flagB);
+   public final void applyOptions(ModifierNode options) {
+      ((ScrollModifierNode)options).update(null, null, modifier, state, shape, null, flagA, flagB);
    }
 
    @Override

@@ -12,7 +12,7 @@ final class NodeElementHolder extends AbstractOptionsHolder {
 	}
 
 	@Override
-	public Options createOptions() {
+	public ModifierNode createOptions() {
 		return new PointerInputNode(this.wrapped);
 	}
 
@@ -28,7 +28,7 @@ final class NodeElementHolder extends AbstractOptionsHolder {
 	}
 
 	@Override
-	public void applyOptions(final Options options) {
+	public void applyOptions(final ModifierNode options) {
 		final var pointerInputNode = (PointerInputNode) options;
 		final var newScope = this.wrapped;
 

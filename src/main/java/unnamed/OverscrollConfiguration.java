@@ -3,11 +3,11 @@ package unnamed;
 public final class OverscrollConfiguration {
 
     public final long glowColor;
-    public final PaddingValuesImpl drawPadding;
+    public final PaddingValues drawPadding;
 
     public OverscrollConfiguration() {
         this.glowColor = ColorMath.fromArgb(4284900966L);
-        this.drawPadding = new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f);
+        this.drawPadding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
     }
 
     @Override

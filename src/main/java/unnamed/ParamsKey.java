@@ -18,7 +18,7 @@ final class ParamsKey extends AbstractOptionsHolder {
      * updated one.
      */
     @Override
-    public final Options createOptions() {
+    public final ModifierNode createOptions() {
         ParamsNode options = new ParamsNode();
         options.first = this.first;
         options.second = this.second;
@@ -49,7 +49,7 @@ final class ParamsKey extends AbstractOptionsHolder {
     }
 
     @Override
-    public final void applyOptions(Options options) {
+    public final void applyOptions(ModifierNode options) {
         ParamsNode node = (ParamsNode) options;
         node.first = this.first;
         node.second = this.second;

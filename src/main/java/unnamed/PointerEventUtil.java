@@ -11,10 +11,10 @@ public abstract class PointerEventUtil {
      * True when there are no changes or every change has type 2. Otherwise only the first other
      * change decides, through the event's source, and a missing motion event gives false.
      */
-    public static final boolean isPointerFromMouseOrTouchpad(ListenerList pointerEvent) {
+    public static final boolean isPointerFromMouseOrTouchpad(PointerEvent pointerEvent) {
         List changes = pointerEvent.changes;
         for (Object next : changes) {
-            if (((Listener) next).type == 2) {
+            if (((PointerInputChange) next).type == 2) {
                 continue;
             }
             // 8194 is a mouse source, 1048584 a touchpad source

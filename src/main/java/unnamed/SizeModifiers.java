@@ -34,7 +34,7 @@ public abstract class SizeModifiers {
      * Uses the same value at top and bottom, with start and end left at 0.
      */
     public static final Modifier paddingVertical(Modifier modifierBase, float vertical) {
-        return modifierBase.then(new PaddingValues(0.0f, vertical, 0.0f, vertical, 5));
+        return modifierBase.then(new PaddingElement(0.0f, vertical, 0.0f, vertical, 5));
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class SizeModifiers {
      * bottom.
      */
     public static final Modifier paddingTopBottom(Modifier modifierBase, float top, float bottom) {
-        return modifierBase.then(new PaddingValues(0.0f, top, 0.0f, bottom, 5));
+        return modifierBase.then(new PaddingElement(0.0f, top, 0.0f, bottom, 5));
     }
 
     /**
@@ -61,19 +61,19 @@ public abstract class SizeModifiers {
         if ((mask & 8) != 0) {
             bottom = Float.NaN;
         }
-        return modifierBase.then(new PaddingValues(start, topOrNaN, endOrNaN, bottom, false));
+        return modifierBase.then(new PaddingElement(start, topOrNaN, endOrNaN, bottom, false));
     }
 
     public static final Modifier paddingAll(Modifier modifierBase, float all) {
-        return modifierBase.then(new PaddingValues(all, all, all, all, true));
+        return modifierBase.then(new PaddingElement(all, all, all, all, true));
     }
 
     public static final Modifier paddingSymmetric(Modifier modifierBase, float horizontal, float vertical) {
-        return modifierBase.then(new PaddingValues(horizontal, vertical, horizontal, vertical, true));
+        return modifierBase.then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
     }
 
     public static final Modifier paddingEach(Modifier modifierBase, float start, float top, float end, float bottom) {
-        return modifierBase.then(new PaddingValues(start, top, end, bottom, true));
+        return modifierBase.then(new PaddingElement(start, top, end, bottom, true));
     }
 
     /** padding(start, top, end, bottom) with defaults: bits 1, 2, 4 and 8 take the edge as 0. */
@@ -96,11 +96,11 @@ public abstract class SizeModifiers {
      * Returns a fresh modifier instead of chaining onto an existing one.
      */
     public static final Modifier paddingHorizontal(float horizontal) {
-        return new PaddingValues(horizontal, 0.0f, horizontal, 0.0f, 10);
+        return new PaddingElement(horizontal, 0.0f, horizontal, 0.0f, 10);
     }
 
     public static final Modifier paddingStartEnd(Modifier modifierBase, float start, float end) {
-        return modifierBase.then(new PaddingValues(start, 0.0f, end, 0.0f, 10));
+        return modifierBase.then(new PaddingElement(start, 0.0f, end, 0.0f, 10));
     }
 
     /**

@@ -20,7 +20,7 @@ public final class TaskDispatcher implements ContentSlot {
         this.context = context;
     }
 
-    public TaskDispatcher(MeasureRequest measureRequest, FlowItem segment, int limit) {
+    public TaskDispatcher(MeasureRequest measureRequest, Placeable segment, int limit) {
         // This constructor always selects the cursor-following branch.
         this.kind = (byte) 2;
         this.state = measureRequest;
@@ -100,7 +100,7 @@ public final class TaskDispatcher implements ContentSlot {
                 return Unit.INSTANCE;
             case 1:
                 SegmentLayout layout = (SegmentLayout) this.state;
-                FlowItem segment = (FlowItem) this.context;
+                Placeable segment = (Placeable) this.context;
                 SegmentPass pass2 = (SegmentPass) pass;
                 int offset = layout.state.offset.getIntValue();
                 if (offset < 0) {
@@ -121,7 +121,7 @@ public final class TaskDispatcher implements ContentSlot {
                 return Unit.INSTANCE;
             default:
                 MeasureRequest measureRequest = (MeasureRequest) this.state;
-                FlowItem segment2 = (FlowItem) this.context;
+                Placeable segment2 = (Placeable) this.context;
                 SegmentPass pass3 = (SegmentPass) pass;
                 int cursorOffset = measureRequest.cursorOffset;
                 SegmentMeasurer segmentMeasurer = measureRequest.scroller;

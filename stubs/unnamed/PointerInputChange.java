@@ -2,7 +2,7 @@
 // pointer type (2 = mouse) and whether a handler consumed it.
 package unnamed;
 
-public class Listener {
+public class PointerInputChange {
     public long id;
     public long position;
     public long previousPosition;

@@ -2,7 +2,7 @@
 // IntOffset, x in the high 32 bits).
 package unnamed;
 
-public class FlowItem {
+public class Placeable {
     public int width;
     public int height;
     public Object parentData;

@@ -2,7 +2,7 @@
 // lightness J and the CAM16-UCS coordinates J*, a*, b*), from and to sRGB.
 package unnamed;
 
-public final class ColorAppearance {
+public final class CamColor {
     public static final float[][] CAM16RGB_TO_XYZ = {
             {1.8620678f, -1.0112547f, 0.14918678f},
             {0.38752654f, 0.62144744f, -0.00897398f},
@@ -16,7 +16,7 @@ public final class ColorAppearance {
     public final float aStar;
     public final float bStar;
 
-    public ColorAppearance(float hue, float chroma, float lightness, float jStar, float aStar, float bStar) {
+    public CamColor(float hue, float chroma, float lightness, float jStar, float aStar, float bStar) {
         this.hue = hue;
         this.chroma = chroma;
         this.lightness = lightness;
@@ -25,7 +25,7 @@ public final class ColorAppearance {
         this.bStar = bStar;
     }
 
-    public static ColorAppearance fromColor(int color) {
+    public static CamColor fromColor(int color) {
         ViewConditions vc = ViewConditions.DEFAULT;
         float redL = ColorMath.linearize((color >> 16) & 0xff);
         float greenL = ColorMath.linearize((color >> 8) & 0xff);
@@ -65,16 +65,16 @@ public final class ColorAppearance {
         return fromParts(j, chroma, hue);
     }
 
-    public static ColorAppearance fromLightnessChromaHue(float j, float chroma, float hue) {
+    public static CamColor fromLightnessChromaHue(float j, float chroma, float hue) {
         return fromParts(j, chroma, hue);
     }
 
-    private static ColorAppearance fromParts(float j, float chroma, float hue) {
+    private static CamColor fromParts(float j, float chroma, float hue) {
         float m = chroma * ViewConditions.DEFAULT.flRoot;
         double hueRadians = Math.toRadians(hue);
         float jStar = (1.0f + 100.0f * 0.007f) * j / (1.0f + 0.007f * j);
         float mStar = 1.0f / 0.0228f * (float) Math.log1p(0.0228 * m);
-        return new ColorAppearance(hue, chroma, j, jStar, mStar * (float) Math.cos(hueRadians), mStar * (float) Math.sin(hueRadians));
+        return new CamColor(hue, chroma, j, jStar, mStar * (float) Math.cos(hueRadians), mStar * (float) Math.sin(hueRadians));
     }
 
     // The sRGB color (clipped to the gamut) seen under the given viewing conditions.

@@ -4,11 +4,11 @@ package unnamed;
 import android.view.MotionEvent;
 import java.util.List;
 
-public final class ListenerList {
+public final class PointerEvent {
     public final List changes;
     private final MotionEvent motionEvent;
 
-    public ListenerList(List changes, MotionEvent motionEvent) {
+    public PointerEvent(List changes, MotionEvent motionEvent) {
         this.changes = changes;
         this.motionEvent = motionEvent;
     }

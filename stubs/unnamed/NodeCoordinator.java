@@ -3,11 +3,11 @@
 // Nothing in the stand-in builds a chain; a coordinator keeps what it is given and passes on what it is asked.
 package unnamed;
 
-public abstract class Gateway extends FlowItem implements IntrinsicScope, MeasureScope {
+public abstract class NodeCoordinator extends Placeable implements IntrinsicScope, MeasureScope {
     public final LayoutNode layoutNode;
     /** The same layout node, under the name the layout bounds drawing reads. */
     public final LayoutNode context;
-    public Gateway wrapped;
+    public NodeCoordinator wrapped;
     public SyntheticAccessor lookaheadDelegate;
     /** The measured size as a packed IntSize (width in the high 32 bits). */
     public long measuredSize;
@@ -20,7 +20,7 @@ public abstract class Gateway extends FlowItem implements IntrinsicScope, Measur
     public boolean shallowPlacing;
 
     /** A coordinator is built from its layout node (LayoutNodeContext is only ever a LayoutNode). */
-    public Gateway(LayoutNodeContext layoutNode) {
+    public NodeCoordinator(LayoutNodeContext layoutNode) {
         this.layoutNode = (LayoutNode) layoutNode;
         this.context = this.layoutNode;
     }
@@ -69,7 +69,7 @@ public abstract class Gateway extends FlowItem implements IntrinsicScope, Measur
 
     public abstract CacheHolder getCacheHolder();
 
-    public abstract Options getOptions();
+    public abstract ModifierNode getOptions();
 
     public abstract int calculateAlignment(AlignmentLine alignmentLine);
 
@@ -81,7 +81,7 @@ public abstract class Gateway extends FlowItem implements IntrinsicScope, Measur
 
     public abstract int maxIntrinsicHeight(int width);
 
-    public abstract FlowItem measure(long constraints);
+    public abstract Placeable measure(long constraints);
 
     public abstract void drawContent(DrawSurface canvas, DrawOptions layer);
 

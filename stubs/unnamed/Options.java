@@ -1,8 +1,0 @@
-// Stand-in for Compose ui's Modifier.Node: the node a modifier element creates and then keeps updated; the node it
-// delegates to (itself) and its kind set (flags).
-package unnamed;
-
-public abstract class Options {
-    public Options node = this;
-    public int flags;
-}
