@@ -1,38 +1,9 @@
-// Stands in for kotlin's list helpers: listOf(..), lastIndex, buildList's build.
+// Stands in for kotlin's throwIndexOverflow, material3's Button with a label, foundation's Canvas and Compose
+// runtime's rememberCompositionContext, as the screens call them.
 package unnamed;
-
-import java.util.Collections;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 public class ListSupport {
     protected ListSupport() {
-    }
-
-    public static <T> List<T> listOf(T[] items) {
-        return CollectionsKt.listOf(items);
-    }
-
-    public static <T> List<T> listOfAll(T[] items) {
-        return CollectionsKt.listOf(items);
-    }
-
-    @SafeVarargs
-    public static <T> List<T> asList(T... items) {
-        return CollectionsKt.listOf(items);
-    }
-
-    public static <T> List<T> listOf(T item) {
-        return CollectionsKt.listOf(item);
-    }
-
-    public static <T> List<T> listOfOne(T item) {
-        return CollectionsKt.listOf(item);
-    }
-
-    public static <T> List<T> singletonList(T item) {
-        return CollectionsKt.listOf(item);
     }
 
     public static void throwIndexOverflow() {

@@ -1,4 +1,4 @@
-// Stands in for kotlin's List.getOrNull(index) and Iterable.zip(other) and MutableList.removeAll(predicate).
+// Stands in for kotlin's List.getOrNull(index) and Iterable.zip(other).
 package unnamed;
 
 import java.util.ArrayList;
@@ -12,9 +12,5 @@ public final class ListUtils {
 
     public static ArrayList zip(Iterable first, Iterable second) {
         return (ArrayList) CollectionsKt.zip(first, second, ValuePair::new);
-    }
-
-    public static <T> boolean removeAll(List<T> items, kotlin.jvm.functions.Function1 predicate) {
-        return CollectionsKt.removeAll(items, predicate);
     }
 }

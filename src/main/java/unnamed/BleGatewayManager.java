@@ -145,7 +145,7 @@ public final class BleGatewayManager implements GatewayInterface {
             final BluetoothLeScanner scanner = scanAdapter != null ? scanAdapter.getBluetoothLeScanner() : null;
 
             if (scanner != null)
-                scanner.startScan(ListSupport.listOfOne(filter), settings, this.scanCallback);
+                scanner.startScan(CollectionsKt.listOf(filter), settings, this.scanCallback);
 
             // Stays false if startScan throws, so stopScan() will not try to unregister it.
             this.scanning = true;
@@ -254,12 +254,12 @@ public final class BleGatewayManager implements GatewayInterface {
         if (cmd.equals(resetRequest)) {
             priority.clear();
             priority.addLast(resetRequest);
-            ListUtils.removeAll(pending, new StatelessLambda((byte) 29));
+            CollectionsKt.removeAll(pending, new StatelessLambda((byte) 29));
         } else if (cmd instanceof KeyedRequest keyed) {
             // Non-deferrable keyed requests jump to the priority queue after pending entries
             // matched against them are removed.
             if (!keyed.deferrable) {
-                ListUtils.removeAll(pending, new CapturingLambda(cmd, (byte) 16));
+                CollectionsKt.removeAll(pending, new CapturingLambda(cmd, (byte) 16));
                 priority.addLast(cmd);
             } else if (keyed.payload != null) {
                 // Replace a queued request with the same keys, if any

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one controller action chosen by actionId. Ids 0 to 3 are listed, and every other byte
@@ -45,7 +46,7 @@ public final class BusActionRunner implements ContentBlock {
                     demoGateway.resetState();
                     // Reseeds the demo gateway with two slots. The second is named none and has a
                     // rate of 0.
-                    demoGateway.channels = ListSupport.listOf(new SlotConfig[]{
+                    demoGateway.channels = CollectionsKt.listOf(new SlotConfig[]{
                             new SlotConfig(0, "CAN1", "haltech_a", 1000000, false),
                             new SlotConfig(1, "CAN2", "none", 0, false)});
                     demoGateway.requestId = 0;

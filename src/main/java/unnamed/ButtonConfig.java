@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public final class ButtonConfig {
     public static final ButtonConfigCompanion Companion = new ButtonConfigCompanion();
     /**
      * Lists fourteen names, one for every field except extras.
      */
-    public static final Set validKeys = SetUtils.toSet(new String[]{"id", "key", "label", "mode", "holdSecs", "rotaryMax", "colorHex", "visible", "labelImage", "busIndex", "showOnWatch", "slotIndex", "keepOnDisconnect", "showOnCarPlay"});
+    public static final Set validKeys = ArraysKt.toSet(new String[]{"id", "key", "label", "mode", "holdSecs", "rotaryMax", "colorHex", "visible", "labelImage", "busIndex", "showOnWatch", "slotIndex", "keepOnDisconnect", "showOnCarPlay"});
     public final int id;
     public final int key;
     public final String label;

@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CanProfiles {
     /**
      * Each default bitrate appears in its own bitrate list, e.g. ecumaster defaults to 500000 from
      * {500000, 250000, 125000, 1000000}; validateSlots matches these ids exactly.
      */
-    public static final List PROFILES = KtUtils.listOf(new ButtonSetting[]{
-            new ButtonSetting("haltech_a", "Haltech Keypad A", 15, KtUtils.listOfOne(1000000), 1000000, true),
-            new ButtonSetting("haltech_b", "Haltech Keypad B", 15, KtUtils.listOfOne(1000000), 1000000, true),
-            new ButtonSetting("ecumaster", "ECUMaster Keypad", 12, KtUtils.listOf(new Integer[]{500000, 250000, 125000, 1000000}), 500000, true),
-            new ButtonSetting("cantcu", "CANTCU (Blink PKP J1939)", 15, KtUtils.listOf(new Integer[]{500000, 250000, 1000000}), 500000, true),
-            new ButtonSetting("maxxecu", "MaxxECU (Blink PKP J1939)", 15, KtUtils.listOf(new Integer[]{500000, 250000}), 500000, true),
-            new ButtonSetting("turbolamik", "TurboLamik PRND (Blink PKP CANopen)", 8, KtUtils.listOf(new Integer[]{500000, 125000}), 500000, true),
-            new ButtonSetting("link", "Link ECU (Blink PKP CANopen)", 15, KtUtils.listOf(new Integer[]{1000000, 500000, 250000, 125000}), 1000000, true)
+    public static final List PROFILES = CollectionsKt.listOf(new ButtonSetting[]{
+            new ButtonSetting("haltech_a", "Haltech Keypad A", 15, CollectionsKt.listOf(1000000), 1000000, true),
+            new ButtonSetting("haltech_b", "Haltech Keypad B", 15, CollectionsKt.listOf(1000000), 1000000, true),
+            new ButtonSetting("ecumaster", "ECUMaster Keypad", 12, CollectionsKt.listOf(new Integer[]{500000, 250000, 125000, 1000000}), 500000, true),
+            new ButtonSetting("cantcu", "CANTCU (Blink PKP J1939)", 15, CollectionsKt.listOf(new Integer[]{500000, 250000, 1000000}), 500000, true),
+            new ButtonSetting("maxxecu", "MaxxECU (Blink PKP J1939)", 15, CollectionsKt.listOf(new Integer[]{500000, 250000}), 500000, true),
+            new ButtonSetting("turbolamik", "TurboLamik PRND (Blink PKP CANopen)", 8, CollectionsKt.listOf(new Integer[]{500000, 125000}), 500000, true),
+            new ButtonSetting("link", "Link ECU (Blink PKP CANopen)", 15, CollectionsKt.listOf(new Integer[]{1000000, 500000, 250000, 125000}), 1000000, true)
     });
 
     // Profiles that cannot sit together on one CAN network
-    public static final Set SHARED_NETWORK_IDS = KtArrays.toSet(new String[]{"ecumaster", "link", "turbolamik"});
+    public static final Set SHARED_NETWORK_IDS = ArraysKt.toSet(new String[]{"ecumaster", "link", "turbolamik"});
 
     /**
      * Returns null when both slots pass, otherwise a result carrying the first failure found,

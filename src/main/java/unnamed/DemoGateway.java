@@ -39,10 +39,10 @@ public final class DemoGateway implements GatewayInterface {
         DelayCoroutine channel = new DelayCoroutine(2, null, (byte) 1);
         this.scope = scope;
         this.channel = channel;
-        this.gateways = ListSupport.listOfOne(new GatewayDescriptor(-40, "D3E0D3E0-0000-4000-8000-000000000001", "Demo Gateway"));
+        this.gateways = CollectionsKt.listOf(new GatewayDescriptor(-40, "D3E0D3E0-0000-4000-8000-000000000001", "Demo Gateway"));
 
         // defaults: one slot with a profile and one empty slot
-        this.channels = ListSupport.listOfAll(new SlotConfig[]{
+        this.channels = CollectionsKt.listOf(new SlotConfig[]{
                 new SlotConfig(0, "CAN1", "haltech_a", 1000000, false),
                 new SlotConfig(1, "CAN2", "none", 0, false)});
         this.lampStates = new LinkedHashMap();

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -20,7 +21,7 @@ public final class DeviceProfile {
      * These keys are written from typed fields. Extras with the same names are skipped so they
      * cannot replace those fields.
      */
-    public static final Set<String> topLevelKeys = SetUtils.setOf(new String[]{"name", "layouts"});
+    public static final Set<String> topLevelKeys = SetsKt.setOf(new String[]{"name", "layouts"});
     public static final DeviceProfileParser Companion = new DeviceProfileParser();
     public final String name;
     public final List<KeyGroup> layouts;

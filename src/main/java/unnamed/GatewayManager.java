@@ -308,7 +308,7 @@ public final class GatewayManager {
             mutableIds.add(((SlotConfig) slotObj).index);
         }
 
-        return CollectionConversions.toSet(mutableIds);
+        return CollectionsKt.toSet(mutableIds);
     }
 
     /** Whether a notice waits to be shown. */

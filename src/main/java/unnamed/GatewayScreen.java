@@ -277,7 +277,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                                 } while (latestIndex != -1);
                                 latestTokenList.add(latestVersion.subSequence(latestStart, latestVersion.length()).toString());
                             } else {
-                                latestTokens = ListSupport.listOf(latestVersion.toString());
+                                latestTokens = CollectionsKt.listOf(latestVersion.toString());
                             }
                         }
                         ArrayList latestNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(latestTokens, 10));
@@ -357,7 +357,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                                 } while (installedIndex != -1);
                                 installedTokenList.add(installedVersion.subSequence(installedStart, installedVersion.length()).toString());
                             } else {
-                                installedTokens = ListSupport.listOf(installedVersion.toString());
+                                installedTokens = CollectionsKt.listOf(installedVersion.toString());
                             }
                         }
                         ArrayList installedNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installedTokens, 10));
@@ -477,7 +477,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                                             // changing this bound with it.
                                             appTokenList.add("2.1.0".subSequence(appStart, 5).toString());
                                         } else {
-                                            appTokens = ListSupport.listOf("2.1.0");
+                                            appTokens = CollectionsKt.listOf("2.1.0");
                                         }
                                     }
                                     ArrayList appNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(appTokens, 10));
@@ -551,7 +551,7 @@ public final class GatewayScreen implements SuspendFunction3 {
                                             } while (requiredIndex != -1);
                                             requiredTokenList.add(minAppVersion.subSequence(requiredStart, minAppVersion.length()).toString());
                                         } else {
-                                            requiredTokens = ListSupport.listOf(minAppVersion.toString());
+                                            requiredTokens = CollectionsKt.listOf(minAppVersion.toString());
                                         }
                                     }
                                     ArrayList requiredNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requiredTokens, 10));

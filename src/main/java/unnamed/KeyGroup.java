@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * One page of a device profile: its keys and grid settings. extras keeps the page's other JSON
@@ -11,7 +12,7 @@ import java.util.Set;
  */
 public final class KeyGroup {
     /** The keys written from typed fields; "buttons" holds the keys. */
-    public static final Set<String> validKeys = SetUtils.setOf(new String[]{"id", "name", "buttons", "preferredColumns", "buttonSizeScale", "gridSpacing"});
+    public static final Set<String> validKeys = SetsKt.setOf(new String[]{"id", "name", "buttons", "preferredColumns", "buttonSizeScale", "gridSpacing"});
     public final String id;
     public final String name;
     public final List keys;

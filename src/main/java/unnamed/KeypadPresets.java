@@ -15,11 +15,11 @@ public final class KeypadPresets {
     /**
      * Eight colors, cycled by key number. Key 9 gets the first color again.
      */
-    public static final List colorHexes = ListSupport.asList(
+    public static final List colorHexes = CollectionsKt.listOf(
             "#EF4444", "#F97316", "#F59E0B", "#22C55E",
             "#06B6D4", "#3B82F6", "#8B5CF6", "#EC4899");
 
-    public static final List pageNames = ListSupport.asList(
+    public static final List pageNames = CollectionsKt.listOf(
             "Project Car", "Garage Queen", "Don't Panic", "Built Not Bought",
             "It Ran When Parked", "One More Mod", "Zip Tie Special", "Shed Built",
             "Weekend Warrior", "Shakedown", "Budget Blown", "Nearly Finished");
@@ -27,7 +27,7 @@ public final class KeypadPresets {
     /**
      * Label and signal pairs that fill the first keys of a "turbolamik" page.
      */
-    public static final List keyPresets = ListSupport.asList(
+    public static final List keyPresets = CollectionsKt.listOf(
             new VerifiedManifest("P", "p"),
             new VerifiedManifest("R", "r"),
             new VerifiedManifest("N", "n"),
@@ -87,7 +87,7 @@ public final class KeypadPresets {
 
         List finalPages;
         if (pages.isEmpty()) {
-            finalPages = ListSupport.singletonList(
+            finalPages = CollectionsKt.listOf(
                     new KeyGroup("keypad", "Keypad", EmptyList.INSTANCE, null, 120));
         } else {
             finalPages = pages;
@@ -173,7 +173,7 @@ public final class KeypadPresets {
             // Sorting runs once per empty slot, and only when there is more than one page to
             // order.
             if (slot.isEmpty() && updatedPages.size() > 1) {
-                ListSorts.sortWith(updatedPages, new SlotOrder(slot, board, (byte) 18));
+                CollectionsKt.sortWith(updatedPages, new SlotOrder(slot, board, (byte) 18));
             }
         }
 

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -552,9 +553,9 @@ public final class SettingsContentLambda implements Function3 {
                     // value is snapped to. Both must hold the same values in the same order, or
                     // the highlighted option may not be among those shown.
                     Double[] scaleArray = {smallScale, mediumScale, fullScale};
-                    List scaleValues = UiKit.listOf(scaleArray);
+                    List scaleValues = CollectionsKt.listOf(scaleArray);
                     Double[] candidateArray = {smallScale, mediumScale, fullScale};
-                    List candidates = UiKit.listOf(candidateArray);
+                    List candidates = CollectionsKt.listOf(candidateArray);
                     // Pick the offered scale closest to the stored one
                     Iterator candidateIter = candidates.iterator();
                     Object nearest;

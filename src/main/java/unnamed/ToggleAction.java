@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -135,7 +136,7 @@ public final class ToggleAction implements ContentBlock {
                         // A tap presses the key only if it is not pressed and tryLatch returns
                         // false. A pressed key, or a successful latch, releases instead.
                         if (!notifier.getPressedKeys().contains(config.getGlobalId()) && !(Boolean) notifier.handler.invoke(config)) {
-                            target.updateState(null, ListOps.plus(notifier.getPressedKeys(), config.getGlobalId()));
+                            target.updateState(null, SetsKt.plus(notifier.getPressedKeys(), config.getGlobalId()));
                             notifier.sendKeyEvent(config, true, false);
                             return done;
                         }
@@ -144,7 +145,7 @@ public final class ToggleAction implements ContentBlock {
                     case 1:
                         // Pressing an already pressed key does nothing.
                         if (!notifier.getPressedKeys().contains(config.getGlobalId())) {
-                            target.updateState(null, ListOps.plus(notifier.getPressedKeys(), config.getGlobalId()));
+                            target.updateState(null, SetsKt.plus(notifier.getPressedKeys(), config.getGlobalId()));
                             notifier.latchedKeyIds.add(config.getGlobalId());
                             notifier.sendKeyEvent(config, true, true);
                             notifier.press(config, null);
@@ -152,7 +153,7 @@ public final class ToggleAction implements ContentBlock {
                         return done;
                     case 2:
                         if (!notifier.getPressedKeys().contains(config.getGlobalId())) {
-                            target.updateState(null, ListOps.plus(notifier.getPressedKeys(), config.getGlobalId()));
+                            target.updateState(null, SetsKt.plus(notifier.getPressedKeys(), config.getGlobalId()));
                             StateHolder keyStateFlow = notifier.keyStateFlow;
                             Map current = (Map) keyStateFlow.getValue();
                             Integer globalId = config.getGlobalId();

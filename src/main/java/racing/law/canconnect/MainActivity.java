@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionHandler2;
 import unnamed.ActionHandler3;
@@ -225,12 +226,12 @@ public final class MainActivity extends MainActivity_Application {
                 mainContext.session = actionHandler;
                 ActionHandler2 complexCpus13 = new ActionHandler2(gatewayService, (byte) 1);
                 mainContext.handler = complexCpus13;
-                for (ScreenState complexCpus9 : (List<ScreenState>) ListSupport.listOf(new ScreenState[]{mLocalGateway2, mDemoGateway})) {
+                for (ScreenState complexCpus9 : (List<ScreenState>) CollectionsKt.listOf(new ScreenState[]{mLocalGateway2, mDemoGateway})) {
                     complexCpus9.sessionCallback = new ActionHandler3(complexCpus9, gatewayService, (byte) 0);
                 }
                 mLocalGateway2.localCallback = new ActionHandler2(gatewayService, (byte) 2);
                 GatewayInterface sender = mLocalGateway2.gateway;
-                for (ScreenState complexCpus9 : (List<ScreenState>) ListSupport.listOf(new ScreenState[]{mLocalGateway2, mDemoGateway})) {
+                for (ScreenState complexCpus9 : (List<ScreenState>) CollectionsKt.listOf(new ScreenState[]{mLocalGateway2, mDemoGateway})) {
                     ActionHandler3 records3 = new ActionHandler3(complexCpus9, gatewayService, (byte) 1);
                     // Random UUID keys mean these listeners never replace an existing entry.
                     UUID id = UUID.randomUUID();
