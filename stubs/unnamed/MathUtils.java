@@ -14,7 +14,7 @@ public final class MathUtils {
     }
 
     /** A lazy list item's offset along the axis: y of its packed IntOffset when vertical, else x. */
-    public static int offsetAlong(MeasuredItem item, AxisSpec axis) {
+    public static int offsetAlong(MeasuredItem item, Orientation axis) {
         return axis == Orientation.Vertical ? (int) item.offset : (int) (item.offset >> 32);
     }
 

@@ -18,7 +18,7 @@ public final class DelegatingTextLayout implements LayoutResult {
     public final int lastOffset;
     public final int spacing;
     public final float density;
-    public final AxisSpec placeholder;
+    public final Orientation orientation;
     public final List<MeasuredItem> lines;
     public final boolean softWrap;
     public final int maxLines;
@@ -35,7 +35,7 @@ public final class DelegatingTextLayout implements LayoutResult {
             MeasuredItem paragraph, int maxLines, boolean softWrap, float density, LayoutResult delegate, float scale,
             boolean ellipsis, CoroutineScope textStyle, Config layoutHint, int width, ContentSlot startBox,
             ContentSlot endBox, int lineCount, List<MeasuredItem> lines, int firstOffset, int lastOffset, int spacing,
-            AxisSpec placeholder, int overflow, int maxHeight) {
+            Orientation orientation, int overflow, int maxHeight) {
         this.paragraph = paragraph;
         this.maxLines = maxLines;
         this.softWrap = softWrap;
@@ -53,7 +53,7 @@ public final class DelegatingTextLayout implements LayoutResult {
         this.firstOffset = firstOffset;
         this.lastOffset = lastOffset;
         this.spacing = spacing;
-        this.placeholder = placeholder;
+        this.orientation = orientation;
         this.overflow = overflow;
         this.maxHeight = maxHeight;
     }
@@ -109,7 +109,7 @@ public final class DelegatingTextLayout implements LayoutResult {
                     if (!first.fixed && !last.fixed) {
                         int lastOffset = this.lastOffset;
                         int firstOffset = this.firstOffset;
-                        AxisSpec axis = this.placeholder;
+                        Orientation axis = this.orientation;
                         // The shift must leave room at both ends. For a negative delta, first line
                         // end minus firstOffset and last line end minus lastOffset must both
                         // exceed -delta.
@@ -168,7 +168,7 @@ public final class DelegatingTextLayout implements LayoutResult {
                                 this.firstOffset,
                                 this.lastOffset,
                                 this.spacing,
-                                this.placeholder,
+                                this.orientation,
                                 this.overflow,
                                 this.maxHeight
                         );
