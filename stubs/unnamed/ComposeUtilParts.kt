@@ -479,7 +479,7 @@ object ShapeFactory {
     @JvmField val circle: Shape = CircleShape
 
     @JvmStatic
-    fun rounded(radius: Float): Shape = ShapeHolder(radius)
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius)
 }
 
 /** Compose ui's alpha, graphicsLayer and drawWithContent modifiers. */

@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class DefaultShapes {
-    public static final ShapeHolder extraSmall = new ShapeHolder(4.0f);
-    public static final ShapeHolder small = new ShapeHolder(8.0f);
-    public static final ShapeHolder medium = new ShapeHolder(12.0f);
-    public static final ShapeHolder large = new ShapeHolder(16.0f);
-    public static final ShapeHolder largeIncreased = new ShapeHolder(20.0f);
-    public static final ShapeHolder extraLarge = new ShapeHolder(28.0f);
-    public static final ShapeHolder extraLargeIncreased = new ShapeHolder(32.0f);
-    public static final ShapeHolder extraExtraLarge = new ShapeHolder(48.0f);
+    public static final RoundedCornerShape extraSmall = new RoundedCornerShape(4.0f);
+    public static final RoundedCornerShape small = new RoundedCornerShape(8.0f);
+    public static final RoundedCornerShape medium = new RoundedCornerShape(12.0f);
+    public static final RoundedCornerShape large = new RoundedCornerShape(16.0f);
+    public static final RoundedCornerShape largeIncreased = new RoundedCornerShape(20.0f);
+    public static final RoundedCornerShape extraLarge = new RoundedCornerShape(28.0f);
+    public static final RoundedCornerShape extraLargeIncreased = new RoundedCornerShape(32.0f);
+    public static final RoundedCornerShape extraExtraLarge = new RoundedCornerShape(48.0f);
 
     private DefaultShapes() {
     }

@@ -38,8 +38,8 @@ public final class LayoutNode extends LayoutNodeContext {
     }
 
     /** The children as a MutableVector. */
-    public Queue children() {
-        Queue vector = new Queue(children.toArray());
+    public MutableVector children() {
+        MutableVector vector = new MutableVector(children.toArray());
         vector.size = children.size();
         return vector;
     }

@@ -22,7 +22,7 @@ public class MeasurePolicies {
     }
 
     /** A row (Horizontal) or column (Vertical) policy. */
-    public static final class LinearPolicy extends UnsupportedLayoutNode implements SlotConfigHolder {
+    public static final class LinearPolicy extends UnsupportedLayoutNode implements ColumnMeasurePolicy {
         public final Orientation orientation;
         public final Object arrangement;
         public final Alignment alignment;

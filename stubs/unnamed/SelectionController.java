@@ -8,5 +8,5 @@ public interface SelectionController {
     long resolve(TextLayoutResult layout, long rawPosition, boolean isStartOfSelection, boolean isStartHandle,
             SelectionAdjustment adjustment, boolean isTouch, Object previous);
 
-    void setHandleType(SelectionKind kind);
+    void setHandleType(TextToolbarState kind);
 }

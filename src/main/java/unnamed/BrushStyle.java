@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BrushStyle implements StyleInterface {
+public final class BrushStyle implements TextForegroundStyle {
 
     public final CachedShaderBrush brush;
     

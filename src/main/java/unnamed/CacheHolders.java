@@ -8,11 +8,11 @@ public abstract class CacheHolders {
      * On the first call e() returns null, so an empty Queue is created and stored with p. Later
      * calls return the stored one.
      */
-    public static final Queue getEmptyList() {
+    public static final MutableVector getEmptyList() {
         SnapshotThreadLocal cache = emptyListCache;
-        Queue list = (Queue) cache.get();
+        MutableVector list = (MutableVector) cache.get();
         if (list == null) {
-            list = new Queue(new Item[0]);
+            list = new MutableVector(new Item[0]);
             cache.set(list);
         }
         return list;

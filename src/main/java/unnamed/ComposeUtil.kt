@@ -927,7 +927,7 @@ class ComposeUtil(val flagByte: Byte) : ResultContract {
         fun withBorder(
             modifier: Modifier,
             paint: PaintHolder,
-            shape: ShapeHolder
+            shape: RoundedCornerShape
         ): Modifier = modifier.then(BackgroundElement(0L, paint, shape, 1))
 
         @JvmStatic

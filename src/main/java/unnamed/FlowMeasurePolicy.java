@@ -9,11 +9,11 @@ import kotlin.Unit;
 public final class FlowMeasurePolicy implements ContentSlot {
     public final DensityHolder density;
     public final int[] sizes;
-    public final SlotConfigHolder arrangement;
+    public final ColumnMeasurePolicy arrangement;
     public final int spacing;
     public final Placeable[] items;
 
-    public FlowMeasurePolicy(Placeable[] items, SlotConfigHolder arrangement, int spacing, DensityHolder density, int[] sizes) {
+    public FlowMeasurePolicy(Placeable[] items, ColumnMeasurePolicy arrangement, int spacing, DensityHolder density, int[] sizes) {
         this.items = items;
         this.arrangement = arrangement;
         this.spacing = spacing;

@@ -12,6 +12,6 @@ public final class GestureTracker {
     public GestureTracker(Context context, GestureCallback gestureCallback) {
         this.callback = gestureCallback;
         // Built last, after callback is set; the listener gets this tracker itself.
-        this.detector = new GestureDetector(context, new TrackerListener(this));
+        this.detector = new GestureDetector(context, new GestureListener(this));
     }
 }

@@ -44,7 +44,7 @@ public final class IntrinsicMeasureDelegate extends IntrinsicMeasureBase {
     public final Placeable measure(long constraints) {
         setMeasuredConstraints(constraints);
         NodeCoordinator gateway = this.coordinator;
-        Queue queue = gateway.layoutNode.children();
+        MutableVector queue = gateway.layoutNode.children();
         Object[] items = queue.content;
         int size = queue.size;
         // Every child is reset to NotUsed before the policy runs, so a child the policy does not

@@ -70,7 +70,7 @@ public abstract class RequestEncoder {
                 JsonPrimitive bitrate = JsonElementKt.JsonPrimitive(slot.bitrate);
                 pairs[1] = new VerifiedManifest("bitrate", bitrate);
                 LinkedHashMap result = new LinkedHashMap<>(MapsKt.mapCapacity(2));
-                qaError.putAll(result, pairs);
+                MapUtils.putAll(result, pairs);
                 // Only the slot with index 1 carries a bridged field.
                 if (slot.index == 1) {
                     result.put("bridged", JsonElementKt.JsonPrimitive(slot.sharedBus));

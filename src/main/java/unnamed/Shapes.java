@@ -6,14 +6,14 @@ import java.util.Objects;
  * Holds the eight shape sizes, and a new instance always takes them from DefaultShapes.
  */
 public final class Shapes {
-    public final ShapeHolder extraSmall;
-    public final ShapeHolder extraLarge;
-    public final ShapeHolder extraLargeIncreased;
-    public final ShapeHolder extraExtraLarge;
-    public final ShapeHolder large;
-    public final ShapeHolder largeIncreased;
-    public final ShapeHolder medium;
-    public final ShapeHolder small;
+    public final RoundedCornerShape extraSmall;
+    public final RoundedCornerShape extraLarge;
+    public final RoundedCornerShape extraLargeIncreased;
+    public final RoundedCornerShape extraExtraLarge;
+    public final RoundedCornerShape large;
+    public final RoundedCornerShape largeIncreased;
+    public final RoundedCornerShape medium;
+    public final RoundedCornerShape small;
 
     public Shapes() {
         this.extraSmall = DefaultShapes.extraSmall;

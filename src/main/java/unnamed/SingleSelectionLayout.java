@@ -49,7 +49,7 @@ public final class SingleSelectionLayout {
          this.isStartHandle = false;
       }
 
-      controller.setHandleType(SelectionHandle.isCursor(handle) ? SelectionKind.Cursor : SelectionKind.Selection);
+      controller.setHandleType(SelectionHandle.isCursor(handle) ? TextToolbarState.Cursor : TextToolbarState.Selection);
       return handle;
    }
 

@@ -5,13 +5,13 @@ public final class TaskQueue {
    public final Scope scope;
    public boolean dirty;
    public final Object lock;
-   public final Queue queue;
+   public final MutableVector queue;
 
    public TaskQueue(Owner2 owner, Scope scope) {
       this.owner = owner;
       this.scope = scope;
       this.lock = new Object();
       // The queue starts with 16 task slots. Each instance gets its own lock object.
-      this.queue = new Queue(new Task[16]);
+      this.queue = new MutableVector(new Task[16]);
    }
 }

@@ -2,6 +2,6 @@
 // implements it): the alignment children are placed across the column by.
 package unnamed;
 
-public interface SlotConfigHolder {
+public interface ColumnMeasurePolicy {
     Alignment alignment();
 }

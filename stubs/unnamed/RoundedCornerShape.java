@@ -1,16 +1,16 @@
 // Stand-in for Compose foundation's RoundedCornerShape with one corner size in dp.
 package unnamed;
 
-public final class ShapeHolder implements Shape {
+public final class RoundedCornerShape implements Shape {
     public final float cornerSize;
 
-    public ShapeHolder(float cornerSize) {
+    public RoundedCornerShape(float cornerSize) {
         this.cornerSize = cornerSize;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ShapeHolder && Float.compare(((ShapeHolder) other).cornerSize, cornerSize) == 0;
+        return other instanceof RoundedCornerShape && Float.compare(((RoundedCornerShape) other).cornerSize, cornerSize) == 0;
     }
 
     @Override

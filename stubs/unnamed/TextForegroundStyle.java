@@ -1,7 +1,7 @@
 // Stand-in for Compose text's TextForegroundStyle: how text is colored, by a color or a brush with an alpha.
 package unnamed;
 
-public interface StyleInterface {
+public interface TextForegroundStyle {
     long getColor();
 
     Brush getBrush();

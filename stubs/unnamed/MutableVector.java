@@ -1,11 +1,11 @@
 // Stand-in for Compose runtime's MutableVector: an array-backed list with its size.
 package unnamed;
 
-public final class Queue {
+public final class MutableVector {
     public Object[] content;
     public int size;
 
-    public Queue(Object[] content) {
+    public MutableVector(Object[] content) {
         this.content = content;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.view.GestureDetector;
 
-public final class TrackerListener extends GestureDetector.SimpleOnGestureListener {
+public final class GestureListener extends GestureDetector.SimpleOnGestureListener {
     public final GestureTracker tracker;
 
-    public TrackerListener(GestureTracker tracker) {
+    public GestureListener(GestureTracker tracker) {
         this.tracker = tracker;
     }
 }

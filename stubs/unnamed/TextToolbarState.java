@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's TextToolbarState: what the text toolbar is shown for.
 package unnamed;
 
-public enum SelectionKind {
+public enum TextToolbarState {
     Cursor,
     Selection
 }
