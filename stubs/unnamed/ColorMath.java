@@ -64,6 +64,7 @@ public final class ColorMath {
     public static final long Black = fromArgb(0xFF000000);
     public static final long Unspecified = 0x10L;
     public static final long Transparent = 0L;
+    public static final long Blue = fromArgb(0xFF0000FF);
 
     public static long fromArgb(int argb) {
         return (argb & 0xffffffffL) << 32;

@@ -152,8 +152,7 @@ public final class ModifiedLayoutNode extends NodeCoordinator {
    static {
       // One paint is shared by all instances, with a stroke width of 1.
       DrawPaint paint = PaintFactory.create();
-      int styleIndex = DefaultStyle.index;
-      paint.setColor(DefaultStyle.color);
+      paint.setColor(ColorMath.Blue);
       paint.setStrokeWidth(1.0F);
       paint.setStyle(1);
       sharedPaint = paint;
