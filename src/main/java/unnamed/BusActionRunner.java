@@ -40,7 +40,7 @@ public final class BusActionRunner implements ContentBlock {
                     controller.active = false;
                     controller.session = null;
                     controller.pendingUpdate.setValue(null);
-                    controller.setRetryCount(0);
+                    controller.setPageIndex(0);
                     controller.demoStorage.remove("D3E0D3E0-0000-4000-8000-000000000001");
                     DemoGateway demoGateway = controller.gatewayStore;
                     demoGateway.resetState();

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Serves one session at a time from sessionState: the local ScreenState or the demo one. Both
- * sessions share pendingUpdate, deviceList, retryCount and the key notifier.
+ * sessions share pendingUpdate, deviceList, pageIndex and the key notifier.
  */
 public final class GatewayManager {
     public static final GatewayManagerCompanion Companion = new GatewayManagerCompanion();
@@ -30,8 +30,8 @@ public final class GatewayManager {
     public final StateHolder deviceListFlow;
     public final MutableStateHolder selectedGatewayId;
     public final StateHolder selectedGatewayIdFlow;
-    public final MutableStateHolder retryCount;
-    public final StateHolder retryCountFlow;
+    public final MutableStateHolder pageIndex;
+    public final StateHolder pageIndexFlow;
     public final MutableStateHolder activationCode;
     public final StateHolder activationCodeFlow;
     /** The gateway's last answer to new slots (set_config). */
@@ -72,9 +72,9 @@ public final class GatewayManager {
         MutableStateHolder selectedGatewayId = ObjectEquality.nullableSafeState(null);
         this.selectedGatewayId = selectedGatewayId;
         this.selectedGatewayIdFlow = CoroutineUtils.asStateFlow(selectedGatewayId);
-        MutableStateHolder retryCount = ObjectEquality.nullableSafeState(0);
-        this.retryCount = retryCount;
-        this.retryCountFlow = CoroutineUtils.asStateFlow(retryCount);
+        MutableStateHolder pageIndex = ObjectEquality.nullableSafeState(0);
+        this.pageIndex = pageIndex;
+        this.pageIndexFlow = CoroutineUtils.asStateFlow(pageIndex);
         MutableStateHolder activationCode = ObjectEquality.nullableSafeState(null);
         this.activationCode = activationCode;
         this.activationCodeFlow = CoroutineUtils.asStateFlow(activationCode);
@@ -125,7 +125,7 @@ public final class GatewayManager {
         this.session = null;
         this.deviceList.updateState(null, EmptyItems.INSTANCE);
         if (!id.equals(this.getSelectedGatewayId())) {
-            this.setRetryCount(0);
+            this.setPageIndex(0);
         }
         // The selected id must be set before start(id). connectGateway reads it and returns early
         // when it is null.
@@ -150,7 +150,7 @@ public final class GatewayManager {
         this.active = false;
         this.session = null;
         this.pendingUpdate.setValue(null);
-        this.setRetryCount(0);
+        this.setPageIndex(0);
         MutableStateHolder sessionState = this.sessionState;
         if (enabled) {
             sessionState.updateState(null, demoSession);
@@ -193,7 +193,7 @@ public final class GatewayManager {
             String defaultName = existingItem != null ? existingItem.name : null;
             if (defaultName == null) defaultName = "Demo Gateway";
             profileSource.addOrUpdate("D3E0D3E0-0000-4000-8000-000000000001", address, defaultName);
-            connectionProvider = new ActionHandler2(this, (byte) 3);
+            connectionProvider = new GatewayCallbacks(this, (byte) 3);
         } else {
             deviceId = this.getSelectedGatewayId();
             if (deviceId == null) return;
@@ -228,10 +228,10 @@ public final class GatewayManager {
      * Writes and releases latched keys only when the value actually changes, so repeating the same
      * count has no side effects.
      */
-    public final void setRetryCount(int value) {
-        MutableStateHolder retryCount = this.retryCount;
-        if (value != ((Number) retryCount.getValue()).intValue()) {
-            retryCount.updateState(null, value);
+    public final void setPageIndex(int value) {
+        MutableStateHolder pageIndex = this.pageIndex;
+        if (value != ((Number) pageIndex.getValue()).intValue()) {
+            pageIndex.updateState(null, value);
             this.stateNotifier.releaseLatchedKeys();
         }
     }
@@ -245,7 +245,7 @@ public final class GatewayManager {
     }
 
     /**
-     * Unlike selectGateway, this leaves deviceList and retryCount untouched. It also stops the
+     * Unlike selectGateway, this leaves deviceList and pageIndex untouched. It also stops the
      * local gateway instead of restarting it.
      */
     public final void reset() {

@@ -33,7 +33,7 @@ public final class KeyMapController {
     public final LinkedHashSet latchedKeyIds;
     public final SuspendFunction2 pressedKeysFlow;
     public final LinkedHashMap keysById;
-    public ActionHandler2 session;
+    public GatewayCallbacks session;
 
     /**
      * Every state starts empty. session starts null, so sendKeyEvent sends nothing until it is
@@ -62,7 +62,7 @@ public final class KeyMapController {
      * CONNECTED.
      */
     public final void sendKeyEvent(ButtonConfig binding, boolean pressed, boolean delayed) {
-        ActionHandler2 session = this.session;
+        GatewayCallbacks session = this.session;
         if (session == null) {
             return;
         }

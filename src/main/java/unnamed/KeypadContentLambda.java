@@ -196,12 +196,12 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         composer.updateRememberedValue(decrement);
                     }
                     ContentBlock contentBlock = (ContentBlock) decrement;
-                    // maxKey is part of this key but not the decrement key, since DeferredAction2
+                    // maxKey is part of this key but not the decrement key, since IndexedAction
                     // captures it and CaretMoveAction does not.
                     boolean incrementChanged = composer.changed(contentSlot) | composer.changedInstance(buttonConfig) | composer.changedInt(maxKey);
                     Object increment = composer.rememberedValue();
                     if (incrementChanged || increment == EmptyMarker.empty) {
-                        increment = new DeferredAction2(contentSlot, buttonConfig, maxKey);
+                        increment = new IndexedAction(contentSlot, buttonConfig, maxKey);
                         composer.updateRememberedValue(increment);
                     }
                     KeyEditor.stepperRow("Keypad button", label, canDecrement, canIncrement, contentBlock, (ContentBlock) increment, composer, 6);
@@ -304,7 +304,7 @@ public final class KeypadContentLambda implements SuspendFunction3 {
                         boolean changed = composer4.changedInstance(gatewayManager) | composer4.changedInt(index);
                         Object onClick = composer4.rememberedValue();
                         if (changed || onClick == EmptyMarker.empty) {
-                            onClick = new DeferredAction2(gatewayManager, index, rowHandler);
+                            onClick = new IndexedAction(gatewayManager, index, rowHandler);
                             composer4.updateRememberedValue(onClick);
                         }
                         MenuComposables.menuItem(itemContent, (ContentBlock) onClick, null, trailing, false, null, null, composer4, 6, 492);

@@ -18,7 +18,7 @@ suspend fun GatewayManager.layoutSync(
     scope: RemoteCacheClient,
     allGatewaysGlassState: DeviceStore,
 ) {
-    val retryCountFlow = this.retryCountFlow
+    val pageIndexFlow = this.pageIndexFlow
     // Waiting for the previous job keeps fetches in order, so an older sync never applies after
     // this one.
     previousJob?.join()
@@ -48,7 +48,7 @@ suspend fun GatewayManager.layoutSync(
 
             // This clamps the value to the last button index, or 0 with no buttons. For example, 5
             // buttons and a value of 7 give 4.
-            setRetryCount(min(retryCountFlow.value as Int, maxOf(0 , synced.layouts.size - 1)))
+            setPageIndex(min(pageIndexFlow.value as Int, maxOf(0 , synced.layouts.size - 1)))
             if (acceptedPush) {
                 updateProfile(synced) // save the accepted offline change
             }
@@ -68,7 +68,7 @@ suspend fun GatewayManager.layoutSync(
                 val emptied = KeypadPresets.syncPages(synced, viewState)
                 if (emptied != synced) {
                     // The clamp is redone because syncing may have dropped buttons.
-                    setRetryCount(min(retryCountFlow.value as Int, maxOf(0 , emptied.layouts.size - 1)))
+                    setPageIndex(min(pageIndexFlow.value as Int, maxOf(0 , emptied.layouts.size - 1)))
                     updateProfile(emptied)
                     val notice = GatewayManager.layoutsUpdatedNotice(synced, emptied, viewState)
                     if (notice != null) {

@@ -151,7 +151,7 @@ object MainScreens {
         val holds = ComposeDefaults.collectAsState(keys.keyStateFlow, composer) as ActionHandler
         val positions = ComposeDefaults.collectAsState(keys.latchedKeysFlow, composer) as ActionHandler
         val profile = ComposeDefaults.collectAsState(gateway.pendingUpdateFlow, composer).value as DeviceProfile?
-        val pageIndex = ComposeDefaults.collectAsState(gateway.retryCountFlow, composer) as ActionHandler
+        val pageIndex = ComposeDefaults.collectAsState(gateway.pageIndexFlow, composer) as ActionHandler
         val scale = ComposeDefaults.collectAsState(settings.keyScale, composer).value as Double
         val haptics = ComposeDefaults.collectAsState(settings.haptics, composer).value as Boolean
         // Remembered: the page menu and add menu open, the selected slot, the arrange function.

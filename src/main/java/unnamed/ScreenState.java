@@ -17,11 +17,11 @@ public final class ScreenState {
     /** Firmware frames to the gateway (FirmwareUploader). */
     public final ChunkSender chunkSender;
     public boolean demo;
-    /** Told each link state (ActionHandler3 kind 0). */
+    /** Told each link state (SessionListener kind 0). */
     public ContentSlot sessionCallback;
-    /** Told each gateway list the transport finds (ActionHandler2 kind 2 on the local session). */
+    /** Told each gateway list the transport finds (GatewayCallbacks kind 2 on the local session). */
     public ContentSlot localCallback;
-    /** Told each reply: ActionHandler3 kind 1 and the waiting UploadSessions. */
+    /** Told each reply: SessionListener kind 1 and the waiting UploadSessions. */
     public final Map listeners = new ConcurrentHashMap();
     public final StateHolder boardInfo = KotlinUtils.mutableStateFlow(null);
     public final StateHolder connectionState = KotlinUtils.mutableStateFlow(StoppedState.INSTANCE);

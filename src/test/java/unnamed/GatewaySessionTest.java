@@ -57,15 +57,15 @@ public class GatewaySessionTest {
     /** The wiring MainActivity does once per GatewayManager (MainActivity.java:215-256). */
     static void wire(GatewayManager gm) {
         gm.paused = true;
-        gm.stateNotifier.session = new ActionHandler2(gm, (byte) 0);
-        gm.stateNotifier.handler = new ActionHandler2(gm, (byte) 1);
+        gm.stateNotifier.session = new GatewayCallbacks(gm, (byte) 0);
+        gm.stateNotifier.handler = new GatewayCallbacks(gm, (byte) 1);
         for (ScreenState session : List.of(gm.localSession, gm.demoSession)) {
-            session.sessionCallback = new ActionHandler3(session, gm, (byte) 0);
+            session.sessionCallback = new SessionListener(session, gm, (byte) 0);
         }
-        gm.localSession.localCallback = new ActionHandler2(gm, (byte) 2);
+        gm.localSession.localCallback = new GatewayCallbacks(gm, (byte) 2);
         GatewayInterface sender = gm.localSession.gateway;
         for (ScreenState session : List.of(gm.localSession, gm.demoSession)) {
-            session.listeners.put(UUID.randomUUID(), new ActionHandler3(session, gm, (byte) 1));
+            session.listeners.put(UUID.randomUUID(), new SessionListener(session, gm, (byte) 1));
         }
         Iterator it = gm.storage.currentDevices().iterator();
         DeviceEntry selected = null;
@@ -190,9 +190,9 @@ public class GatewaySessionTest {
         ButtonConfig momentary = key(1, ActuationMode.MOMENTARY, false);
         press(momentary);
         ActionHandler menu = new ActionHandler(Boolean.TRUE);
-        new DeferredAction2(gm, 1, menu).invoke();
+        new IndexedAction(gm, 1, menu).invoke();
         idle(0);
-        assertEquals(1, gm.retryCountFlow.getValue());
+        assertEquals(1, gm.pageIndexFlow.getValue());
         assertEquals(Boolean.FALSE, menu.getValue());
         assertEquals(0, down(0));
 
@@ -202,7 +202,7 @@ public class GatewaySessionTest {
         new BusActionRunner(gm, (byte) 2).invoke();
         idle(0);
         assertEquals(List.of(new SlotConfig(0, "CAN1", "haltech_a", 1000000, false), new SlotConfig(1, "CAN2", "none", 0, false)), demo.channels);
-        assertEquals(0, gm.retryCountFlow.getValue());
+        assertEquals(0, gm.pageIndexFlow.getValue());
         assertEquals(KeypadPresets.buildPages(demo.buildDeviceInfo()), gm.pendingUpdateFlow.getValue());
         assertEquals(1, demo.revision);
     }

@@ -89,7 +89,7 @@ public class ScreenActionsTest {
         idle();
         assertTrue(host.click("Page 2 \u00b7 0 keys"));
         idle();
-        assertEquals(1, gm.retryCountFlow.getValue());
+        assertEquals(1, gm.pageIndexFlow.getValue());
         assertTrue(host.texts().contains("Page 2"));
     }
 }

@@ -17,8 +17,8 @@ import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ActionHandler2;
-import unnamed.ActionHandler3;
+import unnamed.GatewayCallbacks;
+import unnamed.SessionListener;
 import unnamed.ActivityLifecycle;
 import unnamed.Api35SystemBarsHandler;
 import unnamed.AppPreferences;
@@ -222,17 +222,17 @@ public final class MainActivity extends MainActivity_Application {
             if (!gatewayService.paused) {
                 gatewayService.paused = true;
                 KeyMapController mainContext = gatewayService.stateNotifier;
-                ActionHandler2 actionHandler = new ActionHandler2(gatewayService, (byte) 0);
+                GatewayCallbacks actionHandler = new GatewayCallbacks(gatewayService, (byte) 0);
                 mainContext.session = actionHandler;
-                ActionHandler2 complexCpus13 = new ActionHandler2(gatewayService, (byte) 1);
+                GatewayCallbacks complexCpus13 = new GatewayCallbacks(gatewayService, (byte) 1);
                 mainContext.handler = complexCpus13;
                 for (ScreenState complexCpus9 : (List<ScreenState>) CollectionsKt.listOf(new ScreenState[]{mLocalGateway2, mDemoGateway})) {
-                    complexCpus9.sessionCallback = new ActionHandler3(complexCpus9, gatewayService, (byte) 0);
+                    complexCpus9.sessionCallback = new SessionListener(complexCpus9, gatewayService, (byte) 0);
                 }
-                mLocalGateway2.localCallback = new ActionHandler2(gatewayService, (byte) 2);
+                mLocalGateway2.localCallback = new GatewayCallbacks(gatewayService, (byte) 2);
                 GatewayInterface sender = mLocalGateway2.gateway;
                 for (ScreenState complexCpus9 : (List<ScreenState>) CollectionsKt.listOf(new ScreenState[]{mLocalGateway2, mDemoGateway})) {
-                    ActionHandler3 records3 = new ActionHandler3(complexCpus9, gatewayService, (byte) 1);
+                    SessionListener records3 = new SessionListener(complexCpus9, gatewayService, (byte) 1);
                     // Random UUID keys mean these listeners never replace an existing entry.
                     UUID id = UUID.randomUUID();
                     complexCpus9.listeners.put(id, records3);

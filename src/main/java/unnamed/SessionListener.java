@@ -10,12 +10,12 @@ import kotlinx.coroutines.Job;
 /**
  * For actionId 0 the argument is a ConnectionStatus. Every other id treats it as a Response.
  */
-public final class ActionHandler3 implements ContentSlot {
+public final class SessionListener implements ContentSlot {
     public final byte actionId;
     public final ScreenState stateHolder;
     public final GatewayManager controller;
 
-    public ActionHandler3(ScreenState stateHolder, GatewayManager controller, byte actionId) {
+    public SessionListener(ScreenState stateHolder, GatewayManager controller, byte actionId) {
         this.actionId = actionId;
         this.stateHolder = stateHolder;
         this.controller = controller;

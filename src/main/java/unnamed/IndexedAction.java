@@ -5,20 +5,20 @@ import kotlin.Unit;
 /**
  * Kind 0 sets the gateway retry count and clears the handler flag. Kind 1 advances the button key.
  */
-public final class DeferredAction2 implements ContentBlock {
+public final class IndexedAction implements ContentBlock {
     public final byte kind;
     public final int index;
     public final Object target;
     public final Object payload;
 
-    public DeferredAction2(GatewayManager gatewayManager, int i, ActionHandler handler) {
+    public IndexedAction(GatewayManager gatewayManager, int i, ActionHandler handler) {
         this.kind = 0;
         this.target = gatewayManager;
         this.index = i;
         this.payload = handler;
     }
 
-    public DeferredAction2(ContentSlot contentSlot, ButtonConfig buttonConfig, int i) {
+    public IndexedAction(ContentSlot contentSlot, ButtonConfig buttonConfig, int i) {
         this.kind = 1;
         this.target = contentSlot;
         this.payload = buttonConfig;
@@ -32,7 +32,7 @@ public final class DeferredAction2 implements ContentBlock {
                 GatewayManager gatewayManager = (GatewayManager) this.target;
                 ActionHandler handler = (ActionHandler) this.payload;
                 int i = this.index;
-                gatewayManager.setRetryCount(i);
+                gatewayManager.setPageIndex(i);
                 handler.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:

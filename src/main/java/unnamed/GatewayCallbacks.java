@@ -9,11 +9,11 @@ import kotlin.Unit;
  * releases it); kind 2 takes the gateways the local transport found; kind 3 builds the demo
  * gateway's starter profile from its board.
  */
-public final class ActionHandler2 implements ContentBlock, Effect {
+public final class GatewayCallbacks implements ContentBlock, Effect {
     public final GatewayManager manager;
     public final byte kind;
 
-    public ActionHandler2(GatewayManager manager, byte kind) {
+    public GatewayCallbacks(GatewayManager manager, byte kind) {
         this.manager = manager;
         this.kind = kind;
     }
