@@ -104,8 +104,8 @@ public final class MainActivity extends MainActivity_Application {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BarStyle complexCpus4 = new BarStyle(new SelectorFunction((byte) 26));
-        BarStyle complexCpus8 = new BarStyle(new SelectorFunction((byte) 26));
+        BarStyle statusBarStyle = new BarStyle(new SelectorFunction((byte) 26));
+        BarStyle navigationBarStyle = new BarStyle(new SelectorFunction((byte) 26));
         View rootDecor = this.getWindow().getDecorView();
         rootDecor.getClass();
         // One handler per process, cached in a static field and chosen once by API level.
@@ -119,7 +119,7 @@ public final class MainActivity extends MainActivity_Application {
             }
             SystemBarsHandlers.current = systemBars;
         }
-        SystemBarsSetup provider = new SystemBarsSetup(systemBars, complexCpus4, complexCpus8, this, rootDecor);
+        SystemBarsSetup provider = new SystemBarsSetup(systemBars, statusBarStyle, navigationBarStyle, this, rootDecor);
         ViewGroup decorGroup = (ViewGroup) rootDecor;
         // Add the system bars helper view only if the decor view has none yet
         int index = 0;
@@ -129,9 +129,8 @@ public final class MainActivity extends MainActivity_Application {
                 View edgeToEdgeCallback = new SystemBarsObserverView(provider, context);
                 // This tag is what the search below recognises on a later onCreate.
                 edgeToEdgeCallback.setTag(systemBars);
-                // 8 is View.GONE. Together with setWillNotDraw, the helper takes no space and
-                // draws nothing.
-                edgeToEdgeCallback.setVisibility(8);
+                // Gone and not drawing, the helper takes no space and draws nothing.
+                edgeToEdgeCallback.setVisibility(View.GONE);
                 edgeToEdgeCallback.setWillNotDraw(true);
                 decorGroup.addView(edgeToEdgeCallback);
                 break;
@@ -155,87 +154,87 @@ public final class MainActivity extends MainActivity_Application {
         systemBars.adjustWindow(window);
         ServicesCompanion instance = Services.Companion;
         instance.getClass();
-        Services inMonth = Services.instance;
+        Services services = Services.instance;
         // Double-checked: the second read under the lock catches an instance that another thread
         // created while this one waited.
-        if (inMonth == null) {
+        if (services == null) {
             synchronized (instance) {
-                inMonth = Services.instance;
-                if (inMonth == null) {
+                services = Services.instance;
+                if (services == null) {
                     // Uses the application context so the shared instance does not keep this
                     // activity alive.
-                    Context mainActivity = Objects.requireNonNull(this.getApplicationContext());
-                    Services inStack = new Services(mainActivity);
-                    Services.instance = inStack;
-                    inMonth = inStack;
+                    Context appContext = Objects.requireNonNull(this.getApplicationContext());
+                    Services created = new Services(appContext);
+                    Services.instance = created;
+                    services = created;
                 }
             }
         }
-        this.mServices = inMonth;
-        boolean booleanExtra = this.getIntent().getBooleanExtra("CC_DEMO", false);
-        String appThemeMode = this.getIntent().getStringExtra("CC_TAB");
+        this.mServices = services;
+        boolean demoExtra = this.getIntent().getBooleanExtra("CC_DEMO", false);
+        String tabExtra = this.getIntent().getStringExtra("CC_TAB");
         AppTab initialTab = AppTab.KEYPAD;
         // A missing or unrecognised tab extra leaves KEYPAD.
-        if (appThemeMode != null) {
+        if (tabExtra != null) {
             // The hash only narrows the choice and equals decides, so a hash collision alone never
             // selects a tab.
-            int hashCode = appThemeMode.hashCode();
+            int hashCode = tabExtra.hashCode();
             if (hashCode != -189118908) {
-                if (hashCode == 1434631203 && appThemeMode.equals("settings")) {
+                if (hashCode == 1434631203 && tabExtra.equals("settings")) {
                     initialTab = AppTab.SETTINGS;
                 }
             }
-            else if (appThemeMode.equals("gateway")) {
+            else if (tabExtra.equals("gateway")) {
                 initialTab = AppTab.GATEWAY;
             }
         }
         // A demo launch also skips onboarding. The flag is set both in memory and in preferences,
         // and apply writes asynchronously.
-        if (booleanExtra || this.getIntent().getBooleanExtra("CC_SKIP_ONBOARD", false)) {
-            Services mServices4 = this.mServices;
-            if (mServices4 == null) {
+        if (demoExtra || this.getIntent().getBooleanExtra("CC_SKIP_ONBOARD", false)) {
+            Services servicesForOnboarding = this.mServices;
+            if (servicesForOnboarding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("services");
                 throw null;
             }
-            AppPreferences mOnboardingState = mServices4.preferences;
-            mOnboardingState.onboardedFlag.update(null, Boolean.TRUE);
-            mOnboardingState.prefs.edit().putBoolean("onboarded_v2", true).apply();
+            AppPreferences preferences = servicesForOnboarding.preferences;
+            preferences.onboardedFlag.update(null, Boolean.TRUE);
+            preferences.prefs.edit().putBoolean("onboarded_v2", true).apply();
         }
-        Services mServices5 = this.mServices;
-        if (mServices5 == null) {
+        Services startedServices = this.mServices;
+        if (startedServices == null) {
             Intrinsics.throwUninitializedPropertyAccessException("services");
             throw null;
         }
-        final GatewayManager gatewayService = mServices5.gateways;
+        final GatewayManager gatewayService = startedServices.gateways;
         // Startup runs once per Services instance. A recreated activity only turns demo on when
         // asked and not already on.
-        if (mServices5.started) {
-            if (booleanExtra && !gatewayService.getSessionState().demo) {
+        if (startedServices.started) {
+            if (demoExtra && !gatewayService.getSessionState().demo) {
                 gatewayService.setDemoMode(true);
             }
         }
         else {
-            mServices5.started = true;
-            final ScreenState mDemoGateway = gatewayService.demoSession;
-            final ScreenState mLocalGateway2 = gatewayService.localSession;
+            startedServices.started = true;
+            final ScreenState demoSession = gatewayService.demoSession;
+            final ScreenState localSession = gatewayService.localSession;
             // The paused flag keeps this callback wiring to at most once per GatewayManager.
             if (!gatewayService.paused) {
                 gatewayService.paused = true;
-                KeyMapController mainContext = gatewayService.stateNotifier;
-                GatewayCallbacks actionHandler = new GatewayCallbacks(gatewayService, (byte) 0);
-                mainContext.session = actionHandler;
-                GatewayCallbacks complexCpus13 = new GatewayCallbacks(gatewayService, (byte) 1);
-                mainContext.handler = complexCpus13;
-                for (ScreenState complexCpus9 : (List<ScreenState>) CollectionsKt.listOf(new ScreenState[]{mLocalGateway2, mDemoGateway})) {
-                    complexCpus9.sessionCallback = new SessionListener(complexCpus9, gatewayService, (byte) 0);
+                KeyMapController keyMap = gatewayService.stateNotifier;
+                GatewayCallbacks sessionSource = new GatewayCallbacks(gatewayService, (byte) 0);
+                keyMap.session = sessionSource;
+                GatewayCallbacks heldCheck = new GatewayCallbacks(gatewayService, (byte) 1);
+                keyMap.handler = heldCheck;
+                for (ScreenState session : (List<ScreenState>) CollectionsKt.listOf(new ScreenState[]{localSession, demoSession})) {
+                    session.sessionCallback = new SessionListener(session, gatewayService, (byte) 0);
                 }
-                mLocalGateway2.localCallback = new GatewayCallbacks(gatewayService, (byte) 2);
-                GatewayInterface sender = mLocalGateway2.gateway;
-                for (ScreenState complexCpus9 : (List<ScreenState>) CollectionsKt.listOf(new ScreenState[]{mLocalGateway2, mDemoGateway})) {
-                    SessionListener records3 = new SessionListener(complexCpus9, gatewayService, (byte) 1);
+                localSession.localCallback = new GatewayCallbacks(gatewayService, (byte) 2);
+                GatewayInterface sender = localSession.gateway;
+                for (ScreenState session : (List<ScreenState>) CollectionsKt.listOf(new ScreenState[]{localSession, demoSession})) {
+                    SessionListener replyListener = new SessionListener(session, gatewayService, (byte) 1);
                     // Random UUID keys mean these listeners never replace an existing entry.
                     UUID id = UUID.randomUUID();
-                    complexCpus9.listeners.put(id, records3);
+                    session.listeners.put(id, replyListener);
                 }
                 // Restore the first stored gateway that is marked as selected
                 Iterator it = gatewayService.storage.currentDevices().iterator();
@@ -260,32 +259,32 @@ public final class MainActivity extends MainActivity_Application {
             }
             // The demo extra forces demo mode; otherwise the stored demo-on-launch preference
             // decides.
-            if (!booleanExtra) {
-                if (((Boolean) mServices5.preferences.demoOnLaunch.state.getValue()).booleanValue()) {
+            if (!demoExtra) {
+                if (((Boolean) startedServices.preferences.demoOnLaunch.state.getValue()).booleanValue()) {
                     gatewayService.setDemoMode(true);
                 }
             }
             else {
                 gatewayService.setDemoMode(true);
             }
-            ComposeScreensKt.launchInContext(mServices5.scope, null, new ServicesStartupTask(mServices5, null, (byte) 0), 3);
+            ComposeScreensKt.launchInContext(startedServices.scope, null, new ServicesStartupTask(startedServices, null, (byte) 0), 3);
         }
 
         // Demo launches request no permissions. POST_NOTIFICATIONS is a runtime permission only
         // from API 33.
-        if (!booleanExtra) {
-            GrowableList pressureHg6 = new GrowableList(10);
-            pressureHg6.add("android.permission.BLUETOOTH_SCAN");
-            pressureHg6.add("android.permission.BLUETOOTH_CONNECT");
+        if (!demoExtra) {
+            GrowableList permissions = new GrowableList(10);
+            permissions.add("android.permission.BLUETOOTH_SCAN");
+            permissions.add("android.permission.BLUETOOTH_CONNECT");
             if (Build.VERSION.SDK_INT >= 33) {
-                pressureHg6.add("android.permission.POST_NOTIFICATIONS");
+                permissions.add("android.permission.POST_NOTIFICATIONS");
             }
-            Object ourMAC6 = Collections.unmodifiableList(pressureHg6);
-            Object[] array = ((Collection) ourMAC6).toArray(new String[0]);
+            Object permissionList = Collections.unmodifiableList(permissions);
+            Object[] array = ((Collection) permissionList).toArray(new String[0]);
             this.mPermissionRequest.launch((String[]) array);
         }
-        MainScreenContent localParent2 = new MainScreenContent(this, initialTab, (byte) 0);
-        ViewGroup.LayoutParams layoutParams4 = ComposeLayoutDefaults.layoutParams;
+        MainScreenContent content = new MainScreenContent(this, initialTab, (byte) 0);
+        ViewGroup.LayoutParams layoutParams = ComposeLayoutDefaults.layoutParams;
 
         // A Compose host already in the content frame is reused instead of adding another.
         View existingContent = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -298,27 +297,27 @@ public final class MainActivity extends MainActivity_Application {
 
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent(new Target(228794194, true, localParent2));
+            composeView.setContent(new Target(228794194, true, content));
         }
         else {
-            ComposeHostView composeView16 = new ComposeHostView(this);
-            composeView16.setParentCompositionContext(null);
-            composeView16.setContent(new Target(228794194, true, localParent2));
+            ComposeHostView newComposeView = new ComposeHostView(this);
+            newComposeView.setParentCompositionContext(null);
+            newComposeView.setContent(new Target(228794194, true, content));
 
             // Owners are set on the decor only where none exist, and before setContentView, so the
             // Compose host finds lifecycle, view model store and saved state through the view
             // tree.
-            View onActivityCreated6 = this.getWindow().getDecorView();
-            if (LifecycleOwnerLookup.find(onActivityCreated6) == null) {
-                onActivityCreated6.setTag(R.id.view_tree_lifecycle_owner, this);
+            View decorView = this.getWindow().getDecorView();
+            if (LifecycleOwnerLookup.find(decorView) == null) {
+                decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (ViewModelStoreOwnerLookup.find(onActivityCreated6) == null) {
-                onActivityCreated6.setTag(R.id.view_tree_view_model_store_owner, this);
+            if (ViewModelStoreOwnerLookup.find(decorView) == null) {
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (SavedStateOwnerLookup.find(onActivityCreated6) == null) {
-                onActivityCreated6.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            if (SavedStateOwnerLookup.find(decorView) == null) {
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            super.setContentView((View) composeView16, layoutParams4);
+            super.setContentView((View) newComposeView, layoutParams);
         }
     }
 
@@ -326,25 +325,25 @@ public final class MainActivity extends MainActivity_Application {
     public final void onPause() {
         super.onPause();
         // mServices is assigned in onCreate; pausing reports the app as background.
-        Services sessions = this.mServices;
-        if (sessions == null) {
+        Services services = this.mServices;
+        if (services == null) {
             Intrinsics.throwUninitializedPropertyAccessException("services");
             throw null;
         }
 
-        sessions.setInForeground(false);
+        services.setInForeground(false);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // Resuming reports the app as foreground again.
-        Services sessions = this.mServices;
-        if (sessions == null) {
+        Services services = this.mServices;
+        if (services == null) {
             Intrinsics.throwUninitializedPropertyAccessException("services");
             throw null;
         }
 
-        sessions.setInForeground(true);
+        services.setInForeground(true);
     }
 }
