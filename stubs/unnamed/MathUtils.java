@@ -1,9 +1,7 @@
-// Stands in for kotlin's Int.coerceIn(min, max), Compose runtime's updateChangedFlags and a lazy list item's
-// main-axis offset; updateChangedFlags also under the names the restart lambdas call; and the suspend call
+// Stands in for Compose runtime's updateChangedFlags, a lazy list item's main-axis offset, and the suspend call
 // ResumableRunContinuation resumes.
 package unnamed;
 
-import kotlin.ranges.RangesKt;
 
 public final class MathUtils {
     /** Compose runtime's updateChangedFlags: a restart lambda's changed bits, "same" turned into "static". */

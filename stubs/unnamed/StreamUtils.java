@@ -1,12 +1,10 @@
-// Bridge: kotlin.io's InputStream.readBytes and Closeable.closeFinally.
+// Bridge: kotlin.io's InputStream.readBytes.
 package unnamed;
 
-import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.io.ByteStreamsKt;
-import kotlin.io.CloseableKt;
 
 public final class StreamUtils {
     private StreamUtils() {

@@ -36,7 +36,6 @@ import unnamed.GrowableList;
 import unnamed.KeyMapController;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.LifecycleState;
-import unnamed.ListSupport;
 import unnamed.MainActivity_Application;
 import unnamed.MainScreenContent;
 import unnamed.PermissionLauncher;
